@@ -1,0 +1,6 @@
+package com.evviren.gmail.importer
+
+/**
+ * Passed to the Gmail client builder as its application name.
+ */
+internal class ApplicationName(val appName: String)

@@ -1,0 +1,6 @@
+package com.evviren.gmail.importer
+
+/**
+ * Holds a GmailImporterActivityDelegate.Contract reference and adds no behaviour of its own.
+ */
+class ContractHolder(val contract: GmailImporterActivityDelegate.Contract)

@@ -1,0 +1,26 @@
+package com.evviren.gmail.importer;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+public final class ContractPresenterFactory implements Factory  {
+  public final ContractFactory module;
+  public final Provider presenterProvider;
+
+  public ContractPresenterFactory(ContractFactory module, Provider presenterProvider) {
+    this.module = module;
+    this.presenterProvider = presenterProvider;
+  }
+
+  @Override
+  public final Object get() {
+
+    // Throws here if the module holds a null contract, instead of passing null to the presenter.
+    GmailImporterActivityDelegate.Contract contract = (GmailImporterActivityDelegate.Contract)Preconditions.checkNotNullFromProvides(this.module.module.contract);
+    Provider provider = this.presenterProvider;
+    // The provider itself is passed, not its value, so the presenter decides when and how often to
+    // resolve it.
+    return new ImporterPresenter(contract, provider);
+  }
+}

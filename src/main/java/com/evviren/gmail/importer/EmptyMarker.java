@@ -1,0 +1,7 @@
+package com.evviren.gmail.importer;
+
+/**
+ * Declares no fields or methods.
+ */
+public final class EmptyMarker  {
+}

@@ -1,0 +1,5 @@
+package com.evviren.gmail.importer
+
+internal class GetMessageByIdUseCase(
+	val getMessageById: GmailService
+)

@@ -1,0 +1,19 @@
+package com.evviren.gmail.importer;
+
+import dagger.internal.Factory;
+
+public final class StringHolderFactory implements Factory  {
+  public final AppNameFactory stringProvider;
+
+  public StringHolderFactory(AppNameFactory stringProvider) {
+    this.stringProvider = stringProvider;
+  }
+
+  @Override
+  public final Object get() {
+
+    // Each call reads the app name again and wraps it in a new WrappedString.
+    WrappedString wrappedString = new WrappedString((String)this.stringProvider.get());
+    return wrappedString;
+  }
+}

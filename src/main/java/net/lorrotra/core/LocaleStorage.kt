@@ -1,0 +1,5 @@
+package net.lorrotra.core
+
+interface LocaleStorage {
+    fun locale(): String
+}

@@ -1,0 +1,3 @@
+package net.lorrotra.core
+
+interface ShopPageLogsRepository : LogsRepository

@@ -1,0 +1,63 @@
+package net.lorrotra.core.courier
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.channels.consumeAsFlow
+import kotlinx.coroutines.channels.consumeEach
+import kotlinx.coroutines.flow.scan
+
+import net.lorrotra.core.courier.CourierUpdatesBuffer.MarkAsWaitForNewCourier
+import net.lorrotra.core.courier.CourierUpdatesBuffer.Request
+import net.lorrotra.core.courier.CourierUpdatesBuffer.UnmarkAsWaitForNewCourier
+import net.lorrotra.core.parcel.DetectParcelUseCase
+import net.lorrotra.core.parcel.udates.SaveUpdatedParcelsUseCase
+
+@Singleton
+class InitializeCourierChangesUseCase @Inject constructor(
+    private val buffer: CourierUpdatesBuffer,
+    private val detectParcel: DetectParcelUseCase,
+    private val saveUpdatedParcels: SaveUpdatedParcelsUseCase
+) {
+
+    /**
+     * Suspends until both loops end. A failure in either one cancels the other.
+     */
+    suspend fun execute(): Unit = coroutineScope {
+        launch { collectCourierStatesChanges() }
+        launch { handleRequests() }
+    }
+
+    private suspend fun collectCourierStatesChanges() {
+        // Starts from an empty map, so an empty state is sent before any action arrives. A
+        // repeated mark for the same parcel replaces its courier.
+        buffer.markingActions().consumeAsFlow()
+            .scan(mapOf<Long, Courier>()) { accm, action ->
+                when (action) {
+                    is MarkAsWaitForNewCourier -> accm + (action.parcelId to action.newCourier)
+                    is UnmarkAsWaitForNewCourier -> accm - action.parcelId
+                }
+            }
+            .collect { state ->
+                buffer.send(state)
+            }
+    }
+
+    private suspend fun handleRequests() {
+        buffer.requests().consumeEach { request ->
+            val result = detectParcel.execute(request.toDetectParcelParams())
+            saveUpdatedParcels.execute(SaveUpdatedParcelsUseCase.Params.SingleParcel(result))
+            // Sent only after the parcel is saved. If detection or saving throws, no unmark is
+            // sent.
+            buffer.send(UnmarkAsWaitForNewCourier(result.parcelId))
+        }
+    }
+
+    private fun Request.toDetectParcelParams(): DetectParcelUseCase.Params =
+        DetectParcelUseCase.Params(
+            trackNumber,
+            courierId
+        )
+}

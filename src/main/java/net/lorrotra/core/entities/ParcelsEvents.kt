@@ -1,0 +1,20 @@
+package net.lorrotra.core.entities
+
+import java.io.Serializable
+
+@Deprecated("Use ParcelEvent (singular)")
+data class ParcelsEvents (
+    val trackNumbersEvents: Map<String, Event>
+): Serializable {
+
+    enum class Event {
+        MOVED_TO_ARCHIVE,
+        RESTORED_FROM_ARCHIVE,
+        DELETED
+    }
+
+    companion object {
+        val EMPTY = ParcelsEvents(emptyMap())
+    }
+
+}

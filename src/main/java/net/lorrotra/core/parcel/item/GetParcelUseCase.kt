@@ -1,0 +1,17 @@
+package net.lorrotra.core.parcel.item
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+import net.lorrotra.core.entities.Parcel
+import net.lorrotra.core.parcel.ParcelStorage
+
+@Singleton
+class GetParcelUseCase @Inject constructor(
+    private val parcelStorage: ParcelStorage
+) {
+    /**
+     * The result is non-null, so handling of an unknown id rests with ParcelStorage.
+     */
+    suspend fun execute(parcelId: Long): Parcel = parcelStorage.parcelById(parcelId)
+}

@@ -1,0 +1,8 @@
+package net.lorrotra.core.premium.status.storages
+
+/**
+ * Gives one answer per call rather than a stream of changes.
+ */
+internal interface PremiumPurchasedStorage {
+    suspend fun isPremiumPurchased(): Boolean
+}

@@ -1,0 +1,14 @@
+package net.lorrotra.data.internal.db.migrations
+
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
+
+internal object MigrationFrom38To39DeletedDisplayableParcelView : Migration(
+    from = 38,
+    to = 39
+) {
+    override fun migrate(db: SupportSQLiteDatabase) {
+        // IF EXISTS makes this a no-op when the view is already absent.
+        db.execSQL("DROP VIEW IF EXISTS `displayable_parcel`")
+    }
+}

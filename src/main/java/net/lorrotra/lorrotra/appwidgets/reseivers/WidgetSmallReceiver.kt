@@ -1,0 +1,38 @@
+package net.lorrotra.lorrotra.appwidgets.reseivers
+
+import androidx.compose.ui.unit.IntSize
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.flow.map
+import net.lorrotra.core.parcel.ParcelStorage
+import net.lorrotra.core.parcel.search.usecases.FindParcelsUseCase
+import ua.com.selmelio.appwidget.core.WidgetReceiverPreferences
+
+/**
+ * Identical to WidgetMediumReceiver except for the size passed below.
+ */
+@AndroidEntryPoint
+class WidgetSmallReceiver :
+    BaseWidgetReceiver() {
+
+    @Inject
+    lateinit var findParcels: FindParcelsUseCase
+
+    @Inject
+    lateinit var parcelStorage: ParcelStorage
+
+    /**
+     * Built during construction, before injection, so each lambda must read the lateinit fields
+     * only when called. Reading them here would throw UninitializedPropertyAccessException.
+     */
+    override val preferences: WidgetReceiverPreferences = WidgetReceiverPreferencesImpl(
+        size = IntSize(2, 2),
+        loadParcels = {
+            findParcels.execute()
+                .map { status -> status.parcels }
+        },
+        // storage is injected after construction, so it is read on each call
+        parcelById = { parcelId: Long -> parcelStorage.parcelById(parcelId) },
+        updated = ::updateWidget
+    )
+}

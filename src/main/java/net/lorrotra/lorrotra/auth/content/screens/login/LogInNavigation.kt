@@ -1,0 +1,17 @@
+package net.lorrotra.lorrotra.auth.content.screens.login
+
+/**
+ * Each route takes the login typed so far.
+ */
+internal interface LogInNavigation {
+
+    fun goToSignUp(
+        login: String,
+        password: String
+    )
+
+    fun goToResetPassword(
+        login: String
+    )
+
+}

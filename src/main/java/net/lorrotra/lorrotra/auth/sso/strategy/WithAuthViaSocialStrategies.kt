@@ -1,0 +1,8 @@
+package net.lorrotra.lorrotra.auth.sso.strategy
+
+/**
+ * Gives implementers one Google strategy through which sign-in is started.
+ */
+internal interface WithAuthViaSocialStrategies {
+    val googleAuth: SingleSignOnStrategy
+}

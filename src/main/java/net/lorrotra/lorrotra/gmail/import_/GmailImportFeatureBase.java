@@ -1,0 +1,4 @@
+package net.lorrotra.lorrotra.gmail.import_;
+
+public abstract class GmailImportFeatureBase {
+}

@@ -1,0 +1,28 @@
+package net.lorrotra.lorrotra.gmail.import_
+
+import android.os.Build
+import net.lorrotra.core._import.GmailImportSource
+import ua.com.selmelio.extensions.serialization.throwSpecifiedValueNotFound
+
+class GmailImportSourceProvider(
+  private val activity: GmailImportActivity
+) : () -> GmailImportSource {
+  override fun invoke(): GmailImportSource {
+    val intent = activity.intent
+
+    // API 33 and up use the typed overload. Older versions use the deprecated untyped call and
+    // cast the result.
+    val source = if (Build.VERSION.SDK_INT >= 33)
+      intent.getSerializableExtra(
+        /* name = */ "net.lorrotra.lorrotra.gmail.import_.EXTRA_GMAIL_IMPORT_SOURCE",
+        /* clazz = */ GmailImportSource::class.java
+      )
+    else {
+      @Suppress("DEPRECATION")
+      intent.getSerializableExtra("net.lorrotra.lorrotra.gmail.import_.EXTRA_GMAIL_IMPORT_SOURCE") as GmailImportSource?
+    }
+
+    // An absent extra fails here instead of returning null.
+    return source ?: throwSpecifiedValueNotFound("net.lorrotra.lorrotra.gmail.import_.EXTRA_GMAIL_IMPORT_SOURCE")
+  }
+}

@@ -1,0 +1,8 @@
+package net.lorrotra.lorrotra.gmail.import_.screen.elements.gmail.messages.loading
+
+/**
+ * The only text the loading indicator shows; previews use the mock.
+ */
+internal interface GmailMessagesLoadingStrings {
+    val searchForNewParcels: String
+}

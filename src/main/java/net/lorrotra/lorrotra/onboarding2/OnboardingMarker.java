@@ -1,0 +1,4 @@
+package net.lorrotra.lorrotra.onboarding2;
+
+public interface OnboardingMarker {
+}

@@ -1,0 +1,46 @@
+package net.lorrotra.lorrotra.onboarding2.content.screens.intro;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+import net.lorrotra.lorrotra.onboarding2.v;
+
+public final class OnboardingIntroViewModel_HiltModules {
+  private OnboardingIntroViewModel_HiltModules() {
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Puts v's class key into the key map; the value true only marks that the key is present.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(v.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Exposes v as a ViewModel in the map, under the same lazy class key.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(v.class)
+    public abstract ViewModel binds(v vm);
+  }
+}

@@ -1,0 +1,48 @@
+package net.lorrotra.lorrotra.onboarding2.content.screens.track.number;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+import net.lorrotra.lorrotra.onboarding2.m1;
+
+/**
+ * Only holds the two modules that register m1 under its class key. It is never instantiated.
+ */
+public final class OnboardingTrackNumberViewModel_HiltModules {
+  private OnboardingTrackNumberViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts m1 into the ViewModel map under its class key, so a lookup by that key yields it.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(m1.class)
+    public abstract ViewModel binds(m1 vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The constant true marks m1's class key as present in this boolean map.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(m1.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,46 @@
+package net.lorrotra.lorrotra.onboarding2;
+
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
+import net.lorrotra.core.initial.screen.type.InitialScreenTypeRepository;
+import net.lorrotra.core.onboarding.OnboardingRepository;
+
+public final class v_Factory implements Factory<v> {
+  private final Provider<OnboardingRepository> repositoryProvider;
+
+  private final Provider<Onboarding2Dependency> mapperProvider;
+
+  private final Provider<InitialScreenTypeRepository> repositoryProvider2;
+
+  private v_Factory(Provider<OnboardingRepository> repositoryProvider,
+      Provider<Onboarding2Dependency> mapperProvider,
+      Provider<InitialScreenTypeRepository> repositoryProvider2) {
+    this.repositoryProvider = repositoryProvider;
+    this.mapperProvider = mapperProvider;
+    this.repositoryProvider2 = repositoryProvider2;
+  }
+
+  @Override
+  public v get() {
+    // Constructor arguments come first. The InitialScreenTypeRepository is set through member
+    // injection only after construction, so the constructor cannot rely on it.
+    v instance = newInstance(repositoryProvider.get(), mapperProvider.get());
+    v_MembersInjector.injectInitScreenType(instance, repositoryProvider2.get());
+    return instance;
+  }
+
+  /**
+   * Providers are kept rather than resolved, so every get() asks them again.
+   */
+  public static v_Factory create(Provider<OnboardingRepository> repositoryProvider,
+      Provider<Onboarding2Dependency> mapperProvider,
+      Provider<InitialScreenTypeRepository> repositoryProvider2) {
+    return new v_Factory(repositoryProvider, mapperProvider, repositoryProvider2);
+  }
+
+  public static v newInstance(OnboardingRepository repository,
+      Onboarding2Dependency mapper) {
+    return new v(repository, mapper);
+  }
+}

@@ -1,0 +1,35 @@
+package net.lorrotra.lorrotra.onboarding2;
+
+import dagger.MembersInjector;
+import dagger.internal.Provider;
+
+import net.lorrotra.core.initial.screen.type.InitialScreenTypeRepository;
+
+public final class v_MembersInjector implements MembersInjector<v> {
+  private final Provider<InitialScreenTypeRepository> repositoryProvider;
+
+  private v_MembersInjector(
+      Provider<InitialScreenTypeRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public void injectMembers(v instance) {
+    // Asks the provider for a value on every injection.
+    injectInitScreenType(instance, repositoryProvider.get());
+  }
+
+  public static MembersInjector<v> create(
+      Provider<InitialScreenTypeRepository> repositoryProvider) {
+    return new v_MembersInjector(repositoryProvider);
+  }
+
+  /**
+   * Static so that factories can inject into instances they built; it only forwards the repository
+   * to initScreenType.
+   */
+  public static void injectInitScreenType(v instance,
+      InitialScreenTypeRepository initScreenType) {
+    instance.initScreenType(initScreenType);
+  }
+}

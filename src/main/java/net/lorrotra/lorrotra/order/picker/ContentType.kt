@@ -1,0 +1,12 @@
+package net.lorrotra.lorrotra.order.picker
+
+/**
+ * Kinds of rows shown in the order picker list.
+ */
+private enum class ContentType {
+    AutoImportSwitch,
+    SelectedFilterAndSelectAll,
+    OtherFilters,
+    Order,
+    BottomOffset,
+}

@@ -1,0 +1,11 @@
+package net.lorrotra.lorrotra.order.picker.elements.other.order.filters
+
+import net.lorrotra.lorrotra.order.picker.commons.OrderFilterWithCountProps
+
+/**
+ * Data class equality compares expanded and every item in order.
+ */
+internal data class OtherOrderFiltersProps(
+    val expanded: Boolean,
+    val items: List<OrderFilterWithCountProps>
+)

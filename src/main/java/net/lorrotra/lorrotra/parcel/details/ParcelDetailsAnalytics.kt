@@ -1,0 +1,9 @@
+package net.lorrotra.lorrotra.parcel.details
+
+/**
+ * Analytics events raised from the parcel details screen.
+ */
+interface ParcelDetailsAnalytics {
+
+    fun logShareParcelClickedEvent()
+}

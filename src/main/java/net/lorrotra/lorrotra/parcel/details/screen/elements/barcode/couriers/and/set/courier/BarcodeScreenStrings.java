@@ -1,0 +1,10 @@
+package net.lorrotra.lorrotra.parcel.details.screen.elements.barcode.couriers.and.set.courier;
+
+/**
+ * Texts for the barcode screen, supplied through this interface by the caller.
+ */
+public interface BarcodeScreenStrings {
+    public String getChangeCarrier();
+
+    public String getScanningBarcode();
+}

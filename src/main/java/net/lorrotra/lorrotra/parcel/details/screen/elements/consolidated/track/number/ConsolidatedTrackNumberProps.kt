@@ -1,0 +1,6 @@
+package net.lorrotra.lorrotra.parcel.details.screen.elements.consolidated.track.number
+
+data class ConsolidatedTrackNumberProps(
+    val trackNumber: String,
+    val last: Boolean
+)

@@ -1,0 +1,13 @@
+package net.lorrotra.lorrotra.parcel.details.screen.elements.description.input;
+
+/**
+ * Interface which describes strings which should be displayed in Description Input Element
+ */
+public interface DescriptionInputStrings {
+    /**
+     * Text for the add-description prompt and for the description itself.
+     */
+    String getAddDescription();
+
+    String getDescription();
+}

@@ -1,0 +1,9 @@
+package net.lorrotra.lorrotra.parcel.details.screen.elements.flow.item
+
+/**
+ * Date and time held as separate, already formatted display strings.
+ */
+internal data class FormattedDateTime(
+    val date: String,
+    val time: String,
+)

@@ -1,0 +1,8 @@
+package net.lorrotra.lorrotra.parcel.details.screen.elements.origin.and.destination;
+
+public interface OriginAndDestinationHandler {
+    /**
+     * Called with the route string passed by the element.
+     */
+    void onRouteChange(String route);
+}

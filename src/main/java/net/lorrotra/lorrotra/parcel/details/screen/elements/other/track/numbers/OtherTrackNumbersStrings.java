@@ -1,0 +1,13 @@
+package net.lorrotra.lorrotra.parcel.details.screen.elements.other.track.numbers;
+
+/**
+ * Describes strings which should be displayed in Other Track Numbers Element
+ */
+public interface OtherTrackNumbersStrings {
+    /**
+     * Labels for additional numbers and for membership in a consolidated parcel.
+     */
+    String getAdditionalNumbers();
+
+    String getPartOfConsolidatedParcel();
+}

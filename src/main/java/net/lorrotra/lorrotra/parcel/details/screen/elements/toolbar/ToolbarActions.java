@@ -1,0 +1,15 @@
+package net.lorrotra.lorrotra.parcel.details.screen.elements.toolbar;
+
+/**
+ * Toolbar callbacks
+ */
+public interface ToolbarActions {
+    /**
+     * Title and subtitle edits come back as strings; the back click carries no value.
+     */
+    void onTitleChange(String title);
+
+    void onSubtitleChange(String subtitle);
+
+    void onBackClick();
+}

@@ -1,0 +1,13 @@
+package net.lorrotra.lorrotra.parcel.list
+
+/**
+ * Distinguishes the kinds of row the parcel list can contain.
+ */
+private enum class ContentType {
+    SearchBox,
+    FilterAndArchive,
+    SelectableFiltersWithCounters,
+    FreeParcelsLimit,
+    AdBanner,
+    ParcelItem,
+}

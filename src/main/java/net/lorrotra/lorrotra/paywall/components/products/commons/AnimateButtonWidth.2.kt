@@ -1,0 +1,17 @@
+package net.lorrotra.lorrotra.paywall.components.products.commons
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+/**
+ * The Float is read as dp, so a width of 120f animates to 120.dp.
+ */
+internal suspend fun animateButtonWidth(
+    buttonWidthAnim: Animatable<Dp, AnimationVector1D>,
+    width: Float
+) = buttonWidthAnim.animateTo(
+    width.dp,
+    200,
+)

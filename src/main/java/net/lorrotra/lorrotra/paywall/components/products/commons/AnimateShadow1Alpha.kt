@@ -1,0 +1,17 @@
+package net.lorrotra.lorrotra.paywall.components.products.commons
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import kotlinx.coroutines.delay
+
+internal suspend fun animateShadow1Alpha(
+    shadow1AlphaAnim: Animatable<Float, AnimationVector1D>
+) {
+    // If the caller is cancelled during this wait, alpha stays unchanged because the fade has not
+    // started.
+    delay(365)
+    shadow1AlphaAnim.animateTo(
+        0f,
+        200
+    )
+}

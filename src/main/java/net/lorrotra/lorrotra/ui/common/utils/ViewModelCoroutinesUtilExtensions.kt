@@ -1,0 +1,49 @@
+package net.lorrotra.lorrotra.ui.common.utils
+
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableInt
+import com.evviren.android.commons.ViewModelCoroutinesUtil
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+
+/**
+ * A single flag is shared, so if two actions overlap, the first one to finish clears it while the
+ * other is still running.
+ */
+fun <T> ViewModelCoroutinesUtil.execute(
+    coroutineScope: CoroutineScope,
+    dispatcher: CoroutineDispatcher = Dispatchers.IO,
+    action: suspend () -> T,
+    onSuccess: (T) -> Unit = {},
+    progress: ObservableBoolean
+) {
+    execute(
+        coroutineScope = coroutineScope,
+        dispatcher = dispatcher,
+        action = action,
+        onSuccess = onSuccess,
+        onActionStart = { progress.set(true) },
+        onAnyActionFinish = { progress.set(false) },
+    )
+}
+
+// The counter allows several actions to share one progress indicator.
+fun <T> ViewModelCoroutinesUtil.execute(
+    coroutineScope: CoroutineScope,
+    dispatcher: CoroutineDispatcher = Dispatchers.IO,
+    action: suspend () -> T,
+    onSuccess: (T) -> Unit = {},
+    progress: ObservableInt
+) {
+    // Starts and finishes must pair up one to one, or the shared count drifts and the indicator
+    // sticks.
+    execute(
+        coroutineScope = coroutineScope,
+        dispatcher = dispatcher,
+        action = action,
+        onSuccess = onSuccess,
+        onActionStart = { progress.inc() },
+        onAnyActionFinish = { progress.dec() },
+    )
+}

@@ -1,0 +1,100 @@
+package net.lorrotra.lorrotra.ui.screens.auto.tracking;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import net.lorrotra.core.AppMeta;
+import net.lorrotra.core.gateways.LocalStorage;
+import net.lorrotra.core.gateways.NetworkFacade;
+import net.lorrotra.core.interactors.CourierUpdatesInteractor;
+import net.lorrotra.core.interactors.ParcelInteractor;
+import net.lorrotra.lorrotra.ui.AppEvents;
+import net.lorrotra.lorrotra.ui.common.BaseViewModel;
+import net.lorrotra.lorrotra.ui.common.BaseViewModel_MembersInjector;
+import net.lorrotra.lorrotra.ui.common.utils.RestrictionsAlertsHelper;
+
+import ru.terrakok.cicerone.Router;
+
+/**
+ * Fills the BaseViewModel members of an OrdersPickerViewModel that already exists. It never
+ * constructs one, so the parcel updates interactor is not among its providers.
+ */
+public final class OrdersPickerViewModel_MembersInjector implements MembersInjector<OrdersPickerViewModel> {
+  private final Provider<LocalStorage> storageProvider;
+
+  private final Provider<NetworkFacade> facadeProvider;
+
+  private final Provider<ParcelInteractor> parcelInteractorProvider;
+
+  private final Provider<CourierUpdatesInteractor> courierUpdatesInteractorProvider;
+
+  private final Provider<AppEvents> eventsProvider;
+
+  private final Provider<AppMeta> appMetaProvider;
+
+  private final Provider<Router> routerProvider;
+
+  private final Provider<RestrictionsAlertsHelper> restrictionsAlertsHelperProvider;
+
+  private final Provider<BaseViewModel.ToastManager> toastManagerProvider;
+
+  private final Provider<BaseViewModel.ResourcesProvider> resourcesProvider;
+
+  /**
+   * The ten providers are stored in the order given. The factory passes the same members in the
+   * same order.
+   */
+  public OrdersPickerViewModel_MembersInjector(Provider<LocalStorage> storageProvider,
+      Provider<NetworkFacade> facadeProvider, Provider<ParcelInteractor> parcelInteractorProvider,
+      Provider<CourierUpdatesInteractor> courierUpdatesInteractorProvider,
+      Provider<AppEvents> eventsProvider, Provider<AppMeta> appMetaProvider,
+      Provider<Router> routerProvider,
+      Provider<RestrictionsAlertsHelper> restrictionsAlertsHelperProvider,
+      Provider<BaseViewModel.ToastManager> toastManagerProvider,
+      Provider<BaseViewModel.ResourcesProvider> resourcesProvider) {
+    this.storageProvider = storageProvider;
+    this.facadeProvider = facadeProvider;
+    this.parcelInteractorProvider = parcelInteractorProvider;
+    this.courierUpdatesInteractorProvider = courierUpdatesInteractorProvider;
+    this.eventsProvider = eventsProvider;
+    this.appMetaProvider = appMetaProvider;
+    this.routerProvider = routerProvider;
+    this.restrictionsAlertsHelperProvider = restrictionsAlertsHelperProvider;
+    this.toastManagerProvider = toastManagerProvider;
+    this.resourcesProvider = resourcesProvider;
+  }
+
+  /**
+   * Returns the MembersInjector interface, so callers depend only on injectMembers.
+   */
+  public static MembersInjector<OrdersPickerViewModel> create(
+      Provider<LocalStorage> storageProvider, Provider<NetworkFacade> facadeProvider,
+      Provider<ParcelInteractor> parcelInteractorProvider,
+      Provider<CourierUpdatesInteractor> courierUpdatesInteractorProvider,
+      Provider<AppEvents> eventsProvider, Provider<AppMeta> appMetaProvider,
+      Provider<Router> routerProvider,
+      Provider<RestrictionsAlertsHelper> restrictionsAlertsHelperProvider,
+      Provider<BaseViewModel.ToastManager> toastManagerProvider,
+      Provider<BaseViewModel.ResourcesProvider> resourcesProvider) {
+    return new OrdersPickerViewModel_MembersInjector(storageProvider, facadeProvider, parcelInteractorProvider, courierUpdatesInteractorProvider, eventsProvider, appMetaProvider, routerProvider, restrictionsAlertsHelperProvider, toastManagerProvider, resourcesProvider);
+  }
+
+  @Override
+  public void injectMembers(OrdersPickerViewModel instance) {
+    // Each provider is asked again on every call. Injecting the same instance twice can replace
+    // its members if a provider hands out a different object.
+    BaseViewModel_MembersInjector.injectStorage(instance, storageProvider.get());
+    BaseViewModel_MembersInjector.injectFacade(instance, facadeProvider.get());
+    BaseViewModel_MembersInjector.injectParcelInteractor(instance, parcelInteractorProvider.get());
+    BaseViewModel_MembersInjector.injectCourierUpdatesInteractor(instance, courierUpdatesInteractorProvider.get());
+    BaseViewModel_MembersInjector.injectEvents(instance, eventsProvider.get());
+    BaseViewModel_MembersInjector.injectAppMeta(instance, appMetaProvider.get());
+    BaseViewModel_MembersInjector.injectRouter(instance, routerProvider.get());
+    BaseViewModel_MembersInjector.injectRestrictionsAlertsHelper(instance, restrictionsAlertsHelperProvider.get());
+    BaseViewModel_MembersInjector.injectToastManager(instance, toastManagerProvider.get());
+    BaseViewModel_MembersInjector.injectResourcesProvider(instance, resourcesProvider.get());
+    // Event binding must stay last. Done earlier, it would reach members that are still unset.
+    BaseViewModel_MembersInjector.injectBindToEvents(instance);
+  }
+}

@@ -1,0 +1,88 @@
+package net.lorrotra.lorrotra.ui.screens.couriers.list;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import net.lorrotra.core.gateways.LocalStorage;
+import net.lorrotra.core.gateways.NetworkFacade;
+import net.lorrotra.core.gateways.ParcelStorage;
+import net.lorrotra.core.interactors.CouriersInteractor;
+import net.lorrotra.core.interactors.ParcelInteractor;
+import net.lorrotra.lorrotra.internal.impls.AppRouter;
+import net.lorrotra.lorrotra.ui.AppEvents;
+import net.lorrotra.lorrotra.ui.common.BaseViewModel;
+import net.lorrotra.lorrotra.ui.common.BaseViewModel_MembersInjector;
+
+/**
+ * Sets the nine BaseViewModel fields on an existing CouriersListViewModel. The constructor
+ * arguments are not handled here.
+ */
+public final class CouriersListViewModel_MembersInjector implements MembersInjector<CouriersListViewModel> {
+  private final Provider<LocalStorage> storageProvider;
+
+  private final Provider<NetworkFacade> facadeProvider;
+
+  private final Provider<ParcelInteractor> parcelInteractorProvider;
+
+  private final Provider<CouriersInteractor> couriersInteractorProvider;
+
+  private final Provider<AppEvents> eventsProvider;
+
+  private final Provider<AppRouter> routerProvider;
+
+  private final Provider<BaseViewModel.ToastManager> toastManagerProvider;
+
+  private final Provider<BaseViewModel.ResourcesProvider> resourcesProvider;
+
+  private final Provider<ParcelStorage> parcelStorageProvider;
+
+  public CouriersListViewModel_MembersInjector(Provider<LocalStorage> storageProvider,
+      Provider<NetworkFacade> facadeProvider, Provider<ParcelInteractor> parcelInteractorProvider,
+      Provider<CouriersInteractor> couriersInteractorProvider, Provider<AppEvents> eventsProvider,
+      Provider<AppRouter> routerProvider, Provider<BaseViewModel.ToastManager> toastManagerProvider,
+      Provider<BaseViewModel.ResourcesProvider> resourcesProvider,
+      Provider<ParcelStorage> parcelStorageProvider) {
+    this.storageProvider = storageProvider;
+    this.facadeProvider = facadeProvider;
+    this.parcelInteractorProvider = parcelInteractorProvider;
+    this.couriersInteractorProvider = couriersInteractorProvider;
+    this.eventsProvider = eventsProvider;
+    this.routerProvider = routerProvider;
+    this.toastManagerProvider = toastManagerProvider;
+    this.resourcesProvider = resourcesProvider;
+    this.parcelStorageProvider = parcelStorageProvider;
+  }
+
+  /**
+   * Argument order must match the constructor. Several providers have distinct types, but a mix-up
+   * among them would still compile if the types ever coincide.
+   */
+  public static MembersInjector<CouriersListViewModel> create(
+      Provider<LocalStorage> storageProvider, Provider<NetworkFacade> facadeProvider,
+      Provider<ParcelInteractor> parcelInteractorProvider,
+      Provider<CouriersInteractor> couriersInteractorProvider, Provider<AppEvents> eventsProvider,
+      Provider<AppRouter> routerProvider, Provider<BaseViewModel.ToastManager> toastManagerProvider,
+      Provider<BaseViewModel.ResourcesProvider> resourcesProvider,
+      Provider<ParcelStorage> parcelStorageProvider) {
+    return new CouriersListViewModel_MembersInjector(storageProvider, facadeProvider, parcelInteractorProvider, couriersInteractorProvider, eventsProvider, routerProvider, toastManagerProvider, resourcesProvider, parcelStorageProvider);
+  }
+
+  @Override
+  public void injectMembers(CouriersListViewModel instance) {
+    // Each call invokes get on every provider. Sharing between instances depends on how those
+    // providers are scoped.
+    BaseViewModel_MembersInjector.injectStorage(instance, storageProvider.get());
+    BaseViewModel_MembersInjector.injectFacade(instance, facadeProvider.get());
+    BaseViewModel_MembersInjector.injectParcelInteractor(instance, parcelInteractorProvider.get());
+    BaseViewModel_MembersInjector.injectCouriersInteractor(instance, couriersInteractorProvider.get());
+    BaseViewModel_MembersInjector.injectEvents(instance, eventsProvider.get());
+    BaseViewModel_MembersInjector.injectRouter(instance, routerProvider.get());
+    BaseViewModel_MembersInjector.injectToastManager(instance, toastManagerProvider.get());
+    BaseViewModel_MembersInjector.injectResourcesProvider(instance, resourcesProvider.get());
+    BaseViewModel_MembersInjector.injectParcelStorage(instance, parcelStorageProvider.get());
+    // Called after every field is assigned. Moving it earlier would let it run while later fields
+    // are still unset.
+    BaseViewModel_MembersInjector.injectBindToEvents(instance);
+  }
+}

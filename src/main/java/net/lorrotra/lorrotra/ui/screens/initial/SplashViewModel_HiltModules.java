@@ -1,0 +1,46 @@
+package net.lorrotra.lorrotra.ui.screens.initial;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Registers SplashViewModel under its class key. KeyModule marks it as present, and BindsModule
+ * supplies the instance.
+ */
+public final class SplashViewModel_HiltModules {
+  private SplashViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(
+        SplashViewModel.class
+    )
+    public static boolean provide() {
+      // Only the key's presence in the map matters; the value is always true.
+      return true;
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(
+        SplashViewModel.class
+    )
+    public abstract ViewModel binds(SplashViewModel vm);
+  }
+}

@@ -1,0 +1,46 @@
+package net.lorrotra.lorrotra.ui.screens.initial.onboarding;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Registers OnboardingViewModel under its class key. KeyModule marks it as present, and
+ * BindsModule supplies the instance.
+ */
+public final class OnboardingViewModel_HiltModules {
+  private OnboardingViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(
+        OnboardingViewModel.class
+    )
+    public static boolean provide() {
+      // Only the key's presence in the map matters; the value is always true.
+      return true;
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(
+        OnboardingViewModel.class
+    )
+    public abstract ViewModel binds(OnboardingViewModel vm);
+  }
+}

@@ -1,0 +1,10 @@
+package net.lorrotra.lorrotra.ui.screens.initial.onboarding;
+
+public final class OnboardingViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * The key is held as a string, so OnboardingViewModel loads only on lookup.
+   */
+  public static String lazyClassKeyName = "net.lorrotra.lorrotra.ui.screens.initial.onboarding.OnboardingViewModel";
+
+  static OnboardingViewModel keepFieldType;
+}

@@ -1,0 +1,35 @@
+package net.lorrotra.lorrotra.ui.screens.parcel.details.adapter.holders
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.adto.mobi.AdtoMobiAdView
+
+import net.lorrotra.core.entities.AdtoMobiBannerIds
+import net.lorrotra.lorrotra.databinding.ItemParcelDetailsCustomAdBinding
+import net.lorrotra.lorrotra.ui.common.lists.WithBinding
+import net.lorrotra.lorrotra.ui.common.lists.adtoLazyAdLoader
+import net.lorrotra.lorrotra.ui.common.utils.ThemingUtil
+import net.lorrotra.lorrotra.ui.screens.parcel.details.adapter.item.ParcelDetailsItem
+
+class CustomAdViewHolder(
+    private val themingUtil: ThemingUtil,
+    private val binding: ItemParcelDetailsCustomAdBinding
+) : RecyclerView.ViewHolder(binding.root), WithBinding<ItemParcelDetailsCustomAdBinding> {
+
+    override fun getBinding() = binding
+
+    /**
+     * The root must be an AdtoMobiAdView, or the cast throws. The reload flag goes straight to
+     * ensureAdLoaded.
+     */
+    fun bind(item: ParcelDetailsItem.CustomAdItem, reload: Boolean) {
+        (binding.root as AdtoMobiAdView).adtoLazyAdLoader(bannerIdByTheme(item.ids)).ensureAdLoaded(reload)
+    }
+
+    /**
+     * The theme is read again on every bind, so a mode change picks the other banner id.
+     */
+    private fun bannerIdByTheme(ids: AdtoMobiBannerIds): String {
+        return if (themingUtil.darkMode()) ids.darkBannerId else ids.lightBannerId
+    }
+}

@@ -1,0 +1,28 @@
+package net.lorrotra.lorrotra.ui.screens.request.shop;
+
+import dagger.internal.Factory;
+
+/**
+ * This factory holds no state, so create() always returns the one shared instance.
+ */
+public final class RequestShopViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static RequestShopViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return RequestShopViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The holder class delays building the instance until create() is first called.
+   */
+  private static final class InstanceHolder {
+    static final RequestShopViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new RequestShopViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,21 @@
+package net.lorrotra.lorrotra.ui.screens.restore.password.email
+
+import android.view.View
+import androidx.fragment.app.viewModels
+import dagger.hilt.android.AndroidEntryPoint
+import net.lorrotra.lorrotra.R
+
+@AndroidEntryPoint
+class RestorePasswordFragment :
+    BaseFragment<FragmentRestorePasswordBinding, RestorePasswordViewModel>() {
+
+    override val titleId = R.string.restore_password_label
+    override val upButtonClick = View.OnClickListener { viewModel.exit() }
+    override val layoutId = R.layout.fragment_restore_password
+
+    /**
+     * viewModels() scopes this view model to the fragment, so it survives rotation but not leaving
+     * the screen.
+     */
+    override val viewModel: RestorePasswordViewModel by viewModels()
+}

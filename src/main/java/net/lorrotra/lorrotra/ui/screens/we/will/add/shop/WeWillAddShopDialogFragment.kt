@@ -1,0 +1,15 @@
+package net.lorrotra.lorrotra.ui.screens.we.will.add.shop
+
+import dagger.hilt.android.AndroidEntryPoint
+import net.lorrotra.lorrotra.R
+import net.lorrotra.lorrotra.ui.common.BindingDialogFragment
+
+@AndroidEntryPoint
+class WeWillAddShopDialogFragment : BindingDialogFragment() {
+
+    /**
+     * This dialog declares only its layout; no view model or handlers are defined here.
+     */
+    override val layoutId = R.layout.dialog_we_will_add_shop
+
+}

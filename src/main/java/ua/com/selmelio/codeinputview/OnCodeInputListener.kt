@@ -1,0 +1,8 @@
+package ua.com.selmelio.codeinputview
+
+interface OnCodeInputListener {
+    /**
+     * completed is true only when code length equals codeLength exactly.
+     */
+    fun onCodeChanged(code: String, completed: Boolean)
+}

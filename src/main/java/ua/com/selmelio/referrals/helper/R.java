@@ -1,0 +1,6 @@
+package ua.com.selmelio.referrals.helper;
+
+public final class R {
+  private R() {
+  }
+}

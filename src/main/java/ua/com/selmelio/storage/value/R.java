@@ -1,0 +1,6 @@
+package ua.com.selmelio.storage.value;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,8 @@
+package utils.web
+
+interface WithOnProgressChangedRegistry {
+    /**
+     * Listeners add or remove themselves here; implementers call notify.
+     */
+    val onProgressChangedRegistry: CallbacksRegistry<OnProgressChanged>
+}
