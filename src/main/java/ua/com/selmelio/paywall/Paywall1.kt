@@ -55,7 +55,7 @@ sealed class Paywall1 {
 
             override fun withSelection(selection: Paywall1Product): ProductList {
                 return copy(
-                    nonTrials = nonTrials.copy(selection = selection)
+                    nonTrials = nonTrials.copy(selected = selection)
                 )
             }
 
@@ -96,11 +96,11 @@ sealed class Paywall1 {
             override fun withSelection(selection: Paywall1Product): ProductList {
                 return if (trialsSelected) {
                     copy(
-                        trials = trials.copy(selection = selection)
+                        trials = trials.copy(selected = selection)
                     )
                 } else {
                     copy(
-                        nonTrials = nonTrials.copy(selection = selection)
+                        nonTrials = nonTrials.copy(selected = selection)
                     )
                 }
             }

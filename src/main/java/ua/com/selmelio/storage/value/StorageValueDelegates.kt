@@ -23,31 +23,31 @@ class StorageValueDelegates private constructor(
      * inside the factory.
      */
     @Deprecated("Use boolean2")
-    fun boolean(defaultValue: Boolean = false): ReadOnlyProperty<Any?, StorageValue<Boolean>> {
+    fun boolean(defaultValue: Boolean = false): ReadOnlyProperty<Any, StorageValue<Boolean>> {
         return factory.primitiveValue(defaultValue, ::booleanPreferencesKey)
     }
 
-    fun boolean2(key: String, defaultValue: Boolean = false): ReadOnlyProperty<Any?, StorageValue<Boolean>> {
+    fun boolean2(key: String, defaultValue: Boolean = false): ReadOnlyProperty<Any, StorageValue<Boolean>> {
         return factory.primitiveValue(defaultValue, booleanPreferencesKey(key))
     }
 
     @Deprecated("Use int2")
-    fun int(defaultValue: Int = 0): ReadOnlyProperty<Any?, StorageValue<Int>> {
+    fun int(defaultValue: Int = 0): ReadOnlyProperty<Any, StorageValue<Int>> {
         return factory.primitiveValue(defaultValue, ::intPreferencesKey)
     }
 
-    fun int2(key: String, defaultValue: Int = 0): ReadOnlyProperty<Any?, StorageValue<Int>> {
+    fun int2(key: String, defaultValue: Int = 0): ReadOnlyProperty<Any, StorageValue<Int>> {
         return factory.primitiveValue(defaultValue, intPreferencesKey(key))
     }
 
-    fun long(key: String, defaultValue: Long = 0L): ReadOnlyProperty<Any?, StorageValue<Long>> {
+    fun long(key: String, defaultValue: Long = 0L): ReadOnlyProperty<Any, StorageValue<Long>> {
         return factory.primitiveValue(defaultValue, longPreferencesKey(key))
     }
 
     @Deprecated("Only to support existing values. Use enum2 for new ones")
     inline fun <reified E : Enum<E>> enum(
         defaultValue: E,
-    ): ReadOnlyProperty<Any?, StorageValue<E>> {
+    ): ReadOnlyProperty<Any, StorageValue<E>> {
         // The enum is stored by its ordinal under a fixed key
         val keyOfOrdinal = "ordinal"
         // Stores the ordinal, so reordering or inserting constants changes what saved values mean,
@@ -65,7 +65,7 @@ class StorageValueDelegates private constructor(
         key: String,
         defaultValue: E,
         entries: EnumEntries<E>,
-    ): ReadOnlyProperty<Any?, StorageValue<E>> {
+    ): ReadOnlyProperty<Any, StorageValue<E>> {
         return factory.enumValue(defaultValue, key, entries)
     }
 
@@ -73,11 +73,11 @@ class StorageValueDelegates private constructor(
         "Use string2",
         ReplaceWith("this.string2(key = \"\")"),
     )
-    fun string(defaultValue: String = ""): ReadOnlyProperty<Any?, StorageValue<String>> {
+    fun string(defaultValue: String = ""): ReadOnlyProperty<Any, StorageValue<String>> {
         return factory.primitiveValue(defaultValue, ::stringPreferencesKey)
     }
 
-    fun string2(key: String, defaultValue: String = ""): ReadOnlyProperty<Any?, StorageValue<String>> {
+    fun string2(key: String, defaultValue: String = ""): ReadOnlyProperty<Any, StorageValue<String>> {
         return factory.primitiveValue(defaultValue, stringPreferencesKey(key))
     }
 
@@ -88,13 +88,13 @@ class StorageValueDelegates private constructor(
     fun <T> custom(
         write: Writer.(T) -> Unit,
         read: Reader.() -> T,
-    ): ReadOnlyProperty<Any?, StorageValue<T>> = factory.custom(write, read)
+    ): ReadOnlyProperty<Any, StorageValue<T>> = factory.custom(write, read)
 
     fun <T> custom2(
         keyPrefix: String,
         write: Writer.(T) -> Unit,
         read: Reader.() -> T,
-    ): ReadOnlyProperty<Any?, StorageValue<T>> {
+    ): ReadOnlyProperty<Any, StorageValue<T>> {
         return factory.custom2(keyPrefix, write, read)
     }
 

@@ -1,20 +1,22 @@
 package ua.com.selmelio.storage.value.internal
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 
 internal class KeysHelper(private val prefix: String) {
 
     fun booleanKey(rawKey: String): Preferences.Key<Boolean> {
-        return PreferencesKeys.booleanKey(rawKey(rawKey))
+        return booleanPreferencesKey(rawKey(rawKey))
     }
 
     fun intKey(rawKey: String): Preferences.Key<Int> {
-        return PreferencesKeys.intKey(rawKey(rawKey))
+        return intPreferencesKey(rawKey(rawKey))
     }
 
     fun stringKey(rawKey: String): Preferences.Key<String> {
-        return PreferencesKeys.stringKey(rawKey(rawKey))
+        return stringPreferencesKey(rawKey(rawKey))
     }
 
     /**

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.preferencesDataStore
 import kotlin.enums.EnumEntries
@@ -76,13 +76,13 @@ internal abstract class PreferencesStorageValue<T> private constructor() : Stora
          * outside entries throws.
          */
         override fun read(preferences: Preferences) =
-            entries[preferences[PreferencesKeys.intKey(key)] ?: defaultValue.ordinal]
+            entries[preferences[intPreferencesKey(key)] ?: defaultValue.ordinal]
 
         /**
          * The key string is used as given, with no class or property prefix.
          */
         override fun write(preferences: MutablePreferences, value: T) =
-            preferences.set(PreferencesKeys.intKey(key), value.ordinal)
+            preferences.set(intPreferencesKey(key), value.ordinal)
     }
 
     class DelegatesFactory(private val dataStore: DataStore<Preferences>) {
