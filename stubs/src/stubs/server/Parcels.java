@@ -27,8 +27,8 @@ final class Parcels {
 
     /** Backend ids of the parcel statuses, by the status names of the data file. */
     static final Map<String, Integer> STATUS_IDS = Map.of(
-        "Pending", 0, "Delivered", 1, "AvailableForPickup", 2, "InTransit", 3,
-        "Exception", 4, "InfoReceived", 5, "OutForDelivery", 6);
+        "Pending", 0, "Delivered", 1, "AvailableForPickup", 2, "InfoReceived", 3,
+        "Exception", 4, "InTransit", 5, "OutForDelivery", 6);
 
     static final class Parcel {
         long id; String trackNumber; long courierId; Set<Long> couriers = new LinkedHashSet<>();
