@@ -95,14 +95,14 @@ class CollectImportOptionsUseCase @Inject constructor(
         autoImportAllowedByUser: Boolean,
         premiumPurchased: Boolean,
         autoImportPreferred: Boolean,
-        connectionStatus: ShopConnectionStatus
+        connectionStatus: ShopConnectionStatus?
     ): AutoImportState {
         return determineAutoImportState.execute(
             DetermineAutoImportStateUseCase.Params(
                 shopId = shopId,
-                autoImportAllowedByUser = autoImportAllowedByUser,
+                enabledOnBackend = autoImportAllowedByUser,
                 premiumPurchased = premiumPurchased,
-                autoImportPreferred = autoImportPreferred,
+                preferred = autoImportPreferred,
                 connectionStatus = connectionStatus
             )
         )
@@ -136,8 +136,8 @@ class CollectImportOptionsUseCase @Inject constructor(
         }
 
         return ShopGroup(
-            id = groupId,
-            shops = shops,
+            groupId = groupId,
+            all = shops,
             autoImportState = actualSelectedShop?.autoImportState(
                 premiumPurchased = params.premiumPurchased,
                 autoImportPreferences = params.autoImportPreferences,
@@ -147,7 +147,7 @@ class CollectImportOptionsUseCase @Inject constructor(
                 autoImportPreferences = params.autoImportPreferences,
                 connectionStatuses = params.connectionStatuses
             ),
-            selectedShop = actualSelectedShop ?: primaryShop
+            selected = actualSelectedShop ?: primaryShop
         )
     }
 

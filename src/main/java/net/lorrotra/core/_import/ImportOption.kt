@@ -7,6 +7,6 @@ interface ImportOption {
         /**
          * Keys with no delta add 0. For example, a default of 10 with a delta of -3 gives 7.
          */
-        fun get(importOption: ImportOption): Long = deltas.getOrDefault(importOption.key, 0) + importOption.defaultSortValue
+        operator fun get(importOption: ImportOption): Long = deltas.getOrDefault(importOption.key, 0) + importOption.defaultSortValue
     }
 }

@@ -2,7 +2,7 @@ package net.lorrotra.core._import
 
 import java.io.Serializable
 
-interface ImportSource: Serializable {
+sealed interface ImportSource: Serializable {
     val id: Long
     val title: String
     val logoUrl: String

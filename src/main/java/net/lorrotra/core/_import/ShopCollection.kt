@@ -9,5 +9,5 @@ import net.lorrotra.core._import.automatic.AutoImportState
 sealed interface ShopCollection : ImportOption, Serializable {
     val all: List<Shop>
     val autoImportState: AutoImportState
-    val selected: Shop
+    override val selected: Shop
 }

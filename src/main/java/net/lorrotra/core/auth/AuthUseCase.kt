@@ -19,7 +19,7 @@ class AuthUseCase @Inject constructor(
         // If this network call throws, the stored profile stays unchanged and no update is
         // requested.
         val newProfile = profile(type)
-        profileRepository.getProfile().set(newProfile)
+        profileRepository.profile.set(newProfile)
         requestParcelUpdate.execute(RequestToUpdateParcels.All)
     }
 

@@ -19,7 +19,7 @@ class CouriersLoader @Inject constructor(
     localStorage: LocalStorage,
     couriersStorage: CouriersStorage,
     networkFacade: NetworkFacade
-) : LazyLoader<List<Courier>>(
+) : LazyLoader(
     contentUpdater = SimpleContentUpdater(
         networkFacade::couriers,
         couriersStorage::rewrite

@@ -16,14 +16,14 @@ class GetCourierPreviewUseCase @Inject constructor(
         // tip; the description is still looked up.
         val supportedExtras = courier?.extraFieldsFor(params.trackNumber) ?: emptyList()
         return CourierPreview(
-            logoUrl = courier?.logo ?: "",
+            courierLogoUrl = courier?.logo ?: "",
             courierName = courier?.name ?: "",
             // The tip is only shown when the track number actually has extra fields
-            extraFieldTip = courier?.extraFields?.tip?.takeIf {
+            extraFieldsTip = courier?.extraFields?.tip?.takeIf {
                 supportedExtras.isNotEmpty()
             },
-            supportedExtras = supportedExtras,
-            description = parcelStorage.description(params.trackNumber)
+            extraFields = supportedExtras,
+            description = parcelStorage.description(params.trackNumber).orEmpty()
         )
     }
 

@@ -5,7 +5,7 @@ import javax.inject.Singleton
 
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.channels.consumeAsFlow
+import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.flow.scan
 

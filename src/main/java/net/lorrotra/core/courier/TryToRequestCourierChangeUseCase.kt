@@ -31,14 +31,14 @@ class TryToRequestCourierChangeUseCase @Inject constructor(
         buffer.send(
             CourierUpdatesBuffer.MarkAsWaitForNewCourier(
                 parcelId = parcelId,
-                courier = courier
+                newCourier = courier
             )
         )
         buffer.send(
             CourierUpdatesBuffer.Request(
                 parcelId = parcelId,
                 trackNumber = trackNumber,
-                newCourierId = courier.id
+                courierId = courier.id
             )
         )
 

@@ -7,6 +7,9 @@ data class ParcelsEvents (
     val trackNumbersEvents: Map<String, Event>
 ): Serializable {
 
+    fun withEvent(trackNumber: String, event: Event) =
+        ParcelsEvents(trackNumbersEvents + (trackNumber to event))
+
     enum class Event {
         MOVED_TO_ARCHIVE,
         RESTORED_FROM_ARCHIVE,

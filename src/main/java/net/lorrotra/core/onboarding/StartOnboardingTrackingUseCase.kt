@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.scan
 class StartOnboardingTrackingUseCase @Inject constructor(private val repository: OnboardingRepository) {
     fun execute(trackNumber: String): Flow<OnboardingTrackingState> {
         // Collectors first get an empty state, then one per step holding all steps so far; after
-        // the upstream ends, a final state sets isComplete.
+        // the upstream ends, a final state sets packageFound.
         return repository.trackingStep(trackNumber)
             .map<OnboardingTrackingStep, State> { State.StepHolder(it) }
             .onCompletion { emit(State.Completed) }
@@ -20,7 +20,7 @@ class StartOnboardingTrackingUseCase @Inject constructor(private val repository:
                     is State.StepHolder ->
                         OnboardingTrackingState(lastState.steps + state.currentStep)
                     State.Completed ->
-                        OnboardingTrackingState(lastState.steps, isComplete = true)
+                        OnboardingTrackingState(lastState.steps, packageFound = true)
                 }
             }
     }

@@ -24,11 +24,11 @@ class ShouldShowDoYouLikePopupUseCase @Inject constructor(
 
         if (isThereAtLeastOneParcelAtFinish.not()) return false
 
-        val doYouLikeAppParams = doYouLikeAppParamsRepository.getDoYouLikeAppParams().get()
+        val doYouLikeAppParams = doYouLikeAppParamsRepository.doYouLikeAppParams.get()
 
         if (doYouLikeAppParams.checkPopupAvailable().not()) return false
 
-        val daysAfterFirstLaunch = getDaysAfterFirstLaunch(firstLaunchDateHolder)
+        val daysAfterFirstLaunch = firstLaunchDateHolder.getDaysAfterFirstLaunch()
 
         // A value of 1 gives false. A value of 2 or more gives true.
         return daysAfterFirstLaunch >= 2

@@ -15,7 +15,7 @@ class HandlePaywallShownEventsUseCase @Inject constructor(
     private val paywallParamsStorage: PaywallParamsStorage,
 ) {
     suspend fun execute() {
-        val paywallParams = paywallParamsStorage.getParams()
+        val paywallParams = paywallParamsStorage.params
         // Read once; each AppOpen builds on this in-memory copy, so storage writes made elsewhere
         // later get overwritten.
         var params = paywallParams.get()
@@ -25,10 +25,10 @@ class HandlePaywallShownEventsUseCase @Inject constructor(
             when (it) {
                 PaywallType.AppOpen -> {
                     params = params.copy(
-                        lastAppStartPaywallShownAt = DateTime.now().toString(),
+                        appStartPaywallShownAtIso = DateTime.now().toString(),
                         appStartPaywallShownTimes = params.appStartPaywallShownTimes + 1
                     )
-                    paywallParamsStorage.getParams().set(params)
+                    paywallParamsStorage.params.set(params)
                 }
 
                 PaywallType.Onboarding,

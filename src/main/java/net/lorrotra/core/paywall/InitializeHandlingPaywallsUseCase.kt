@@ -2,7 +2,7 @@ package net.lorrotra.core.paywall
 
 import javax.inject.Inject
 import javax.inject.Singleton
-import kotlinx.coroutines.channels.consumeAsFlow
+import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.scan
 import net.lorrotra.core.unpaid.feautres.entities.PaywallType
 import ua.com.selmelio.paywall.PaywallLoadingResult

@@ -21,7 +21,7 @@ class DetectParcelUseCase @Inject constructor(
        return  networkFacade.parcel(
             trackNumber = trackNumber,
             courierId = courierId,
-            countryCode = destinationCountryCode,
+            destinationCountryCode = destinationCountryCode,
             extraFieldsValues = extraFieldsValues
         )
     }

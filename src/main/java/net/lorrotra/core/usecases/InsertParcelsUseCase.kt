@@ -18,7 +18,8 @@ class InsertParcelsUseCase @Inject constructor(
 ) {
     suspend fun execute(parcels: ParcelsToPut): IdsOfInsertedParcels {
         // The returned ids come only from this put. The later steps do not change the result.
-        val insertedParcelsIds = parcelStorage.put(parcels)
+        parcelStorage.put(parcels)
+        val insertedParcelsIds = IdsOfInsertedParcels(parcels.parcelIds.toSet())
         tryToApplyAutoArchiving.execute(parcels.parcels)
         parcelStorage.updateDescriptions(parcels.idsDescriptions)
         parcelEventStorage.delete(parcels.parcelIds)

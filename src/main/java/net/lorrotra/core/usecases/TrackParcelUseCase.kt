@@ -6,8 +6,8 @@ import javax.inject.Singleton
 import kotlinx.coroutines.rx2.rxCompletable
 import kotlinx.coroutines.rx2.rxMaybe
 import kotlinx.coroutines.rx2.rxSingle
-import net.lorrotra.core.couriers.entities.Courier
-import net.lorrotra.core.couriers.usecases.TryToGetCourierByIdUseCase
+import net.lorrotra.core.courier.Courier
+import net.lorrotra.core.courier.TryToGetCourierByIdUseCase
 import net.lorrotra.core.entities.Parcel
 import net.lorrotra.core.entities.ParcelDetail
 import net.lorrotra.core.entities.ParcelDetailWithDescription

@@ -8,7 +8,7 @@ import net.lorrotra.core.gateways.ParcelStorage
 import net.lorrotra.core.parcel.event.ParcelEvent
 
 @Singleton
-internal class TryToApplyAutoArchivingUseCase @Inject constructor(
+class TryToApplyAutoArchivingUseCase @Inject constructor(
     private val parcelStorage: ParcelStorage,
     private val localStorage: LocalStorage,
     private val trackParcelEvents: TrackParcelEventsUseCase,

@@ -38,14 +38,14 @@ class ConvertOrdersToParcelsUseCase @Inject constructor(
          * An empty collection stops here, with no network call, no history entry and no sort
          * change.
          */
-        if (!orders.isNotEmpty()) return
+        if (!orders.isNotEmpty) return
         val parcels = convertToParcels(orders, appRunningIn)
         put(parcels)
         /**
          * History gets the track numbers of the returned parcels, so orders that were already
          * stored are left out.
          */
-        val trackNumbers = parcels.map { it.trackNumber }
+        val trackNumbers = parcels.map { it.parcel.trackNumber }
         val importOptionKey = orders.importOptionKey
         writeToHistory(importOptionKey, trackNumbers)
         /**

@@ -29,7 +29,7 @@ class TryToImportOrdersUseCase @Inject constructor(
     }
 
     private suspend fun tryToImportOrders(params: ShopImportParams): OrderCollection? {
-        when (val result = ordersImporter.import_(params)) {
+        when (val result = ordersImporter.`import`(params)) {
             // An auth error marks the shop's connection as Error and yields no orders.
             OrdersImporter.Result.AuthError -> {
                 shopConnectionStatusStorage.put(
@@ -42,7 +42,7 @@ class TryToImportOrdersUseCase @Inject constructor(
                 // Runs only after a successful import, before the orders are returned.
                 handleInteractionWithShopWebSite.execute(params.shop.id)
                 return OrderCollection(
-                    orders = result.orders, source = params.shop
+                    items = result.orders, source = params.shop
                 )
             }
         }

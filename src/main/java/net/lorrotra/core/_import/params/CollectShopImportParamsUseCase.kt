@@ -25,8 +25,8 @@ class CollectShopImportParamsUseCase @Inject constructor(
         val (shop, purpose) = params
         return net.lorrotra.core._import.params.ShopImportParams(
             shop = shop, userAgent = shop.userAgent,
-            orderPageUrl = orderPageUrl(shop.ordersPageUrls, purpose),
-            shopImportScript = shopImportScript(shop.key, shop.parserUrl, purpose)
+            ordersPageUrl = orderPageUrl(shop.ordersPageUrls, purpose),
+            importScript = shopImportScript(shop.key, shop.parserUrl, purpose)
         )
     }
 

@@ -11,7 +11,7 @@ import ua.com.selmelio.storage.value.edit
 import ua.com.selmelio.storage.value.get
 
 @Singleton
-internal class ShopParsingLogger @Inject constructor(private val storage: Storage) {
+class ShopParsingLogger @Inject constructor(private val storage: Storage) {
     /**
      * Unlimited buffer, so trySend succeeds unless the channel is closed; commands apply in send
      * order.
@@ -24,8 +24,8 @@ internal class ShopParsingLogger @Inject constructor(private val storage: Storag
         channel.consumeEach { command ->
             with(storage.logs) {
                 when (command) {
-                    is Command.Log -> edit { logs -> "$logs\n${command.step}" }
-                    is Command.Error -> edit { logs -> "$logs, message: ${command.e.message}, resp: ${command.responseJson}" }
+                    is Command.Log -> edit { "$this\n${command.step}" }
+                    is Command.Error -> edit { "$this, message: ${command.e.message}, resp: ${command.responseJson}" }
                     Command.Clear -> edit { "" }
                 }
             }

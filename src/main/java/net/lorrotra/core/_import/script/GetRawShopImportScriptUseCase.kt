@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import net.lorrotra.core.gateways.NetworkFacade
 
 @Singleton
-internal class GetRawShopImportScriptUseCase @Inject constructor(
+class GetRawShopImportScriptUseCase @Inject constructor(
 	private val networkFacade: NetworkFacade,
 ) {
 	/**

@@ -45,10 +45,10 @@ class GetShopImportScriptUseCase @Inject constructor(
         // until it is mapped here.
         return FormatShopImportScriptConfigsUseCase.Configs(
             deviceId = deviceIdHolder.deviceId(),
-            trackNumbers = importHistoryStorage.trackNumbers(params.shopKey),
-            shouldBeOnlyNewOrders = params.purpose is ShopImportPurpose.NewOrdersCheck,
-            shouldBeOnlyRecentOrders = params.purpose is ShopImportPurpose.MultipleUpdate,
-            orderNumbersToUpdate = when (params.purpose) {
+            ignoredTrackNumbers = importHistoryStorage.trackNumbers(params.shopKey),
+            onlyNew = params.purpose is ShopImportPurpose.NewOrdersCheck,
+            includeNew = params.purpose is ShopImportPurpose.MultipleUpdate,
+            orderNumbers = when (params.purpose) {
                 is ShopImportPurpose.MultipleUpdate -> params.purpose.orderNumbers
                 is ShopImportPurpose.SingleOrderUpdate -> setOf(params.purpose.orderNumber)
                 is ShopImportPurpose.NewOrdersCheck -> emptySet()

@@ -53,8 +53,8 @@ data class AdConfigs internal constructor(
             bannerId = bannerId,
             bannerIdDark = bannerIdDark,
             parcelUpdates = ParcelUpdatesConfigs(
-                parcelsUpdateConcurrency = parcelsUpdateConcurrency,
-                parcelsUpdateConcurrencySubscription = parcelsUpdateConcurrencySubscription,
+                freeVersionConcurrency = parcelsUpdateConcurrency,
+                paidVersionConcurrency = parcelsUpdateConcurrencySubscription,
             ),
             nativeAdmobBanner = nativeAdmobBanner,
             paywallAtAppOpenConfig = paywallAtAppOpenConfig,
@@ -104,13 +104,13 @@ data class AdConfigs internal constructor(
         ) = when (gaBannerMode) {
             GaBannerMode._0_NONE -> ParcelDetailsAdStrategy.NoAds
             GaBannerMode._1_AD_ONLY -> {
-                // Counts pass through unchecked: 3 and 2 become daysPerWeek 3 and timesPerDays 2.
+                // Counts pass through unchecked: 3 and 2 become adOnlyDaysCount 3 and showingsPerDayCount 2.
                 // Without secondBanner both counts are dropped.
                 if (secondBanner) {
                     ParcelDetailsAdStrategy.GoogleAdOrSmarty(
                         ParcelDetailsAdStrategy.GoogleAdOrSmarty.SmartyLimitations.DaysAndTimes(
-                            daysPerWeek = adOnlyDaysCount,
-                            timesPerDays = showingsPerDayCount
+                            adOnlyDaysCount = adOnlyDaysCount,
+                            showingsPerDayCount = showingsPerDayCount
                         )
                     )
                 } else {

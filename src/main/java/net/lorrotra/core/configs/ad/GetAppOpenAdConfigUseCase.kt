@@ -47,7 +47,7 @@ internal class GetAppOpenAdConfigUseCase @Inject constructor(
             appOpenEventsCounter.numberOfOpenings(),
             smartySalePopupImpressionsCounter.number(),
             smartySaleAppInstalledFlagStorage.isSmartySaleAppInstalled(),
-            paywallParamsStorage.getParams().observe()
+            paywallParamsStorage.params.observe()
         ) { configs, numberOfOpenings, smartySalePopupImpressions, smartySaleAppInstalled, params ->
             if (
                 configs.smartySalePopupOnAppOpen &&
@@ -94,12 +94,12 @@ internal class GetAppOpenAdConfigUseCase @Inject constructor(
     }
 
     internal fun toActualConfig(config: AppOpenAdConfig): Flow<AppOpenAdConfig> {
-        // No is passed as transferTo for this conversion.
+        // No is passed as noAdConfig for this conversion.
         return convertExpectedAdConfigToActual.execute(
             ConvertExpectedAdConfigToActualUseCase.Params(
-                config = config,
-                expectedType = config.type,
-                transferTo = AppOpenAdConfig.No,
+                expectedAdConfig = config,
+                typeOfExpectedAdConfig = config.type,
+                noAdConfig = AppOpenAdConfig.No,
             )
         )
     }

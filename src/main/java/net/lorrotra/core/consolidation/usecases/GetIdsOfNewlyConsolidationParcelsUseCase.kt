@@ -4,7 +4,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
 import net.lorrotra.core.consolidation.storages.ConsolidationInfoStorage
-import net.lorrotra.lorrotra.kotlincommons.joinedOrRejoinedItems
+import net.lorrotra.core.utils.joinedOrRejoinedItems
 
 @Singleton
 class GetIdsOfNewlyConsolidationParcelsUseCase @Inject constructor(

@@ -29,12 +29,12 @@ class CountriesLazyLoader @Inject constructor(
     appMeta: AppMeta,
 ) : LazyLoader(
     contentUpdater = SimpleContentUpdater(
-        remoteCall = networkFacade::countries,
-        onNewContent = countriesStorage::putCountriesAndDetectedCountryCode
+        load = networkFacade::countries,
+        save = countriesStorage::putCountriesAndDetectedCountryCode
     ),
     expirationInspector = SimpleExpirationInspector(
         expiresAfter = 12.toDuration(DurationUnit.HOURS),
-        updatedAtDateTimeFlow = localStorage::countriesListUpdatedAtDateTimeMs
+        updateTimeMsBackingProperty = localStorage::countriesListUpdatedAtDateTimeMs
     ),
-    errorLog = appMeta::e
+    log = appMeta::e
 )

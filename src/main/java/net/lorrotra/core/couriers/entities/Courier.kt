@@ -1,5 +1,8 @@
 package net.lorrotra.core.couriers.entities
 
+import net.lorrotra.core.courier.ExtraField
+import net.lorrotra.core.courier.ExtraFieldsList
+
 data class Courier(
     val id: Long,
     val name: String,

@@ -1,5 +1,7 @@
 package net.lorrotra.core.couriers.entities
 
+import net.lorrotra.core.courier.ExtraField
+
 /**
  * extraFieldsTip may be null, while extraFields is never null but may be empty.
  */

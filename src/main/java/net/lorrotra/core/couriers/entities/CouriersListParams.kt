@@ -1,7 +1,7 @@
 package net.lorrotra.core.couriers.entities
 
 import java.io.Serializable
-import net.lorrotra.core.entities.TrackNumberInfo
+import net.lorrotra.core.parcel.TrackNumberInfo
 
 /**
  * Because this is Serializable, TrackNumberInfo must also be serializable for serialization to

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import net.lorrotra.core.gateways.LocalStorage;
 import net.lorrotra.core.gateways.ParcelStorage;
-import net.lorrotra.core.internal.SafeDateTimeParser;
+import net.lorrotra.core.SafeDateTimeParser;
 
 /**
  * Pure constructor injection, with no field injection and no init hook. The constructor receives

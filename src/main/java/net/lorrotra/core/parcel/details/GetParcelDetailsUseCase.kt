@@ -54,12 +54,12 @@ class GetParcelDetailsUseCase @Inject constructor(
             summary?.let {
               // A missing summary yields null details instead of failing.
               ParcelDetails(
-                showRefreshProgress = showRefreshProgress,
+                updating = showRefreshProgress,
                 adConfig = parcelAdConfig,
-                summary = it,
+                parcel = it,
                 otherTrackNumbers = otherTrackingNumbers,
-                consolidatedProducts = consolidatedProducts,
-                consolidatedNumbers = consolidatedTrackingNumbers
+                productsOfConsolidation = consolidatedProducts,
+                consolidatedTrackNumbersWithoutProducts = consolidatedTrackingNumbers
               )
             }
           )

@@ -11,7 +11,7 @@ class GetParcelUseCase @Inject constructor(
     private val parcelStorage: ParcelStorage
 ) {
     /**
-     * The result is non-null, so handling of an unknown id rests with ParcelStorage.
+     * Null when no parcel has this id.
      */
-    suspend fun execute(parcelId: Long): Parcel = parcelStorage.parcelById(parcelId)
+    suspend fun execute(parcelId: Long): Parcel? = parcelStorage.parcelById(parcelId)
 }

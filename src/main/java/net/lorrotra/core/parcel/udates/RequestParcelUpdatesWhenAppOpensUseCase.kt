@@ -9,7 +9,7 @@ import net.lorrotra.core.parcel.udates.usecases.IsFullUpdateOnAppOpenRequiredUse
 import net.lorrotra.core.parcel.udates.usecases.RequestParcelUpdateUseCase
 
 @Singleton
-internal class RequestParcelUpdatesWhenAppOpensUseCase @Inject constructor(
+class RequestParcelUpdatesWhenAppOpensUseCase @Inject constructor(
     private val requestParcelUpdate: RequestParcelUpdateUseCase,
     private val isFullUpdateOnAppOpenRequired: IsFullUpdateOnAppOpenRequiredUseCase,
 ) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.channels.ReceiveChannel
 import net.lorrotra.core.parcel.udates.entities.RequestToUpdateParcels
 
 @Singleton
-internal class RequestsToUpdateParcelsBuffer @Inject constructor() {
+class RequestsToUpdateParcelsBuffer @Inject constructor() {
 
     /**
      * Unlimited capacity lets send use trySend from non-suspending code without dropping requests

@@ -8,11 +8,11 @@ import net.lorrotra.core.parcel.ParcelStorage
 import net.lorrotra.core.parcel.TryToApplyAutoArchivingUseCase
 
 @Singleton
-internal class SaveUpdatedParcelsUseCase @Inject constructor(
+class SaveUpdatedParcelsUseCase @Inject constructor(
     private val parcelStorage: ParcelStorage,
     private val tryToApplyAutoArchiving: TryToApplyAutoArchivingUseCase,
 ) {
-    internal sealed class Params private constructor(val parcels: List<ParcelDetail>) {
+    sealed class Params private constructor(val parcels: List<ParcelDetail>) {
 
         class SingleParcel(val parcel: ParcelDetail) : Params(listOf(parcel))
         /**

@@ -16,9 +16,9 @@ class BottomLineIndicatorDrawer(
         fun onCondition(text: String): Boolean
     }
 
-    override fun onDraw(scope: CacheDrawScope, text: String): DrawResult {
+    override fun CacheDrawScope.onDraw(text: String): DrawResult {
 
-        return scope.onDrawBehind {
+        return onDrawBehind {
             // The first matching preference wins, so list order sets priority; an empty list or no
             // match falls back to lineDefaultColor.
             val preference = preferences.firstOrNull { it.onCondition(text) }

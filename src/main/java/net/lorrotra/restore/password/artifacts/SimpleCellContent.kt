@@ -97,8 +97,8 @@ private fun simpleIndicatorDrawer(): TextValidationIndicatorDrawer {
                 override fun onCondition(text: String): Boolean = text.isNotEmpty()
             }
         ),
-        backgroundColor = MaterialTheme.colors.onSurface.copy(alpha = 0.3F),
-        weight = 5.dp,
+        lineDefaultColor = MaterialTheme.colors.onSurface.copy(alpha = 0.3F),
+        lineWidth = 5f,
     )
 }
 

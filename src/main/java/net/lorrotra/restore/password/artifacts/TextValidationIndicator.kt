@@ -36,8 +36,8 @@ private fun Preview() {
                     text = "valid",
                     indicatorDrawer = BottomLineIndicatorDrawer(
                         prefsForPreview,
-                        backgroundColor = Color.Gray,
-                        weight = 5.dp,
+                        lineDefaultColor = Color.Gray,
+                        lineWidth = 5f,
                     ),
                 )
         )

@@ -96,7 +96,7 @@ fun RestorePasswordConfirmationScreen(
             // lands here and the number keyboard can open on entry.
             EnterCodeField(
                 code = code,
-                maxLength = maxLength,
+                codeLength = maxLength,
                 onCodeChanged = callbacks::onCodeChanged,
                 modifier = Modifier
                     .focusRequester(requester)

@@ -170,17 +170,8 @@ fun RestorePasswordScreen(
 private fun Preview() {
     OnboardingTheme {
         RestorePasswordScreen(
-            strings = RestorePasswordScreenStrings(
-                screenTitle = "Enter Password",
-                emailFieldHint = "Enter your email",
-                restorePasswordButton = "Send me password",
-                toolBarTitle = "Restore password"
-            ),
-            callbacks = RestorePasswordScreenCallbacks(
-                onRestorePassword = {},
-                onBack = {},
-                onEmailChanged = {},
-            )
+            strings = RestorePasswordScreenStringsMock,
+            callbacks = RestorePasswordScreenCallbackMock,
         )
     }
 }

@@ -7,7 +7,7 @@ data class ShopConnectionStatusCollection(
     /**
      * Returns null for shop ids with no entry, so callers must handle absence.
      */
-    fun get(shopId: Long): ShopConnectionStatus? {
+    operator fun get(shopId: Long): ShopConnectionStatus? {
         return shopIdsStatuses[shopId]
     }
 }

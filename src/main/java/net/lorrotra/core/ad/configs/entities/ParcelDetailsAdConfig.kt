@@ -1,6 +1,6 @@
 package net.lorrotra.core.ad.configs.entities
 
-import net.lorrotra.core.entities.AdtoMobiBannerIds
+import net.lorrotra.core.configs.ad.AdtoMobiBannerIds
 
 /**
  * Smarty and CustomAd both map to Custom; only CustomAd carries banner ids.

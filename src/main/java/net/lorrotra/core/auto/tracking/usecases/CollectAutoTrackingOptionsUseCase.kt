@@ -77,7 +77,7 @@ class CollectAutoTrackingOptionsUseCase @Inject constructor(
             is Shop.GroupKey.SingleShopId -> groupedShops.map { shop ->
                 SingleShop(
                     shop = shop,
-                    trackingStatus = autoTrackingStatus(
+                    autoTrackingStatus = autoTrackingStatus(
                         shop = shop,
                         params = params,
                     )
@@ -133,8 +133,8 @@ class CollectAutoTrackingOptionsUseCase @Inject constructor(
 
         return ShopGroup(
             groupId = groupId,
-            shops = shops,
-            primaryShopTrackingStatus = groupTrackingStatus,
+            all = shops,
+            autoTrackingStatus = groupTrackingStatus,
         )
     }
 

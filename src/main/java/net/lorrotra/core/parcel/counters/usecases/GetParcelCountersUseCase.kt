@@ -32,8 +32,8 @@ class GetParcelCountersUseCase @Inject constructor(
       deliveredCountersFlow
     ) { filters: Map<Parcel.Filter, Int>, deliveredFilters: Map<Parcel.Filter, Int>? ->
       ParcelCounters(
-        filters = filters,
-        delivered = deliveredFilters?.getValue(Parcel.Filter.All)
+        filtersCounters = filters,
+        archivedParcelCount = deliveredFilters?.getValue(Parcel.Filter.All)
       )
     }
   }

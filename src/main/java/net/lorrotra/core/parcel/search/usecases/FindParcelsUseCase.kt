@@ -33,7 +33,7 @@ class FindParcelsUseCase @Inject constructor(
                 ParcelSearchParams(
                     archived = params.archived,
                     filter = params.filter,
-                    criteria = params.searchString,
+                    searchString = params.searchString,
                     sortBy = sortBy
                 )
             }

@@ -46,15 +46,15 @@ class ShouldParcelListAdBannerBeShownUseCase @Inject constructor(
 		.map {
 			if (it) {
 				ConvertExpectedAdConfigToActualUseCase.Params(
-					isExpectedEnabled = true,
-					expectedType = AdConfigType.Native,
-					hasTimeMachineInflation = false,
+					expectedAdConfig = true,
+					typeOfExpectedAdConfig = AdConfigType.Native,
+					noAdConfig = false,
 				)
 			} else {
 				ConvertExpectedAdConfigToActualUseCase.Params(
-					isExpectedEnabled = false,
-					expectedType = AdConfigType.NoAd,
-					hasTimeMachineInflation = false,
+					expectedAdConfig = false,
+					typeOfExpectedAdConfig = AdConfigType.NoAd,
+					noAdConfig = false,
 				)
 			}
 		}

@@ -3,8 +3,5 @@ package net.lorrotra.core.parcel.sort.by
 import ua.com.selmelio.storage.value.StorageValue
 
 interface SortParcelByStorage {
-    /**
-     * Holds a nullable value, so readers must handle null.
-     */
-    val value: StorageValue<SortParcelBy?>
+    val value: StorageValue<SortParcelBy>
 }

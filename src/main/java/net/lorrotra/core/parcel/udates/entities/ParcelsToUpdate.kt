@@ -1,6 +1,6 @@
 package net.lorrotra.core.parcel.udates.entities
 
-internal data class ParcelsToUpdate(
+data class ParcelsToUpdate(
     val serverParcelsToUpdate: ServerParcelsToUpdate,
     val webViewParcelsToUpdate: WebViewParcelsToUpdate,
 ) {

@@ -84,13 +84,13 @@ class CollectParcelsToUpdateUseCase @Inject constructor(
         request: RequestToUpdateParcels,
         parcelIds: Set<Long>
     ): ServerParcelsToUpdate {
-        // All parcels waiting for their last state are passed as mustImportFirst, even ones that
+        // All parcels waiting for their last state go to parcelIdsToLoadLastState, even ones that
         // were not requested, and are always removed from the server ids.
         val waitingParcels = parcelStorage.idsOfWaitingForLastState()
         return ServerParcelsToUpdate(
             request = request,
-            parcelIds = parcelIds.minus(waitingParcels),
-            mustImportFirst = waitingParcels
+            parcelIdsToCheckForUpdates = parcelIds.minus(waitingParcels),
+            parcelIdsToLoadLastState = waitingParcels
         )
     }
 
@@ -133,7 +133,7 @@ class CollectParcelsToUpdateUseCase @Inject constructor(
         return makeShopImportParamsCollection.execute(
             MakeShopImportParamsCollectionUseCase.Params(
                 request = request,
-                webViewParcelIds = webViewParcelIds,
+                parcelIds = webViewParcelIds,
                 shopsOrders = shopsOrders
             )
         )

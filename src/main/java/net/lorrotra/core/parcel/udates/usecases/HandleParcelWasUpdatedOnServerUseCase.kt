@@ -42,7 +42,7 @@ class HandleParcelWasUpdatedOnServerUseCase @Inject constructor(
                 requestParcelUpdate.execute(RequestToUpdateParcels.WithId(parcel.id))
             }
             Result.Updatable(
-                title = title(parcel.id),
+                title = title(parcel.id).orEmpty(),
                 parcel = parcel
             )
         }

@@ -40,7 +40,7 @@ class InitializeUpdatingServerParcelsUseCase @Inject constructor(
         var hasSyncParcels = false
         while (true) {
             // Wait for new work only when nothing is pending.
-            val newParcels = if (parcels.isEmpty()) {
+            val newParcels = if (parcels.isEmpty) {
                 // Suspends until new work arrives, so an idle loop does not spin.
                 parcelsToUpdateBuffer.serverParcelsToUpdate().receive()
             } else {
@@ -83,7 +83,7 @@ class InitializeUpdatingServerParcelsUseCase @Inject constructor(
             parcels = parcels - PendingParcels.IdsOfCompletelyUpdatedParcels(ids)
             idsOfUpdatingParcelsRegistry -= ids
 
-            if (parcels.isNotEmpty()) {
+            if (parcels.isNotEmpty) {
                 // Paces the polling while work remains.
                 delay(3.seconds)
             } else if (hasSyncParcels) {

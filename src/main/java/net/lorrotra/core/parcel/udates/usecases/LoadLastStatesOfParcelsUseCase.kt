@@ -9,7 +9,7 @@ import net.lorrotra.core.gateways.NetworkFacade
 import net.lorrotra.core.parcel.udates.SaveUpdatedParcelsUseCase
 
 @Singleton
-internal class LoadLastStatesOfParcelsUseCase @Inject constructor(
+class LoadLastStatesOfParcelsUseCase @Inject constructor(
     private val appMeta: AppMeta,
     private val networkFacade: NetworkFacade,
     private val saveParcels: SaveUpdatedParcelsUseCase
@@ -19,7 +19,7 @@ internal class LoadLastStatesOfParcelsUseCase @Inject constructor(
      * already been passed to saveParcels.
      */
     suspend fun execute(
-        parcelIds: MutableSet<Long>
+        parcelIds: Set<Long>
     ) {
         parcelIds.forEach { parcelId ->
             val parcel: ParcelDetail? = networkFacade.lastState(parcelId)

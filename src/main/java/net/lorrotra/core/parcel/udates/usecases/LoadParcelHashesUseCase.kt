@@ -10,7 +10,7 @@ import net.lorrotra.core.gateways.NetworkFacade
 import net.lorrotra.core.parcel.ParcelStorage
 
 @Singleton
-internal class LoadParcelHashesUseCase @Inject constructor(
+class LoadParcelHashesUseCase @Inject constructor(
     private val appMeta: AppMeta,
     private val networkFacade: NetworkFacade,
     private val errorLogging: ErrorLoggingUtil,
@@ -22,7 +22,7 @@ internal class LoadParcelHashesUseCase @Inject constructor(
      * collections.
      */
     suspend fun execute(
-        parcelIds: MutableSet<Long>
+        parcelIds: Set<Long>
     ): Result {
         val parcelsHashes = mutableMapOf<Long, String>()
         val parcelIdsWoHashes = mutableSetOf<Long>()
@@ -47,7 +47,7 @@ internal class LoadParcelHashesUseCase @Inject constructor(
         return Result(parcelsHashes, parcelIdsWoHashes)
     }
 
-    internal data class Result(
+    data class Result(
         val parcelIdsHashes: Map<Long, String>,
         val parcelIdsWithoutHashes: Set<Long>
     )

@@ -7,7 +7,7 @@ import net.lorrotra.core.parcel.udates.RequestsToUpdateParcelsBuffer
 import net.lorrotra.core.parcel.udates.entities.RequestToUpdateParcels
 
 @Singleton
-internal class RequestParcelUpdateUseCase @Inject constructor(
+class RequestParcelUpdateUseCase @Inject constructor(
     private val requestsToUpdateParcelsBuffer: RequestsToUpdateParcelsBuffer
 ) {
 

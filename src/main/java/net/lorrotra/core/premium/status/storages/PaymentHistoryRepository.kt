@@ -2,7 +2,7 @@ package net.lorrotra.core.premium.status.storages
 
 import net.lorrotra.core.premium.status.entities.PaymentHistory
 
-internal interface PaymentHistoryRepository {
+interface PaymentHistoryRepository {
     suspend fun shouldMigratePurchases(): Boolean
     suspend fun setShouldMigratePurchases(value: Boolean)
 

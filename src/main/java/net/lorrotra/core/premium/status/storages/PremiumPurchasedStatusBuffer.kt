@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.map
 import net.lorrotra.core.premium.status.entities.PremiumStatus
 
 @Singleton
-internal class PremiumPurchasedStatusBuffer @Inject constructor() {
+class PremiumPurchasedStatusBuffer @Inject constructor() {
 
     /**
      * Starts as Detecting, so no outcome is visible before the first send.

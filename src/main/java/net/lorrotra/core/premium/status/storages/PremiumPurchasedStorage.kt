@@ -3,6 +3,6 @@ package net.lorrotra.core.premium.status.storages
 /**
  * Gives one answer per call rather than a stream of changes.
  */
-internal interface PremiumPurchasedStorage {
+interface PremiumPurchasedStorage {
     suspend fun isPremiumPurchased(): Boolean
 }

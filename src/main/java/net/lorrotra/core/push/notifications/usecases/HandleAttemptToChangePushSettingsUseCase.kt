@@ -38,7 +38,7 @@ class HandleAttemptToChangePushSettingsUseCase @Inject constructor(
             val isPremium = isPremiumPurchased.execute().first()
             if (!isPremium) return AttemptToChangePushSettings.Fail(
                 settings,
-                AttemptToChangePushSettings.Fail.ShouldPurchasePremium
+                AttemptToChangePushSettings.Fail.Cause.ShouldPurchasePremium
             )
         }
 
@@ -46,7 +46,7 @@ class HandleAttemptToChangePushSettingsUseCase @Inject constructor(
         // A request that leaves settings equal skips the upload entirely.
         if (newSettings == settings) return AttemptToChangePushSettings.Fail(
             settings,
-            AttemptToChangePushSettings.Fail.AlreadySetToRequested
+            AttemptToChangePushSettings.Fail.Cause.AlreadySetToRequested
         )
 
         val friendlyTimeout = 3.seconds
@@ -55,13 +55,13 @@ class HandleAttemptToChangePushSettingsUseCase @Inject constructor(
             tryToUploadAndSavePushSettings.execute(newSettings)
         } ?: return AttemptToChangePushSettings.Fail(
             settings,
-            AttemptToChangePushSettings.Fail.TimeOut
+            AttemptToChangePushSettings.Fail.Cause.TimeOut
         )
         // A failed Result becomes ExceptionError; the stored settings stay the old ones.
         result.exceptionOrNull()?.let {
             return AttemptToChangePushSettings.Fail(
                 settings,
-                AttemptToChangePushSettings.Fail.ExceptionError(it)
+                AttemptToChangePushSettings.Fail.Cause.ExceptionError(it)
             )
         }
 

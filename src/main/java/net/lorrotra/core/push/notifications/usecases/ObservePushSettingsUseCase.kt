@@ -13,7 +13,7 @@ import net.lorrotra.core.push.notifications.entities.PushSettings
 import net.lorrotra.core.settings.SettingsRepository
 
 @Singleton
-internal class ObservePushSettingsUseCase @Inject constructor(
+class ObservePushSettingsUseCase @Inject constructor(
     private val isPremiumPurchased: IsPremiumPurchasedUseCase,
     private val settingsRepository: SettingsRepository,
 ) {

@@ -6,5 +6,5 @@ interface DoYouLikeAppParamsRepository {
     /**
      * Gives access to the stored parameters deciding whether the popup shows.
      */
-    fun getDoYouLikeAppParams(): StorageValue<DoYouLikeAppParams>
+    val doYouLikeAppParams: StorageValue<DoYouLikeAppParams>
 }
