@@ -17,8 +17,9 @@ for lib in $(ls -d $t/unpacked-libs/*/ | sort); do
     cp -r "$lib/res" "$t/aar-res/$name"
     args+=(-S "$t/aar-res/$name")
   fi
-  # every AAR that has resources gets its R class, with the ids of this app
-  if [ -n "$pkg" ] && [ -s "$lib/R.txt" ]; then pkgs="$pkgs:$pkg"; fi
+  # every AAR that has resources gets its R class, with the ids of this app, unless the sources hold
+  # that R class (its ids are pinned in src/main/res/values/public.xml)
+  if [ -n "$pkg" ] && [ -s "$lib/R.txt" ] && [ ! -f "src/main/java/${pkg//.//}/R.java" ]; then pkgs="$pkgs:$pkg"; fi
 done
 python3 build/fix-aar-res.py $t/aar-res
 aapt package -f -m --auto-add-overlay --no-version-vectors -M $t/aapt/AndroidManifest.xml -S src/main/res "${args[@]}" \

@@ -3,4 +3,4 @@ package com.evviren.gmail.importer
 /**
  * Holds a GmailImporterActivityDelegate.Contract reference and adds no behaviour of its own.
  */
-class ContractHolder(val contract: GmailImporterActivityDelegate.Contract)
+class ContractHolder(@JvmField val contract: GmailImporterActivityDelegate.Contract)

@@ -21,6 +21,6 @@ public final class ContractPresenterFactory implements Factory  {
     Provider provider = this.presenterProvider;
     // The provider itself is passed, not its value, so the presenter decides when and how often to
     // resolve it.
-    return new ImporterPresenter(contract, provider);
+    return new GmailAuthResultHandler(contract, provider);
   }
 }

@@ -20,7 +20,7 @@ public final class ContractViewModelFactory implements Factory  {
     GmailImporterActivityDelegate.Contract contract = (GmailImporterActivityDelegate.Contract)Preconditions.checkNotNullFromProvides(this.module.module.contract);
     // Unlike the presenter factory, this resolves the presenter at once, so the view model gets a
     // concrete instance.
-    ImporterPresenter presenter = (ImporterPresenter)this.presenterProvider.get();
-    return new ImporterViewModel(contract, presenter);
+    GmailAuthResultHandler presenter = (GmailAuthResultHandler)this.presenterProvider.get();
+    return new ActivityResultHandler(contract, presenter);
   }
 }

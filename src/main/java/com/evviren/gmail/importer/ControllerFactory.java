@@ -14,7 +14,7 @@ public final class ControllerFactory implements Factory  {
   public final Object get() {
 
     // Each call builds a new controller around the page fetcher the provider returns.
-    ImportController controller = new ImportController((MessagePageFetcher)this.serviceProvider.get());
+    GetAllMessagesUseCase controller = new GetAllMessagesUseCase((MessagePageFetcher)this.serviceProvider.get());
     return controller;
   }
 }

@@ -4,5 +4,5 @@ package com.evviren.gmail.importer
  * Only holds the page use case; GmailImporter follows the page tokens itself.
  */
 internal class GetAllMessagesUseCase(
-	val getMessagesPage: GetMessagesPageUseCase
+	val getMessagesPage: MessagePageFetcher
 )

@@ -9,9 +9,9 @@ import javax.inject.Singleton
 @Singleton
 class GmailImporter @Inject internal constructor(
     private val getAllMessages: GetAllMessagesUseCase,
-    private val getMessagesPageUseCase: GetMessagesPageUseCase,
-    private val datedPayloadMapper: DatedPayloadMapper,
-    private val messageMapper: MessageMapper
+    private val getMessagesPageUseCase: MessagePageFetcher,
+    private val datedPayloadMapper: Payload,
+    private val messageMapper: MessageTextExtractor
 ) {
 
     companion object {
@@ -32,7 +32,7 @@ class GmailImporter @Inject internal constructor(
 		// even an empty mailbox costs one request.
 		var pageToken: String? = null
 		do {
-			val messageResult = getAllMessages.getMessagesPage.invoke(MessagePageParams(pageToken, searchString))
+			val messageResult = getAllMessages.getMessagesPage.fetchPage(MessagePageParams(pageToken, searchString))
 			pageToken = messageResult.nextPageToken
 			allMessages.addAll(messageResult.messages)
 		} while (pageToken != null)
@@ -44,7 +44,7 @@ class GmailImporter @Inject internal constructor(
 	}
 
 	fun getMessagesPage(params: GmailMessage.Page.Params): GmailMessage.Page {
-		val messageResult = getMessagesPageUseCase(
+		val messageResult = getMessagesPageUseCase.fetchPage(
 			MessagePageParams(
 				pageToken = params.pageToken,
 				maxResults = params.maxResults
@@ -53,8 +53,8 @@ class GmailImporter @Inject internal constructor(
 
 		val messages = messageResult.messages.map { message ->
 			// HTML content is preferred, plain text is the fallback
-			val content = MessageMapper.findContent(message.payload, "text/html")
-				?: MessageMapper.findContent(message.payload, "text/plain")
+			val content = MessageTextExtractor.findContent(message.payload, "text/html")
+				?: MessageTextExtractor.findContent(message.payload, "text/plain")
 			// Strips anything between angle brackets, e.g. "<b>Hi</b>" becomes "Hi". A message
 			// with neither part yields an empty string.
 			val plainText = content?.data?.replace(Regex("<[^>]*>"), "") ?: ""
@@ -63,8 +63,8 @@ class GmailImporter @Inject internal constructor(
 			val subject = message.payload.headers.firstOrNull { it.name == "Subject" }?.value ?: ""
 			GmailMessage(
 				message.id,
-				MessageMapper.normalizeText(subject),
-				MessageMapper.normalizeText(message.snippet),
+				MessageTextExtractor.htmlToText(subject),
+				MessageTextExtractor.htmlToText(message.snippet),
 				plainText,
 				message.internalDate.toLong(),
 				content

@@ -37,7 +37,8 @@ class GmailImporterActivityDelegate @Inject internal constructor(
 		fun onError(exception: Exception)
 	}
 
-	private val contract: Contract = contract
+	internal val contract: Contract = contract
+	internal val activity get() = contract.activity
 
 	/**
 	 * Registered during construction because launchers must be registered before the activity

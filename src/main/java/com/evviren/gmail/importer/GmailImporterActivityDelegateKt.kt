@@ -5,6 +5,6 @@ package com.evviren.gmail.importer
  */
 fun GmailImporterActivityDelegate(contract: GmailImporterActivityDelegate.Contract) =
 	DaggerGmailImporterActivityComponent.builder()
-		.contractModule(ContractModule(contract))
+		.contractModule(ContractHolder(contract))
 		.build()
 		.delegate()

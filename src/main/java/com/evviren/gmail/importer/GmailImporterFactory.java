@@ -19,7 +19,7 @@ public final class GmailImporterFactory implements Factory  {
   @Override
   public final Object get() {
     // All four dependencies are resolved on every call, in field order.
-    ImportController controller = (ImportController)this.controllerProvider.get();
+    GetAllMessagesUseCase controller = (GetAllMessagesUseCase)this.controllerProvider.get();
     // Resolved separately from the controller's own fetcher, so the two are one object only if the
     // provider returns a shared instance.
     MessagePageFetcher fetcher = (MessagePageFetcher)this.serviceProvider.get();

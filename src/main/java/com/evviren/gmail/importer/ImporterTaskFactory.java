@@ -7,7 +7,7 @@ public final class ImporterTaskFactory implements Factory  {
   public final Object get() {
 
     // Has no dependencies and builds a new extractor per call.
-    MessageTextExtractor extractor = new MessageTextExtractor();
+    MessageTextExtractor extractor = MessageTextExtractor.INSTANCE;
     return extractor;
   }
 }

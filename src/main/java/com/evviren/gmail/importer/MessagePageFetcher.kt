@@ -1,6 +1,6 @@
 package com.evviren.gmail.importer
 
-class MessagePageFetcher(
+internal class MessagePageFetcher(
     private val getRawMessages: RawMessageFetcher,
     private val recoverMessages: ServiceWrapper
 ) {

@@ -12,8 +12,8 @@ public final class StringHolderFactory implements Factory  {
   @Override
   public final Object get() {
 
-    // Each call reads the app name again and wraps it in a new WrappedString.
-    WrappedString wrappedString = new WrappedString((String)this.stringProvider.get());
+    // Each call reads the app name again and wraps it in a new ApplicationName.
+    ApplicationName wrappedString = new ApplicationName((String)this.stringProvider.get());
     return wrappedString;
   }
 }

@@ -98,7 +98,7 @@ class AdViewWrapper2<V : View, C>(
     fun createAdView(
       context: Context,
       configs: C,
-      stateEventsGateway: StateEventsGateway,
+      stateEventsGateway: AdViewWrapper2<V, C>.StateEventsGateway,
     ): V
   }
 
@@ -108,7 +108,7 @@ class AdViewWrapper2<V : View, C>(
     fun <V : View, C> create(
       lifecycleOwner: LifecycleOwner,
       strategy: Strategy<V, C>,
-      onReadyToReloadAd: suspend AdRefresher.() -> Unit = { tryToReloadAd() },
+      onReadyToReloadAd: suspend AdViewWrapper2<V, C>.AdRefresher.() -> Unit = { tryToReloadAd() },
     ): AdViewWrapper2<V, C> = AdViewWrapper2(
       lifecycle = lifecycleOwner.lifecycle,
       strategy = strategy,

@@ -48,7 +48,7 @@ abstract class WidgetConfigActivity : ComponentActivity() {
 
         requestWindowFeature(Window.FEATURE_NO_TITLE)
 
-        tryToRefreshDynamicColors(colorAppearancePalettes = preferences.colorPalettes)
+        tryToRefreshDynamicColors(palettes = preferences.colorPalettes)
 
         val activity = this
 
@@ -76,9 +76,9 @@ abstract class WidgetConfigActivity : ComponentActivity() {
             }
 
             val configuratorScreenState = ConfiguratorScreenState(
-                colorAppearancePalettes = activity.preferences.colorPalettes,
-                drawingParams = WidgetDrawingParams(
-                    colorPalette = appearanceConfig.selectedColorPalette.collectAsState().value,
+                colorPalettes = activity.preferences.colorPalettes,
+                widgetDrawingParams = WidgetDrawingParams(
+                    selectedColorPalette = appearanceConfig.selectedColorPalette.collectAsState().value,
                     isDarkTheme = appearanceConfig.isDarkTheme.collectAsState().value,
                     alpha = appearanceConfig.alpha.collectAsState().value,
                     layoutInfo = preference?.layoutInfo

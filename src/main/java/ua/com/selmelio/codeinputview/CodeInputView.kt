@@ -63,7 +63,7 @@ class CodeInputView @JvmOverloads constructor(
     @UiThread
     internal fun updateDigitViewsState() {
         children.forEachIndexed { index, view ->
-            (view as DigitView).setState(
+            (view as DigitView).state = (
                 when {
                     // For code "12" and six digits: 0–1 Filled, 2 OnFocus, 3–5 Empty. A full code
                     // leaves none focused.
@@ -102,11 +102,11 @@ class CodeInputView @JvmOverloads constructor(
             this.inputType = this@CodeInputView.inputType
             textSize = digitSize
             gravity = Gravity.CENTER
-            setLastDigit(isLastDigit)
-            setOnDigitEntered {
+            this.isLastDigit = isLastDigit
+            onDigitEntered = {
                 buildCode()
             }
-            setOnDigitRemoved {
+            onDigitRemoved = {
                 this@CodeInputView.code = this@CodeInputView.code.dropLast(1)
             }
             setOnClickListener {
@@ -125,7 +125,7 @@ class CodeInputView @JvmOverloads constructor(
     @UiThread
     private fun setFocus() {
         ((children.find { (it as DigitView).text?.isEmpty() == true }
-            ?: children.last()) as DigitView).setState(State.OnFocus)
+            ?: children.last()) as DigitView).state = State.OnFocus
     }
 
     @UiThread

@@ -1,6 +1,6 @@
 package ua.com.selmelio.codeinputview
 
-interface OnCodeInputListener {
+fun interface OnCodeInputListener {
     /**
      * completed is true only when code length equals codeLength exactly.
      */

@@ -91,7 +91,7 @@ class LabelView @JvmOverloads constructor(
     fun setIcon(icon: Drawable?) {
         // The icon is rasterized to a square of iconSize. A null icon clears it.
         val iconBitmap = icon?.toBitmap(params.iconSize, params.iconSize)
-        iconDrawer.setIcon(iconBitmap)
+        iconDrawer.icon = iconBitmap
     }
 
     fun setMoving(moving: Boolean) {

@@ -5,7 +5,7 @@ import androidx.databinding.BindingAdapter
 import androidx.databinding.InverseBindingAdapter
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.adapters.ListenerUtil
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.withResumed
 import kotlinx.coroutines.launch
@@ -49,7 +49,7 @@ private fun WebView.onUrlOrProgressChangedImpl(): OnUrlOrProgressChangedImpl {
     return ListenerUtil.getListener<OnUrlOrProgressChangedImpl>(this, id)
         ?: OnUrlOrProgressChangedImpl().also {
             // Throws if the WebView has no lifecycle owner when first bound.
-            val owner = ViewTreeLifecycleOwner.get(this)!!
+            val owner = findViewTreeLifecycleOwner()!!
             owner.lifecycleScope.launch {
                 // Registration waits until resumed; the chrome client must be a
                 // BaseWebChromeClient by then.

@@ -55,7 +55,7 @@ sealed class TextValue : Parcelable {
         companion object CREATOR : Parcelable.Creator<ResId> {
             override fun createFromParcel(parcel: Parcel): ResId = ResId(
                 resId = parcel.readInt(),
-                args = parcel.createStringArrayList()
+                args = parcel.createStringArrayList()!!
             )
 
             override fun newArray(size: Int): Array<ResId?> {

@@ -1,12 +1,12 @@
 package ua.com.selmelio.appwidget.core
 
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.unit.DpSize
+import androidx.compose.ui.unit.IntSize
 import androidx.glance.GlanceId
 
 public interface WidgetReceiverPreferences {
     public val autoRefreshIntervalMin: Long
-    public val initCellSize: DpSize
+    public val initCellSize: IntSize
     public val colorPalettes: List<ColorPalette>
 
     @Composable

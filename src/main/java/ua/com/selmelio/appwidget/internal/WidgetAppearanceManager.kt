@@ -34,7 +34,7 @@ internal class WidgetAppearanceManager(val colorPalettes: List<ColorPalette> = l
 
     fun setColorPalette(glanceId: GlanceId, paletteId: String) {
         colorPalettes.first { it.id == paletteId }.also {
-            appearanceConfigs.first { it.glanceId == glanceId }.colorPalette = it
+            appearanceConfigs.first { it.glanceId == glanceId }.setColorPalette(it)
         }
     }
 
@@ -43,7 +43,7 @@ internal class WidgetAppearanceManager(val colorPalettes: List<ColorPalette> = l
     }
 
     fun setAlpha(glanceId: GlanceId, value: Float) {
-        appearanceConfigs.first { it.glanceId == glanceId }.alpha = value
+        appearanceConfigs.first { it.glanceId == glanceId }.setAlpha(value)
     }
 
     fun deleteConfig(glanceId: GlanceId) {

@@ -1,10 +1,13 @@
 package ua.com.selmelio.extensions.adapty
 
+import com.adapty.Adapty
 import com.adapty.models.AdaptyPaywall
 import com.adapty.models.AdaptyPaywallProduct
 import com.adapty.models.AdaptyPeriodUnit
 import com.adapty.models.AdaptyProductDiscountPhase
 import com.adapty.models.AdaptyProductSubscriptionPeriod
+import com.adapty.models.AdaptyProfile
+import com.adapty.models.AdaptyProfileParameters
 import com.adapty.utils.ImmutableMap
 
 /**
@@ -44,3 +47,30 @@ private fun AdaptyPeriodUnit.approximateNumberOfDays() = when (this) {
 
 val AdaptyPaywall.remoteConfigOrEmpty: ImmutableMap<String, Any>
     get() = remoteConfig?.dataMap ?: ImmutableMap(emptyMap())
+
+/**
+ * Adapty's callback calls as suspending calls that retry until Adapty answers; each failed attempt
+ * is reported through [log].
+ */
+class AdaptyExtensions(private val log: (String) -> Unit) {
+
+    suspend fun paywall(placementId: String): AdaptyPaywall =
+        insistentlyGet({ log("paywall($placementId): ${it.error.adaptyErrorCode}") }) { Adapty.getPaywall(placementId, it) }
+
+    suspend fun paywallProducts(paywall: AdaptyPaywall): List<AdaptyPaywallProduct> =
+        insistentlyGet({ log("paywallProducts(${paywall.placement.id}): ${it.error.adaptyErrorCode}") }) {
+            Adapty.getPaywallProducts(paywall, it)
+        }
+
+    suspend fun profile(): AdaptyProfile =
+        insistentlyGet({ log("profile(): ${it.error.adaptyErrorCode}") }) { Adapty.getProfile(it) }
+
+    /**
+     * Null when there is nothing to restore.
+     */
+    suspend fun restorePurchases(): AdaptyProfile? =
+        insistentlyGetNullable<AdaptyProfile>({ log("restorePurchases(): ${it.error.adaptyErrorCode}") }) { Adapty.restorePurchases(it) }
+
+    suspend fun updateProfile(params: AdaptyProfileParameters) =
+        insistentlyPerform({ log("updateProfile(): $it") }) { Adapty.updateProfile(params, it) }
+}

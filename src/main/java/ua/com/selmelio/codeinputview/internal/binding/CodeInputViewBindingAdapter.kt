@@ -10,13 +10,13 @@ import ua.com.selmelio.codeinputview.OnCodeInputListener
 fun CodeInputView.doSetCode(value: String?) {
     // A null binding value sets an empty code.
     val code = value ?: ""
-    setCode(code)
+    this.code = code
 }
 
 
 @InverseBindingAdapter(attribute = "code", event = "onCodeInputAttrChange")
 fun CodeInputView.doGetCode(): String {
-    return getCode()
+    return code
 }
 
 @BindingAdapter(value = ["onCodeInput", "onCodeInputAttrChange"], requireAll = false)
@@ -27,7 +27,7 @@ fun CodeInputView.setListeners(
 
     // With neither listener bound, the listener is cleared rather than set to a wrapper that does
     // nothing.
-    setInputListener(
+    inputListener = (
         if (onCodeInputChange == null && onCodeInputAttrChange == null) null else
             OnCodeInputListener { code, isFullCode ->
                 onCodeInputChange?.onCodeChanged(code, isFullCode)

@@ -29,17 +29,17 @@ internal class LabelBackgroundDrawer(private val view: View, private val params:
     /**
      * Must stay below colors: recoloringAnimatorHolder reads colors during initialization.
      */
-    private val recoloring: ValueAnimatorHolder<Boolean, Int> = recoloringAnimatorHolder()
+    val recoloring: ValueAnimatorHolder<Boolean, Int> = recoloringAnimatorHolder()
 
     private fun processColorsChanged() {
-        recoloring.setConverter(ColorConverter(colors))
+        recoloring.converter = ColorConverter(colors)
     }
 
     private fun expandingAnimatorHolder() = ValueAnimatorHolder<Boolean, Float>(
-        initialValue = INITIAL_EXPANDED_FLAG,
+        defaultFiniteValue = INITIAL_EXPANDED_FLAG,
         converter = ValueAnimatorHolder.Converter { if (it) 0f else params.iconSize.toFloat() },
-        animatorFactory = ::expandingAnimator,
-        updateListener = { view.invalidate() }
+        createAnimator = ::expandingAnimator,
+        onAnimatedValueChanged = { view.invalidate() }
     )
 
     private fun expandingAnimator(from: Float, to: Float): ValueAnimator {
@@ -52,10 +52,10 @@ internal class LabelBackgroundDrawer(private val view: View, private val params:
     }
 
     private fun recoloringAnimatorHolder() = ValueAnimatorHolder<Boolean, Int>(
-        initialValue = INITIAL_EXPANDED_FLAG,
+        defaultFiniteValue = INITIAL_EXPANDED_FLAG,
         converter = ColorConverter(colors),
-        animatorFactory = ::recoloringAnimator,
-        updateListener = { view.invalidate() }
+        createAnimator = ::recoloringAnimator,
+        onAnimatedValueChanged = { view.invalidate() }
     )
 
     private fun recoloringAnimator(currentColor: Int, newColor: Int): ValueAnimator {

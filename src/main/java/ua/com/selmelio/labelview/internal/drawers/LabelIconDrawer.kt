@@ -25,10 +25,10 @@ internal class LabelIconDrawer(
 
     private fun animatorHolder(): AnimatorHolder<Boolean> {
         return AnimatorHolder(
-            initialValue = false,
-            animatorFactory = { _, expanded -> expandingAnimator(expanded) },
-            lifetimeAnimatorProvider = ::valueLifetimeAnimator,
-            initialValueAssignationListener = ::processInitialValueAssigned
+            defaultValue = false,
+            valueChangeAnimator = { _, expanded -> expandingAnimator(expanded) },
+            valueLifetimeAnimator = ::valueLifetimeAnimator,
+            onInitialValueAssigned = ::processInitialValueAssigned
         )
     }
 
@@ -181,7 +181,7 @@ internal class LabelIconDrawer(
     }
 
     fun setFlying(flying: Boolean) {
-        animatorHolder.setValue(flying)
+        animatorHolder.value = flying
     }
 
     fun reset() {

@@ -10,7 +10,7 @@ internal class ValueAnimatorHolder<FV : Any, AV : Any>(
     private val onAnimatedValueChanged: (newValue: AV) -> Unit
 ) {
 
-    interface Converter<FV, AV> {
+    fun interface Converter<FV, AV> {
         fun toAnimatedValue(finiteValue: FV): AV
     }
 

@@ -12,7 +12,7 @@ internal class SignInWithGoogleButtonMocks : PreviewParameterProvider<SignInWith
             SignInWithGoogleButtonProps(
                 text = "Sign in with Google",
                 theme = theme,
-                shapeHolder = shapeHolder,
+                shape = shapeHolder,
             )
         }
     }.asSequence()
