@@ -2,7 +2,7 @@ package com.evviren.gmail.importer;
 
 public abstract class ImporterFactoryHolder  {
   /**
-   * One stateless factory shared by all callers, yet each get() builds a new extractor.
+   * One stateless factory shared by all callers.
    */
   public static final ImporterTaskFactory factory = new ImporterTaskFactory();
 }

@@ -6,7 +6,7 @@ public final class ImporterTaskFactory implements Factory  {
   @Override
   public final Object get() {
 
-    // Has no dependencies and builds a new extractor per call.
+    // Has no dependencies; the extractor is a Kotlin object, so every call gives the same one.
     MessageTextExtractor extractor = MessageTextExtractor.INSTANCE;
     return extractor;
   }
