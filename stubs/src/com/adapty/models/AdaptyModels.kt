@@ -48,7 +48,7 @@ class AdaptyProductDiscountPhase(
     val subscriptionPeriod: AdaptyProductSubscriptionPeriod,
     val localizedSubscriptionPeriod: String,
 ) {
-    enum class PaymentMode { FREE_TRIAL, PAY_AS_YOU_GO, PAY_UPFRONT, UNKNOWN }
+    enum class PaymentMode { FREE_TRIAL, PAY_AS_YOU_GO }
 }
 
 class AdaptyProfile(val accessLevels: ImmutableMap<String, AccessLevel>) {

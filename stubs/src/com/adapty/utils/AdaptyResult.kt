@@ -16,7 +16,7 @@ fun interface ErrorCallback {
     fun onResult(error: AdaptyError?)
 }
 
-enum class AdaptyLogLevel { ERROR, WARN, INFO, VERBOSE }
+enum class AdaptyLogLevel { VERBOSE }
 
 class ImmutableMap<K, V>(map: Map<K, V>) : Map<K, V> by map.toMap()
 

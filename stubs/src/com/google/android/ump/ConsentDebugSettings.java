@@ -2,8 +2,6 @@
 package com.google.android.ump;
 
 import android.content.Context;
-import java.util.ArrayList;
-import java.util.List;
 
 public final class ConsentDebugSettings {
     private ConsentDebugSettings() {
@@ -17,19 +15,14 @@ public final class ConsentDebugSettings {
     }
 
     public static final class Builder {
-        private final List<String> testDeviceHashedIds = new ArrayList<>();
-        private int debugGeography;
-
         public Builder(Context context) {
         }
 
         public Builder setDebugGeography(int debugGeography) {
-            this.debugGeography = debugGeography;
             return this;
         }
 
         public Builder addTestDeviceHashedId(String hashedId) {
-            testDeviceHashedIds.add(hashedId);
             return this;
         }
 
