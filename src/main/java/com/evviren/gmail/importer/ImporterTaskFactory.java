@@ -6,8 +6,8 @@ public final class ImporterTaskFactory implements Factory  {
   @Override
   public final Object get() {
 
-    // Has no dependencies and builds a new extractor per call.
-    MessageTextExtractor extractor = new MessageTextExtractor();
+    // Has no dependencies; the extractor is a Kotlin object, so every call gives the same one.
+    MessageTextExtractor extractor = MessageTextExtractor.INSTANCE;
     return extractor;
   }
 }

@@ -15,7 +15,7 @@ class SimpleExpirationInspector private constructor(
   private var dateTimeOfLastUpdateMs: Long by Delegates.observable(dateTimeOfLastUpdateMs) { _, _, newValue ->
     onDateTimeOfLastUpdateChanged(newValue)
   }
-  private constructor(expiresAfter: Duration, updateTimeMsBackingProperty: KMutableProperty0<Long>) : this(
+  constructor(expiresAfter: Duration, updateTimeMsBackingProperty: KMutableProperty0<Long>) : this(
     expiresAfter = expiresAfter,
     dateTimeOfLastUpdateMs = updateTimeMsBackingProperty.get(),
     onDateTimeOfLastUpdateChanged = updateTimeMsBackingProperty::set

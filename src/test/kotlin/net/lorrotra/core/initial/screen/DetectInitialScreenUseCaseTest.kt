@@ -12,9 +12,12 @@ import net.lorrotra.core.paywall.PaywallType
 import net.lorrotra.core.unused
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import ua.com.selmelio.paywall.Subscription3PartyLoadingResult
 import ua.com.selmelio.paywall.Subscription3PartyLoadingResult.EmbeddedParameters
 
+@RunWith(RobolectricTestRunner::class)
 class DetectInitialScreenUseCaseTest {
 
     private suspend fun initialScreen(

@@ -3,7 +3,10 @@ package net.lorrotra.core.track.numbers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+@RunWith(RobolectricTestRunner::class)
 class TrackNumbersTest {
 
     private val normalize = TryToNormalizeTrackNumberUseCase(IsValidTrackNumberUseCase())
