@@ -23,10 +23,10 @@ internal class ProfileRepositoryImpl @Inject constructor(
      * stored, so a null login written here reads back as null.
      */
     override val profile: StorageValue<Profile?> by storageValueDelegates.custom(
-        writer = { profile ->
+        write = { profile ->
             string(Keys.LOGIN, profile?.login)
         },
-        reader = {
+        read = {
             string(Keys.LOGIN)?.let {
                 Profile(login = it)
             }

@@ -16,7 +16,8 @@ internal class PushSettingsStorageImpl @Inject constructor(
     storageValueDelegates: StorageValueDelegates
 ) : PushSettingsStorage {
     override val pushSettings: StorageValue<PushSettings> by storageValueDelegates.custom(
-        { writer, value ->
+        { value ->
+            val writer = this
             writer.boolean(Keys.Enabled, value.enabledState is PushEnabledState.Enabled)
             // Category is stored by ordinal, so reordering PushCategory entries changes what saved
             // values mean, and an index outside entries throws on read.
@@ -24,7 +25,8 @@ internal class PushSettingsStorageImpl @Inject constructor(
             // The token is written only while enabled; Disabled writes null.
             writer.string(Keys.PushToken, (value.enabledState as? PushEnabledState.Enabled)?.pushToken)
         },
-        { reader ->
+        {
+            val reader = this
             PushSettings(
                 enabledState = if (reader.boolean(Keys.Enabled, false)) {
                     // A missing or null token reads back as an empty string.

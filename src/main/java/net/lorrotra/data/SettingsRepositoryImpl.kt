@@ -34,12 +34,12 @@ internal class SettingsRepositoryImpl @Inject constructor(
      */
     override val pushSettings: StorageValue<PushSettings> by delegates.custom2(
         "net.lorrotra.data.PushSettingsStorageImpl\$pushSettings",
-        writer = { value ->
+        write = { value ->
             boolean(Keys.ENABLED, value.enabledState is PushEnabledState.Enabled)
             int(Keys.CATEGORY, value.category.ordinal)
             string(Keys.PUSH_TOKEN, (value.enabledState as? PushEnabledState.Enabled)?.pushToken)
         },
-        reader = {
+        read = {
             PushSettings(
                 enabledState = if (boolean(Keys.ENABLED, false)) {
                     // A missing token falls back to empty, so Enabled never holds a null token.

@@ -14,7 +14,7 @@ import net.lorrotra.data.internal.api.jsons.ParcelResultResponseJson
 import net.lorrotra.data.internal.api.jsons.ParcelsIdsHashesJson
 import net.lorrotra.data.internal.api.jsons.ParcelsJson
 import net.lorrotra.data.internal.api.jsons.SimpleResponseJsonImpl
-import net.lorrotra.data.internal.api.jsons.SupportRequestJson
+import net.lorrotra.data.internal.api.jsons.support.request.SupportRequestJson
 import net.lorrotra.data.internal.api.jsons.SyncParcelsBody
 import net.lorrotra.data.internal.api.jsons.UpdatedParcelsJson
 import net.lorrotra.data.internal.api.jsons.auto.tracking.ImportSourcesJson

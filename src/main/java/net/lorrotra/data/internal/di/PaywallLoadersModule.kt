@@ -4,18 +4,17 @@ import dagger.Binds
 import dagger.MapKey
 import dagger.Module
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ActivityRetainedComponent
+import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.IntoMap
 
 import net.lorrotra.core.paywall.PaywallLoader
 import net.lorrotra.core.paywall.PaywallType
 
 /**
- * Lives in ActivityRetainedComponent, so the loaders can only be injected from that scope or
- * narrower ones.
+ * Lives in SingletonComponent, where the singleton LoadPaywallsUseCase takes the loaders map.
  */
 @Module
-@InstallIn(ActivityRetainedComponent::class)
+@InstallIn(SingletonComponent::class)
 interface PaywallLoadersModule {
 
     @Binds

@@ -38,12 +38,12 @@ internal class ExtraFieldJson(
          */
         val extraFieldMapper = Mapper.build<ExtraFieldJson, ExtraField> {
             ExtraField(
-                name = name.orEmpty(),
-                placeholder = placeholder.orEmpty(),
+                valueKey = name.orEmpty(),
+                hint = placeholder.orEmpty(),
                 mask = mask,
                 valueType = extraFieldValueTypeMapper.transform(this),
-                fieldRegex = fieldRegexp?.toRegex(),
-                deleteRegex = deleteRegexp?.toRegex(),
+                trackNumberRegex = fieldRegexp?.toRegex(),
+                deletionRegex = deleteRegexp?.toRegex(),
             )
         }
 

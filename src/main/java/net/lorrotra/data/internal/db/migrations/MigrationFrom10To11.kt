@@ -16,15 +16,15 @@ internal class MigrationFrom10To11 : Migration(10, 11) {
                     "ON UPDATE NO ACTION ON DELETE CASCADE )"
         )
         database.copyData(
-            fromTable = "parcel_local_params",
-            toTable = "new_parcel_local_params",
-            columns = listOf("parcel_id", "archived", "description")
+            fromTableName = "parcel_local_params",
+            toTableName = "new_parcel_local_params",
+            columnNames = listOf("parcel_id", "archived", "description")
         )
         // The old table is dropped before the rename, since the target name must be free.
         database.execSQL("DROP TABLE IF EXISTS `parcel_local_params`")
         database.renameTable(
-            fromTable = "new_parcel_local_params",
-            toTable = "parcel_local_params",
+            tableName = "new_parcel_local_params",
+            newTableName = "parcel_local_params",
         )
         // Checkpoint is recreated empty, so every existing checkpoint row is lost.
         database.execSQL("DROP TABLE IF EXISTS `checkpoint`")

@@ -9,8 +9,8 @@ internal class MigrationFrom11To12 : Migration(11, 12) {
     override fun migrate(database: SupportSQLiteDatabase) {
         // A new table only. No existing data needs copying, so a plain create is enough.
         database.createTable(
-            table = "shop_sorting_value",
-            columnsInfo = listOf(
+            tableName = "shop_sorting_value",
+            columns = listOf(
                 ColumnInfo("_key", "TEXT", true, true),
                 ColumnInfo("sorting_value", "INTEGER", true, false)
             )

@@ -34,15 +34,15 @@ internal class MigrationFrom12To13 : Migration(12, 13) {
         // This is a rebuild, because SQLite cannot change a column to NOT NULL or add a foreign
         // key in place.
         database.createTable("checkpoint", columnsInfo) {
-            column("latitude", "REAL", notNull = true)
-            column("longitude", "REAL", notNull = true)
+            column("latitude", "REAL", nullable = false)
+            column("longitude", "REAL", nullable = false)
             foreignKey("parcel_id", "INTEGER", "parcel_id", "parcel", ForeignKey.CASCADE)
         }
 
         database.copyDataByColumnInfo(
-            fromTable = "checkpoint_old",
-            toTable = "checkpoint",
-            columnsInfo = columnsInfo
+            fromTableName = "checkpoint_old",
+            toTableName = "checkpoint",
+            columns = columnsInfo
         )
         // The old table is dropped only after its rows have been copied.
         database.dropTable("checkpoint_old")

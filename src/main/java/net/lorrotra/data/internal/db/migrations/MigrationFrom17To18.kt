@@ -78,7 +78,7 @@ internal class MigrationFrom17To18 : Migration(17, 18) {
     private fun removeExtraFieldsColumn(db: SupportSQLiteDatabase) {
         // The column list comes from the live table, so it reflects whatever parcel holds on this
         // device at version 17.
-        val currentParcel = getTableColumns(db, "parcel")
+        val currentParcel = db.getTableColumns("parcel")
         // The copy is driven by this list; every name left in it must also exist in `new_parcel`.
         val newParcel = currentParcel.filter { it.name != "extra_track_numbers" }
 
@@ -109,11 +109,11 @@ internal class MigrationFrom17To18 : Migration(17, 18) {
                 "`share_link` TEXT, " +
                 "PRIMARY KEY(`parcel_id`))"
         )
-        copyDataByColumnInfo(db, "parcel", "new_parcel", newParcel)
+        db.copyDataByColumnInfo("parcel", "new_parcel", newParcel)
         // Dropping and then renaming keeps the name `parcel` that the views and the foreign keys
         // in other tables refer to.
-        dropTable(db, "parcel")
-        renameTable(db, "new_parcel", "parcel")
+        db.dropTable("parcel")
+        db.renameTable("new_parcel", "parcel")
     }
 
     private fun createViews(db: SupportSQLiteDatabase) {

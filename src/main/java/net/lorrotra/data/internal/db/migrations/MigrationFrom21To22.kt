@@ -62,32 +62,29 @@ internal class MigrationFrom21To22 : Migration(21, 22) {
 
         // Only the listed columns are carried over. Any other column of the old table is lost when
         // that table is dropped.
-        copyData(
-            database,
-            tableFrom = "parcel_local_params",
-            tableTo = "new_parcel_local_params",
-            columns = listOf(
+        database.copyData(
+            fromTableName = "parcel_local_params",
+            toTableName = "new_parcel_local_params",
+            columnNames = listOf(
                 "parcel_id",
                 "archived",
                 "description",
             ),
         )
 
-        copyData(
-            database,
-            tableFrom = "parcel_event",
-            tableTo = "new_parcel_event",
-            columns = listOf(
+        database.copyData(
+            fromTableName = "parcel_event",
+            toTableName = "new_parcel_event",
+            columnNames = listOf(
                 "parcel_id",
                 "status",
             ),
         )
 
-        copyData(
-            database,
-            tableFrom = "consolidation_info",
-            tableTo = "new_consolidation_info",
-            columns = listOf(
+        database.copyData(
+            fromTableName = "consolidation_info",
+            toTableName = "new_consolidation_info",
+            columnNames = listOf(
                 "consolidation_info_id",
                 "fk_parcel_id",
                 "date_iso",
@@ -153,16 +150,16 @@ internal class MigrationFrom21To22 : Migration(21, 22) {
 
         // The renames come after the drops because each target name must be free.
         database.renameTable(
-            tableFrom = "new_parcel_local_params",
-            tableTo = "parcel_local_params",
+            tableName = "new_parcel_local_params",
+            newTableName = "parcel_local_params",
         )
         database.renameTable(
-            tableFrom = "new_parcel_event",
-            tableTo = "parcel_event",
+            tableName = "new_parcel_event",
+            newTableName = "parcel_event",
         )
         database.renameTable(
-            tableFrom = "new_consolidation_info",
-            tableTo = "consolidation_info",
+            tableName = "new_consolidation_info",
+            newTableName = "consolidation_info",
         )
 
 

@@ -21,7 +21,7 @@ internal class MigrationFrom23To24HasNewCheckpointMovedToLocalParamsAsUpdated : 
         // `parcel` below fills it.
         database.recreateTable(
             tableName = "parcel_local_params",
-            createTableSql =
+            createTableQuery =
                 """
                 CREATE TABLE IF NOT EXISTS `parcel_local_params` (
                     `parcel_id` INTEGER NOT NULL,
@@ -32,7 +32,7 @@ internal class MigrationFrom23To24HasNewCheckpointMovedToLocalParamsAsUpdated : 
                     FOREIGN KEY(`parcel_id`) REFERENCES `parcel`(`parcel_id`) ON UPDATE NO ACTION ON DELETE CASCADE 
                 ) 
                 """.trimIndent(),
-            newColumns = setOf("updated"),
+            addedOrRemovedColumns = setOf("updated"),
         )
 
         // This must run while `parcel` still has `has_new_checkpoint`, because the rebuild below
@@ -54,7 +54,7 @@ internal class MigrationFrom23To24HasNewCheckpointMovedToLocalParamsAsUpdated : 
         // are added.
         database.recreateTable(
             tableName = "parcel",
-            createTableSql =
+            createTableQuery =
                 """
                 CREATE TABLE IF NOT EXISTS `parcel` (
                     `parcel_id` INTEGER NOT NULL,
@@ -80,7 +80,7 @@ internal class MigrationFrom23To24HasNewCheckpointMovedToLocalParamsAsUpdated : 
                     PRIMARY KEY(`parcel_id`)
                 )
                 """.trimIndent(),
-            newColumns = emptySet(),
+            addedOrRemovedColumns = emptySet(),
         )
 
         // `parcel_with_consolidation` selects `parcel`.*, so the views must be created after the

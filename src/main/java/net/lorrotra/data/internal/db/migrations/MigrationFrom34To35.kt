@@ -18,14 +18,14 @@ internal class MigrationFrom34To35 : Migration(34, 35) {
         // "fk_parcel_id"), so they must keep the same length and order.
         db.recreateTable(
             tableName = "product",
-            updateReferencedTables = "products",
-            newTableDdl = "CREATE TABLE IF NOT EXISTS `product` (`product_id` INTEGER PRIMARY KEY AUTOINCREMENT, `shop` TEXT NOT NULL, `image` TEXT NOT NULL, `name` TEXT NOT NULL, `price` TEXT NOT NULL, `url` TEXT NOT NULL, `fk_parcel_id` INTEGER NOT NULL, FOREIGN KEY(`fk_parcel_id`) REFERENCES `parcel`(`parcel_id`) ON UPDATE NO ACTION ON DELETE CASCADE )",
-            newColumnsAffinityToChange = emptySet(),
-            oldColumnsToNewColumnsNames = listOf(
+            oldTableName = "products",
+            createTableQuery = "CREATE TABLE IF NOT EXISTS `product` (`product_id` INTEGER PRIMARY KEY AUTOINCREMENT, `shop` TEXT NOT NULL, `image` TEXT NOT NULL, `name` TEXT NOT NULL, `price` TEXT NOT NULL, `url` TEXT NOT NULL, `fk_parcel_id` INTEGER NOT NULL, FOREIGN KEY(`fk_parcel_id`) REFERENCES `parcel`(`parcel_id`) ON UPDATE NO ACTION ON DELETE CASCADE )",
+            addedOrRemovedColumns = emptySet(),
+            oldNamesOfRenamedColumns = listOf(
                 "id",
                 "parcel_id"
             ),
-            newColumnsToOldColumnsNames = listOf(
+            newNamesOfRenamedColumns = listOf(
                 "product_id",
                 "fk_parcel_id"
             )

@@ -17,11 +17,11 @@ class MigrationFrom35To36 : Migration(35, 36) {
         // Unlike the step from 34, only image is listed for renaming, to image_url.
         db.recreateTable(
             tableName = "product",
-            newTableSchema =
+            createTableQuery =
                 "CREATE TABLE IF NOT EXISTS `product` (`product_id` INTEGER PRIMARY KEY AUTOINCREMENT, `shop` TEXT NOT NULL, `image_url` TEXT NOT NULL, `name` TEXT NOT NULL, `price` TEXT NOT NULL, `url` TEXT NOT NULL, `fk_parcel_id` INTEGER NOT NULL, FOREIGN KEY(`fk_parcel_id`) REFERENCES `parcel`(`parcel_id`) ON UPDATE NO ACTION ON DELETE CASCADE )",
-            indexes = emptySet(),
-            oldColumns = listOf("image"),
-            newColumns = listOf("image_url"),
+            addedOrRemovedColumns = emptySet(),
+            oldNamesOfRenamedColumns = listOf("image"),
+            newNamesOfRenamedColumns = listOf("image_url"),
         )
         createViews(db)
     }

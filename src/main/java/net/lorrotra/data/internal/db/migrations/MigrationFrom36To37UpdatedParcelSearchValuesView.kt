@@ -8,8 +8,8 @@ import androidx.sqlite.db.SupportSQLiteDatabase
  * search hit on an item leads to that consolidation.
  */
 internal object MigrationFrom36To37UpdatedParcelSearchValuesView : Migration(
-    from = 36,
-    to = 37
+    startVersion = 36,
+    endVersion = 37
 ) {
     override fun migrate(db: SupportSQLiteDatabase) {
         db.apply {

@@ -4,8 +4,8 @@ import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 
 internal object MigrationFrom36To38 : Migration(
-    from = 36,
-    to = 38
+    startVersion = 36,
+    endVersion = 38
 ) {
     /**
      * Only the 37 to 38 step runs, because it rebuilds the whole view.

@@ -8,8 +8,8 @@ import androidx.sqlite.db.SupportSQLiteDatabase
  * and main_parcel_started_tracking_at_iso.
  */
 internal object MigrationFrom37To38UpdatedParcelSearchValuesView : Migration(
-    from = 37,
-    to = 38
+    startVersion = 37,
+    endVersion = 38
 ) {
     override fun migrate(db: SupportSQLiteDatabase) {
         db.apply {

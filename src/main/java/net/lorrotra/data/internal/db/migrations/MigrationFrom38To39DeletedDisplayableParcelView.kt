@@ -4,8 +4,8 @@ import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 
 internal object MigrationFrom38To39DeletedDisplayableParcelView : Migration(
-    from = 38,
-    to = 39
+    startVersion = 38,
+    endVersion = 39
 ) {
     override fun migrate(db: SupportSQLiteDatabase) {
         // IF EXISTS makes this a no-op when the view is already absent.

@@ -4,8 +4,8 @@ import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 
 internal object MigrationFrom39To40DeletedCountersViews : Migration(
-    from = 39,
-    to = 40
+    startVersion = 39,
+    endVersion = 40
 ) {
     override fun migrate(db: SupportSQLiteDatabase) {
         db.apply {

@@ -4,8 +4,8 @@ import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 
 internal object MigrationFrom40To41AddedImportedAndNotUpdatedParcelIdTable : Migration(
-    from = 40,
-    to = 41,
+    startVersion = 40,
+    endVersion = 41,
 ) {
     override fun migrate(db: SupportSQLiteDatabase) {
         // ON DELETE CASCADE removes a parcel's row here when the parcel is deleted. The primary

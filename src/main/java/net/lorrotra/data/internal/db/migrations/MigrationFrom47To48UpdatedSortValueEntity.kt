@@ -38,7 +38,7 @@ internal object MigrationFrom47To48UpdatedSortValueEntity :
         db.insert(values)
 
         // Delete the old table.
-        db.dropTable(name = "shop_sorting_value")
+        db.dropTable(tableName = "shop_sorting_value")
     }
 
     /**

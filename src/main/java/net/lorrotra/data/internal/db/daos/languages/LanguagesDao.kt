@@ -53,6 +53,15 @@ interface LanguagesDao {
     fun all(): Flow<List<LanguageEntity>>
 
     /**
+     * Replaces the whole language list; readers never see the emptied table.
+     */
+    @Transaction
+    suspend fun rewrite(languages: List<LanguageEntity>) {
+        deleteAll()
+        insert(languages)
+    }
+
+    /**
      * Deleting first keeps at most one selected row, and a null code just clears the selection.
      * The transaction hides the emptied table from readers.
      */

@@ -6,18 +6,21 @@ import androidx.room.Embedded
 import net.lorrotra.data.internal.db.daos.products.ProductEntity
 
 /**
- * Keeps one row per product link, only where the linked parcel is the first parcel row whose
- * product_id matches that product.
+ * Each product with the id of the parcel it is shown under: the consolidation parcel when its own
+ * parcel is consolidated, else its own parcel.
  */
 @DatabaseView(
     viewName = "product_with_main_parcel_id",
-    value = """
-SELECT product.*,productparcel.parcel_id AS ${ProductWithMainParcelIdView.MAIN_PARCEL_ID}
-FROM productparcel
-INNER JOIN product ON product.uid = productparcel.product_id
-INNER JOIN parcel ON parcel.id = productparcel.parcel_id
-WHERE productparcel.parcel_id = (SELECT id FROM parcel WHERE product_id = productparcel.product_id LIMIT 1)
-"""
+    value = """SELECT `product`.*,
+                  CASE
+                  WHEN `parcel_id_with_consolidated_parcel_id`.`parcel_id` IS NOT NULL
+                  THEN `parcel_id_with_consolidated_parcel_id`.`parcel_id`
+                  ELSE `product`.`fk_parcel_id`
+                  END AS
+                `main_parcel_id`
+           FROM `product`
+      LEFT JOIN `parcel_id_with_consolidated_parcel_id`
+             ON `parcel_id_with_consolidated_parcel_id`.`consolidated_parcel_id`=`product`.`fk_parcel_id`"""
 )
 class ProductWithMainParcelIdView(
     @Embedded val product: ProductEntity,

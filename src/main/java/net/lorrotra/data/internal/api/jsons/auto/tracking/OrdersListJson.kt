@@ -9,3 +9,8 @@ class OrdersListJson(
     @SerializedName("orders")
     val orders: List<OrderJson>,
 )
+
+/**
+ * The name Api uses for this body.
+ */
+typealias OrderListJson = OrdersListJson

@@ -39,7 +39,7 @@ internal interface ImportOptionParamsDao {
 	@Insert
 	suspend fun insert(entity: List<ImportHistoryRecordEntity>)
 
-	@Query("SELECT ${ImportHistoryRecordEntity.Table.Columns.TRACK_NUMBER} FROM ${ImportHistoryRecordEntity.Table.NAME} WHERE ${ImportHistoryRecordEntity.Table.Columns.IMPORT_OPTION_PARAMS_ID} = :id")
+	@Query("SELECT ${ImportHistoryRecordEntity.Table.Columns.TRACK_NUMBER} FROM ${ImportHistoryRecordEntity.Table.NAME} WHERE ${ImportHistoryRecordEntity.Table.Columns.FK_IMPORT_OPTION_PARAMS_ID} = :id")
 	suspend fun historicalTrackNumbers(id: Long): List<String>
 
 	@Query("UPDATE ${ImportOptionParamsEntity.Table.NAME} SET ${ImportOptionParamsEntity.Table.Columns.AUTO_IMPORT_PREFERRED} = :preferred WHERE _id = :id")
@@ -90,6 +90,6 @@ internal interface ImportOptionParamsDao {
 	) {
 		// An empty list still creates the params row but adds no history.
 		val id = ensureId(key)
-		insert(trackNumbers.map { ImportHistoryRecordEntity(trackNumber = it, importOptionParamsId = id) })
+		insert(trackNumbers.map { ImportHistoryRecordEntity(trackNumber = it, fkImportOptionParamsId = id) })
 	}
 }

@@ -1,10 +1,13 @@
 package net.lorrotra.data.internal.db.daos.many.to.many.parcel.courier
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
 import net.lorrotra.core.entities.ParcelDetail
 
+@Entity(tableName = "parcel_courier_cross_ref", primaryKeys = ["parcel_id", "courier_id"])
 data class ParcelCourierCrossRef(
-    val parcelId: Long,
-    val courierId: Long,
+    @ColumnInfo(name = "parcel_id") val parcelId: Long,
+    @ColumnInfo(name = "courier_id") val courierId: Long,
     val ordinal: Int
 ) {
     companion object {

@@ -26,9 +26,9 @@ internal interface ParcelCourierCrossRefDao {
         insertOrIgnore(items)
     }
 
-    @Query("DELETE FROM parcels_to_couriers WHERE parcel_id IN (:parcelIds)")
+    @Query("DELETE FROM parcel_courier_cross_ref WHERE parcel_id IN (:parcelIds)")
     suspend fun delete(parcelIds: Collection<Long>)
 
-    @Query("DELETE FROM parcels_to_couriers WHERE parcel_id IN (SELECT id FROM parcels WHERE archive is 1)")
+    @Query("DELETE FROM parcel_courier_cross_ref WHERE parcel_id IN (SELECT parcel_id FROM parcel_local_params WHERE archived is 1)")
     suspend fun deleteRelationsOfArchivedParcels()
 }
