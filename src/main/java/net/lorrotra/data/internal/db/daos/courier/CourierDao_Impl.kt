@@ -572,6 +572,41 @@ class CourierDao_Impl(__db: RoomDatabase) : CourierDao {
     }
   }
 
+  /**
+   * Couriers come with their server ids, and a courier stored again replaces its row.
+   */
+  private class CourierEntityInsertAdapter : EntityInsertAdapter<CourierEntity>() {
+    protected override fun createQuery(): String =
+        "INSERT OR REPLACE INTO `courier` (`courier_id`,`name`,`keywords`,`logo`,`logo_big`,`logo_crc`,`sort`,`website_link`,`extra_field_tip`) VALUES (?,?,?,?,?,?,?,?,?)"
+
+    protected override fun bind(statement: SQLiteStatement, entity: CourierEntity) {
+      statement.bindLong(1, entity.id)
+      statement.bindText(2, entity.name)
+      statement.bindText(3, entity.keywords)
+      statement.bindText(4, entity.logo)
+      statement.bindText(5, entity.logoBig)
+      statement.bindLong(6, entity.logoCrc)
+      statement.bindLong(7, entity.sort)
+      statement.bindText(8, entity.websiteLink)
+      statement.bindText(9, entity.extraFieldTip)
+    }
+  }
+
+  /**
+   * An id of 0 lets SQLite assign the row id.
+   */
+  private class ExtraFieldValueEntityInsertAdapter : EntityInsertAdapter<ExtraFieldValueEntity>() {
+    protected override fun createQuery(): String =
+        "INSERT OR REPLACE INTO `extra_field_value` (`extra_field_value_id`,`extra_field_id`,`kkey`,`title`) VALUES (nullif(?, 0),?,?,?)"
+
+    protected override fun bind(statement: SQLiteStatement, entity: ExtraFieldValueEntity) {
+      statement.bindLong(1, entity.id)
+      statement.bindLong(2, entity.extraFieldId)
+      statement.bindText(3, entity.key)
+      statement.bindText(4, entity.title)
+    }
+  }
+
   public companion object {
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }

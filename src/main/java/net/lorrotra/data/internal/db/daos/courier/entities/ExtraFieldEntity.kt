@@ -10,16 +10,16 @@ import net.lorrotra.core.courier.ExtraField
 import net.lorrotra.data.internal.Mapper
 
 /**
- * A courier can hold each field_key only once. With REPLACE inserts, re-adding a key replaces the
+ * A courier can hold each value_key only once. With REPLACE inserts, re-adding a key replaces the
  * old row.
  */
 @Entity(
     tableName = "extra_field",
-    indices = [Index(value = ["courier_id", "field_key"], unique = true)]
+    indices = [Index(value = ["courier_id", "value_key"], unique = true)]
 )
 data class ExtraFieldEntity(
     @PrimaryKey(autoGenerate = true)
-    @ColumnInfo(name = "id")
+    @ColumnInfo(name = "extra_field_id")
     val id: Long,
     @ColumnInfo(name = "courier_id")
     val courierId: Long,
@@ -27,9 +27,9 @@ data class ExtraFieldEntity(
     val hint: String,
     @ColumnInfo(name = "mask")
     val mask: String?,
-    @ColumnInfo(name = "field_key")
+    @ColumnInfo(name = "value_key")
     val valueKey: String,
-    @ColumnInfo(name = "field_type")
+    @ColumnInfo(name = "value_type")
     @TypeConverters(ValueType.Converter::class)
     val valueType: ValueType,
     @ColumnInfo(name = "track_number_regex")

@@ -6,18 +6,21 @@ import androidx.room.PrimaryKey
 import net.lorrotra.core.courier.ExtraField.ValueType.SingleSelection
 import net.lorrotra.data.internal.Mapper
 
-@Entity(tableName = "extra_field_content")
+@Entity(tableName = ExtraFieldValueEntity.Table.NAME)
 data class ExtraFieldValueEntity(
     @PrimaryKey(autoGenerate = true)
-    @ColumnInfo(name = "field_content_id")
+    @ColumnInfo(name = "extra_field_value_id")
     val id: Long,
     @ColumnInfo(name = "extra_field_id", index = true)
     val extraFieldId: Long,
-    @ColumnInfo(name = "key")
+    @ColumnInfo(name = "kkey")
     val key: String,
     @ColumnInfo(name = "title")
     val title: String,
 ) {
+    object Table {
+        const val NAME = "extra_field_value"
+    }
 
     companion object {
         val mapper: Mapper<ExtraFieldValueEntity, SingleSelection.Value> = Mapper.build {
