@@ -28,7 +28,7 @@ class ConsolidationInfoStorageImpl @Inject constructor(
      */
     override suspend fun idsOfParcelsConsolidatedInto(parcelIds: Set<Long>) =
         with(SplittingQueriesUtil) {
-            parcelIds.withResult(dao::idsOfParcelsConsolidatedInto)
+            withResult(parcelIds, dao::idsOfParcelsConsolidatedInto)
         }
 
     /**

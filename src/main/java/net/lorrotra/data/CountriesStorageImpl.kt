@@ -57,10 +57,10 @@ internal class CountriesStorageImpl @Inject constructor(
     }
 
     /**
-     * Clearing first leaves just this one selected code stored.
+     * Clearing first leaves just this one selected code stored, or none for a null code.
      */
-    override suspend fun putSelectedCountryCode(code: String) {
+    override suspend fun putSelectedCountryCode(code: String?) {
         dao.deleteSelectedCountryCode()
-        dao.insertSelectedCountryCode(SelectedCountryCodeEntity(code))
+        code?.let { dao.insertSelectedCountryCode(SelectedCountryCodeEntity(it)) }
     }
 }

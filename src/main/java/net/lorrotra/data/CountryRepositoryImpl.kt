@@ -20,7 +20,7 @@ import ua.com.selmelio.storage.value.StorageValue
 import ua.com.selmelio.storage.value.StorageValueDelegates
 
 @Singleton
-class CountryRepositoryImpl @Inject constructor(
+internal class CountryRepositoryImpl @Inject constructor(
     private val api: Api,
     private val dao: CountryDao,
     private val errorHandling: ErrorHandlingUtil,
@@ -73,10 +73,10 @@ class CountryRepositoryImpl @Inject constructor(
      */
     override fun find(searchString: String): Flow<List<Country>> = dao.search(searchString.trim()).map(CountryEntity.mapper::transformList).ensureFreshOnStart()
 
-    override suspend fun putSelectedCountryCode(code: String) {
+    override suspend fun putSelectedCountryCode(code: String?) {
         // The previous selection is removed before the insert, so the new code replaces it instead
         // of sitting beside it.
         dao.deleteSelectedCountryCode()
-        dao.insertSelectedCountryCode(SelectedCountryCodeEntity(code))
+        code?.let { dao.insertSelectedCountryCode(SelectedCountryCodeEntity(it)) }
     }
 }

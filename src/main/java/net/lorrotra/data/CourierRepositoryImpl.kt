@@ -27,7 +27,7 @@ import ua.com.selmelio.storage.value.StorageValue
 import ua.com.selmelio.storage.value.StorageValueDelegates
 
 @Singleton
-class CourierRepositoryImpl @Inject constructor(
+internal class CourierRepositoryImpl @Inject constructor(
   private val api: Api,
   private val dao: CourierDao,
   private val errorHandling: ErrorHandlingUtil,

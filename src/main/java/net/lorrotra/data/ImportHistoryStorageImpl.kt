@@ -13,7 +13,7 @@ import ua.com.selmelio.storage.value.StorageValueDelegates
 import ua.com.selmelio.storage.value.get
 
 @Singleton
-class ImportHistoryStorageImpl @Inject constructor(
+internal class ImportHistoryStorageImpl @Inject constructor(
     storageValueDelegates: StorageValueDelegates,
     private val dao: ImportOptionParamsDao,
     private val deprecatedDao: DeprecatedShopImportHistoryDao,
@@ -31,7 +31,7 @@ class ImportHistoryStorageImpl @Inject constructor(
         dao.put(inverseMapper.transform(key), filteredTrackNumbers)
     }
 
-    override suspend fun trackNumbers(key: ImportOptionKey): List<String>? {
+    override suspend fun trackNumbers(key: ImportOptionKey): List<String> {
         return dao.historicalTrackNumbers(inverseMapper.transform(key))
     }
 

@@ -4,7 +4,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-class InitializeData @Inject constructor(
+internal class InitializeData @Inject constructor(
     private val migrationFromHawk: MigrationFromHawk,
     private val firstLaunchDateHolder: FirstLaunchDateHolderImpl,
     private val deviceIdHolder: DeviceIdHolderImpl,

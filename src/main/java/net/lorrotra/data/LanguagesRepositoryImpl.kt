@@ -21,12 +21,12 @@ import ua.com.selmelio.storage.value.StorageValue
 import ua.com.selmelio.storage.value.StorageValueDelegates
 
 @Singleton
-class LanguagesRepositoryImpl @Inject constructor(
+internal class LanguagesRepositoryImpl @Inject constructor(
     private val api: Api,
     private val dao: LanguagesDao,
     private val errorHandling: ErrorHandlingUtil,
     storageValueDelegates: StorageValueDelegates
-) : LazyLoader2(),
+) : LazyLoader2<List<Language>>(),
     LanguagesRepository {
 
 

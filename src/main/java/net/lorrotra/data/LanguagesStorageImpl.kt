@@ -18,16 +18,19 @@ import net.lorrotra.data.internal.db.daos.languages.LanguagesDao
 @Singleton
 internal class LanguagesStorageImpl @Inject constructor(private val dao: LanguagesDao) :
     LanguagesStorage {
-    override fun selectedLanguageCodeBlocking(): String? =
-        dao.selectedLanguageBlocking()?.code
+    /**
+     * Empty while no language is selected.
+     */
+    override fun selectedLanguageCodeBlocking(): String =
+        dao.selectedLanguageBlocking()?.code.orEmpty()
 
     override fun selection(): Flow<Language?> =
         dao.selectedLanguage().map { LanguageEntity.mapper.transformNullable(it) }
 
     /**
-     * Replaces the selected language code; passing null stores no selection.
+     * Replaces the selected language code.
      */
-    override suspend fun rewrite(selectedLanguageCode: String?) = dao.rewriteInTransaction(selectedLanguageCode)
+    override suspend fun rewrite(selectedLanguageCode: String) = dao.rewriteInTransaction(selectedLanguageCode)
 
 
     override fun all(): Flow<List<Language>> =

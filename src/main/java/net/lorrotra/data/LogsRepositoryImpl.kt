@@ -20,7 +20,7 @@ class LogsRepositoryImpl(
 
     override suspend fun append(logs: String) {
         // Appends with no separator, so callers must add their own line breaks.
-        storage.edit { it + logs }
+        storage.edit { this + logs }
     }
 
     override suspend fun clear() {

@@ -21,15 +21,16 @@ class ParcelListParamsRepositoryImpl @Inject constructor(
         DateTime.now().minusDays(1).toString()
     )
 
-    override suspend fun setTotalSyncDate(value: DateTime) {
-        totalSyncDateTimeIso.set(value.toString())
+    override suspend fun setTotalSyncDate(value: DateTime?) {
+        totalSyncDateTimeIso.set(value?.toString().orEmpty())
     }
 
     /**
-     * Stored via DateTime.toString, so parse reads back the same ISO form.
+     * Stored via DateTime.toString, so parse reads back the same ISO form; a null date is stored
+     * empty.
      */
-    override suspend fun getTotalSyncDate(): DateTime =
-        DateTime.parse(totalSyncDateTimeIso.get())
+    override suspend fun getTotalSyncDate(): DateTime? =
+        totalSyncDateTimeIso.get().takeIf { it.isNotEmpty() }?.let(DateTime::parse)
 
     companion object {
 

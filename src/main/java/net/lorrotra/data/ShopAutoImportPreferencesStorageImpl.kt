@@ -28,7 +28,7 @@ internal class ShopAutoImportPreferencesStorageImpl @Inject constructor(
             .map(mapper::transformSet)
             .map { keys ->
                 ShopAutoImportPreferences(
-                    preferredShops = keys
+                    keys = keys
                 )
             }
 
@@ -37,10 +37,11 @@ internal class ShopAutoImportPreferencesStorageImpl @Inject constructor(
         // storage form.
         val storageKey = inverseMapper.transform(key)
 
+        // No row yet means not preferred.
         return dao.isAutoImportPreferred(
             key = storageKey.key,
             type = storageKey.type,
-        )
+        ).map { it == true }
     }
 
     override suspend fun setPreferred(

@@ -30,8 +30,11 @@ class ShopConnectionStatusStorageImpl @Inject constructor(
             .map { entities -> entities.associate { it.shopId to mapper.transform(it) } }
             .map(::ShopConnectionStatusCollection)
 
-    override fun get(shopId: Long): Flow<ShopConnectionStatus?> =
-        dao.get(shopId).map(mapper::transformNullable)
+    /**
+     * A shop without a row is NotConnected.
+     */
+    override fun get(shopId: Long): Flow<ShopConnectionStatus> =
+        dao.get(shopId).map { mapper.transformNullable(it) ?: NotConnected }
 
     /**
      * NotConnected is stored as the absence of a row, so it deletes; Active and Error replace any
@@ -51,7 +54,7 @@ class ShopConnectionStatusStorageImpl @Inject constructor(
         ShopConnectionEntity(
             shopId = shopId,
             status = 1,
-            lastInteractionWithWebsite = status.lastInteractionWithWebsite?.toString(),
+            lastInteractionWithWebsiteIso = status.lastInteractionWithWebsite?.toString(),
         )
 
     /**
@@ -61,7 +64,7 @@ class ShopConnectionStatusStorageImpl @Inject constructor(
         ShopConnectionEntity(
             shopId = shopId,
             status = 2,
-            lastInteractionWithWebsite = null,
+            lastInteractionWithWebsiteIso = null,
         )
 
     override suspend fun markAllShopsAsNotConnected() = dao.deleteAll()

@@ -8,7 +8,7 @@ import net.lorrotra.data.internal.db.daos.shop.positions.ShopSortingValueEntity
 import net.lorrotra.data.internal.db.daos.shop.positions.ShopSortingValuesDao
 
 @Singleton
-class ShopSortingValuesStorageImpl @Inject constructor(
+internal class ShopSortingValuesStorageImpl @Inject constructor(
     private val dao: ShopSortingValuesDao
 ) : ShopSortingValuesStorage {
     override suspend fun sortingValues(): Shop.SortingValues = Shop.SortingValues.from(dao.sortingValues())

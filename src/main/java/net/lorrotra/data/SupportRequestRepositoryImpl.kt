@@ -11,7 +11,7 @@ import ua.com.selmelio.storage.value.StorageValueDelegates
 import ua.com.selmelio.storage.value.get
 
 @Singleton
-class SupportRequestRepositoryImpl @Inject constructor(
+internal class SupportRequestRepositoryImpl @Inject constructor(
     private val localDataSource: LocalDataSource,
     private val remoteDataSource: RemoteDataSource
 ): SupportRequestRepository {

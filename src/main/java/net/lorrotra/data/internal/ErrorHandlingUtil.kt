@@ -17,7 +17,7 @@ import retrofit2.HttpException
  * retry, rethrow or return a fallback.
  */
 @Singleton
-internal class ErrorHandlingUtil @Inject constructor(
+class ErrorHandlingUtil @Inject constructor(
     private val errorLogging: ErrorLoggingUtil,
 ) {
     /**

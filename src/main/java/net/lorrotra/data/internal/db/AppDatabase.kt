@@ -37,6 +37,7 @@ import net.lorrotra.data.internal.db.daos.parcel.ParcelDao
 import net.lorrotra.data.internal.db.daos.parcel.ParcelEntity
 import net.lorrotra.data.internal.db.daos.parcel.event.ParcelEventDao
 import net.lorrotra.data.internal.db.daos.parcel.event.ParcelEventEntity
+import net.lorrotra.data.internal.db.daos.parcel.local.params.ParcelLocalParamsDao
 import net.lorrotra.data.internal.db.daos.parcel.local.params.ParcelLocalParamsEntity
 import net.lorrotra.data.internal.db.daos.parcel.recenlty.imported.ImportedAndNotUpdatedParcelIdDao
 import net.lorrotra.data.internal.db.daos.parcel.recenlty.imported.ImportedAndNotUpdatedParcelIdEntity
@@ -99,6 +100,8 @@ import net.lorrotra.data.internal.db.views.product.ProductWithMainParcelIdView
 internal abstract class AppDatabase : RoomDatabase() {
 
     abstract fun parcelDao(): ParcelDao
+
+    abstract fun parcelLocalParamsDao(): ParcelLocalParamsDao
 
     abstract fun checkpointDao(): CheckpointDao
 

@@ -39,6 +39,8 @@ import net.lorrotra.data.internal.db.daos.parcel.ParcelDao
 import net.lorrotra.data.internal.db.daos.parcel.ParcelDao_Impl
 import net.lorrotra.data.internal.db.daos.parcel.event.ParcelEventDao
 import net.lorrotra.data.internal.db.daos.parcel.event.ParcelEventDao_Impl
+import net.lorrotra.data.internal.db.daos.parcel.local.params.ParcelLocalParamsDao
+import net.lorrotra.data.internal.db.daos.parcel.local.params.ParcelLocalParamsDao_Impl
 import net.lorrotra.data.internal.db.daos.parcel.recenlty.imported.ImportedAndNotUpdatedParcelIdDao
 import net.lorrotra.data.internal.db.daos.parcel.recenlty.imported.ImportedAndNotUpdatedParcelIdDao_Impl
 import net.lorrotra.data.internal.db.daos.products.ProductDao
@@ -53,6 +55,10 @@ import net.lorrotra.data.internal.db.daos.products.ProductDao_Impl
 internal class AppDatabase_Impl : AppDatabase() {
   private val _parcelDao: Lazy<ParcelDao> = lazy {
     ParcelDao_Impl(this)
+  }
+
+  private val _parcelLocalParamsDao: Lazy<ParcelLocalParamsDao> = lazy {
+    ParcelLocalParamsDao_Impl(this)
   }
 
   private val _checkpointDao: Lazy<CheckpointDao> = lazy {
@@ -755,6 +761,7 @@ internal class AppDatabase_Impl : AppDatabase() {
   protected override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
     val _typeConvertersMap: MutableMap<KClass<*>, List<KClass<*>>> = mutableMapOf()
     _typeConvertersMap.put(ParcelDao::class, ParcelDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(ParcelLocalParamsDao::class, ParcelLocalParamsDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(CheckpointDao::class, CheckpointDao_Impl.getRequiredConverters().map { it.kotlin })
     _typeConvertersMap.put(TitledCoordinatesDao::class, TitledCoordinatesDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(ProductDao::class, ProductDao_Impl.getRequiredConverters())
@@ -784,6 +791,8 @@ internal class AppDatabase_Impl : AppDatabase() {
   }
 
   public override fun parcelDao(): ParcelDao = _parcelDao.value
+
+  public override fun parcelLocalParamsDao(): ParcelLocalParamsDao = _parcelLocalParamsDao.value
 
   public override fun checkpointDao(): CheckpointDao = _checkpointDao.value
 

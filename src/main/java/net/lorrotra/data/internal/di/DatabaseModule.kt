@@ -29,6 +29,9 @@ internal class DatabaseModule {
     fun parcelDao(appDatabase: AppDatabase) = appDatabase.parcelDao()
 
     @Provides
+    fun parcelLocalParamsDao(appDatabase: AppDatabase) = appDatabase.parcelLocalParamsDao()
+
+    @Provides
     fun checkpointDao(appDatabase: AppDatabase) = appDatabase.checkpointDao()
 
     @Provides

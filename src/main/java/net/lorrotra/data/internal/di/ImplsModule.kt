@@ -5,6 +5,25 @@ import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
+import net.lorrotra.core._import.SortOrderOfImportOptionStorage
+import net.lorrotra.core._import.automatic.ShopAutoImportPreferencesStorage
+import net.lorrotra.core._import.connection.status.ShopConnectionStatusStorage
+import net.lorrotra.core._import.gmail.GmailMessageStorage
+import net.lorrotra.core._import.history.ImportHistoryStorage
+import net.lorrotra.core._import.parser.ShopParsingLogger
+import net.lorrotra.core._import.selection.ShopSelectionStorage
+import net.lorrotra.core.auth.ProfileRepository
+import net.lorrotra.core.consolidation.storages.ConsolidationInfoStorage
+import net.lorrotra.core.contries.storages.CountriesStorage
+import net.lorrotra.core.courier.CouriersStorage
+import net.lorrotra.core.gateways.LocalStorage
+import net.lorrotra.core.gateways.NetworkFacade
+import net.lorrotra.core.gateways.ParcelStorage
+import net.lorrotra.core.language.LanguagesStorage
+import net.lorrotra.core.parcel.event.ParcelEventStorage
+import net.lorrotra.core.parcel.sort.by.SortParcelByStorage
+import net.lorrotra.core.paywall.PaywallParamsStorage
+import net.lorrotra.core.push.notifications.storages.PushSettingsStorage
 import net.lorrotra.core.BackgroundTrackingLogsRepository
 import net.lorrotra.core.FirstLaunchDateHolder
 import net.lorrotra.core.LastPurchaseLogsRepository
@@ -24,6 +43,25 @@ import net.lorrotra.core.settings.SettingsRepository
 import net.lorrotra.core.support.request.SupportRequestRepository
 import net.lorrotra.core.theme.ThemeRepository
 import net.lorrotra.data.BackgroundTrackingLogsRepositoryImpl
+import net.lorrotra.data.ConsolidationInfoStorageImpl
+import net.lorrotra.data.CountriesStorageImpl
+import net.lorrotra.data.CouriersStorageImpl
+import net.lorrotra.data.GmailMessageStorageImpl
+import net.lorrotra.data.ImportHistoryStorageImpl
+import net.lorrotra.data.LanguagesStorageImpl
+import net.lorrotra.data.LocalStorageImpl
+import net.lorrotra.data.NetworkFacadeImpl
+import net.lorrotra.data.ParcelEventStorageImpl
+import net.lorrotra.data.ParcelStorageImpl
+import net.lorrotra.data.PaywallParamsStorageImpl
+import net.lorrotra.data.ProfileRepositoryImpl
+import net.lorrotra.data.PushSettingsStorageImpl
+import net.lorrotra.data.ShopAutoImportPreferencesStorageImpl
+import net.lorrotra.data.ShopConnectionStatusStorageImpl
+import net.lorrotra.data.ShopParsingLoggerStorageImpl
+import net.lorrotra.data.ShopSelectionStorageImpl
+import net.lorrotra.data.SortOrderOfImportOptionStorageImpl
+import net.lorrotra.data.SortParcelByStorageImpl
 import net.lorrotra.data.CountryRepositoryImpl
 import net.lorrotra.data.CourierRepositoryImpl
 import net.lorrotra.data.DeviceIdHolderImpl
@@ -50,7 +88,7 @@ import net.lorrotra.data.ThemeRepositoryImpl
  */
 @Module
 @InstallIn(SingletonComponent::class)
-interface ImplsModule {
+internal interface ImplsModule {
 
     @Binds
     fun courierRepository(impl: CourierRepositoryImpl): CourierRepository
@@ -109,4 +147,64 @@ interface ImplsModule {
 
     @Binds
     fun paymentHistoryRepository(impl: PaymentHistoryRepositoryImpl): PaymentHistoryRepository
+
+    @Binds
+    fun networkFacade(impl: NetworkFacadeImpl): NetworkFacade
+
+    @Binds
+    fun localStorage(impl: LocalStorageImpl): LocalStorage
+
+    @Binds
+    fun parcelStorage(impl: ParcelStorageImpl): ParcelStorage
+
+    @Binds
+    fun parcelStorageOfParcels(impl: ParcelStorageImpl): net.lorrotra.core.parcel.ParcelStorage
+
+    @Binds
+    fun consolidationInfoStorage(impl: ConsolidationInfoStorageImpl): ConsolidationInfoStorage
+
+    @Binds
+    fun countriesStorage(impl: CountriesStorageImpl): CountriesStorage
+
+    @Binds
+    fun couriersStorage(impl: CouriersStorageImpl): CouriersStorage
+
+    @Binds
+    fun importHistoryStorage(impl: ImportHistoryStorageImpl): ImportHistoryStorage
+
+    @Binds
+    fun languagesStorage(impl: LanguagesStorageImpl): LanguagesStorage
+
+    @Binds
+    fun parcelEventStorage(impl: ParcelEventStorageImpl): ParcelEventStorage
+
+    @Binds
+    fun paywallParamsStorage(impl: PaywallParamsStorageImpl): PaywallParamsStorage
+
+    @Binds
+    fun profileRepository(impl: ProfileRepositoryImpl): ProfileRepository
+
+    @Binds
+    fun pushSettingsStorage(impl: PushSettingsStorageImpl): PushSettingsStorage
+
+    @Binds
+    fun shopAutoImportPreferencesStorage(impl: ShopAutoImportPreferencesStorageImpl): ShopAutoImportPreferencesStorage
+
+    @Binds
+    fun shopConnectionStatusStorage(impl: ShopConnectionStatusStorageImpl): ShopConnectionStatusStorage
+
+    @Binds
+    fun shopSelectionStorage(impl: ShopSelectionStorageImpl): ShopSelectionStorage
+
+    @Binds
+    fun sortOrderOfImportOptionStorage(impl: SortOrderOfImportOptionStorageImpl): SortOrderOfImportOptionStorage
+
+    @Binds
+    fun sortParcelByStorage(impl: SortParcelByStorageImpl): SortParcelByStorage
+
+    @Binds
+    fun shopParsingLoggerStorage(impl: ShopParsingLoggerStorageImpl): ShopParsingLogger.Storage
+
+    @Binds
+    fun gmailMessageStorage(impl: GmailMessageStorageImpl): GmailMessageStorage
 }

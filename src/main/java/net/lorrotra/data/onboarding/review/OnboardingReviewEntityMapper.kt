@@ -7,7 +7,7 @@ import javax.inject.Singleton
 import net.lorrotra.core.onboarding.OnboardingReview
 
 @Singleton
-class OnboardingReviewEntityMapper @Inject constructor(
+internal class OnboardingReviewEntityMapper @Inject constructor(
     @ApplicationContext private val context: Context,
 ) {
 
@@ -17,7 +17,7 @@ class OnboardingReviewEntityMapper @Inject constructor(
      */
     fun transform(entity: OnboardingReviewEntity): OnboardingReview {
         return OnboardingReview(
-            ordinal = entity.ordinal,
+            id = entity.ordinal,
             text = context.getString(entity.textId),
             author = context.getString(entity.authorId),
         )

@@ -17,7 +17,7 @@ class OnboardingTrackingStepEntityMapper @Inject constructor(
      */
     fun transform(entity: OnboardingTrackingStepEntity): OnboardingTrackingStep {
         return OnboardingTrackingStep(
-            ordinal = entity.ordinal,
+            id = entity.ordinal,
             title = context.getString(entity.titleId),
             description = context.getString(entity.descriptionId),
         )

@@ -13,7 +13,7 @@ import okhttp3.Response
 import ua.com.selmelio.storage.value.get
 
 @Singleton
-class HeadersInterceptor @Inject constructor(
+internal class HeadersInterceptor @Inject constructor(
     private val staticHeaders: StaticHeaders,
     private val dynamicHeaders: DynamicHeaders,
     private val profileRepository: ProfileRepository,

@@ -35,8 +35,8 @@ internal class AdConfigsJson(
                 secondBanner = json.secondBanner,
                 json.secondBannerEveryNDays - 1,
                 json.secondBannerPerDay,
-                recreativBlockId = json.recreativBlockIdUrl ?: "",
-                recreativBlockIdDark = json.recreativBlockIdDark ?: "",
+                bannerId = json.recreativBlockIdUrl ?: "",
+                bannerIdDark = json.recreativBlockIdDark ?: "",
                 parcelsUpdateConcurrency = json.parcelsUpdateConcurrency,
                 parcelsUpdateConcurrencySubscription = json.parcelsUpdateConcurrencySubscription,
                 nativeAdmobBanner = json.nativeAdmobBanner,
@@ -45,12 +45,12 @@ internal class AdConfigsJson(
                     // Disabled whatever the limit says. The interval is in seconds, so 3600 means
                     // one hour, and a missing limit becomes 0.
                     PaywallAtAppOpenConfig.Enabled(
-                        minimalTimeFromDeviceReboot = Duration.standardSeconds(json.paywallAtAppRunInterval.toLong()),
-                        showLimit = json.paywallAtAppRunLimitTimes ?: 0
+                        minTimeGap = Duration.standardSeconds(json.paywallAtAppRunInterval.toLong()),
+                        maxOpeningsCount = json.paywallAtAppRunLimitTimes ?: 0
                     )
                 } ?: PaywallAtAppOpenConfig.Disabled,
                 paywallAfterOnboarding = json.paywallAfterOnboarding == true,
-                smartyAdScreen = json.smartyAdScreen == true,
+                smartySalePopupOnAppOpen = json.smartyAdScreen == true,
             )
         }
     }

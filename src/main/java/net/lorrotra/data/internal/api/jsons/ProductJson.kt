@@ -21,9 +21,9 @@ internal data class ProductJson(
          */
         internal val mapper = Mapper.build<ProductJson, Parcel.Product> {
             Parcel.Product(
-                shopName = shopName,
-                imageUrl = imageUrl.orEmpty(),
-                productName = productName,
+                shop = shopName,
+                image = imageUrl.orEmpty(),
+                name = productName,
                 price = price,
                 url = url,
             )

@@ -22,7 +22,7 @@ data class CountryEntity(
             Country(
                 code = code,
                 name = name,
-                flagUrl = FlagUrlUtil.flagUrl(code)
+                flagImageUrl = FlagUrlUtil.flagUrl(code)
             )
         }
 

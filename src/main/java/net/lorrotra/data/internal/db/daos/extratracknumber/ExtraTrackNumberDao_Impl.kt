@@ -94,7 +94,7 @@ internal class ExtraTrackNumberDao_Impl(
         val _stringBuilder: StringBuilder = StringBuilder()
         _stringBuilder.append("DELETE FROM `extra_track_number` WHERE `fk_parcel_id` IN (")
         val _inputSize: Int = parcelIds.size
-        _stringBuilder.appendPlaceholders(_inputSize)
+        appendPlaceholders(_stringBuilder, _inputSize)
         _stringBuilder.append(")")
         val _sql: String = _stringBuilder.toString()
         performSuspending(__db, false, true) { _connection ->

@@ -9,6 +9,7 @@ import net.lorrotra.core.entities.Coordinates
 import net.lorrotra.core.entities.ParcelDetail
 import net.lorrotra.core.entities.TitledCoordinates
 import net.lorrotra.data.internal.Mapper
+import net.lorrotra.data.internal.db.daos.parcel.ParcelEntity
 
 /**
  * Deleting a parcel deletes its route points, and changing the id of a parcel that still has

@@ -15,7 +15,7 @@ import net.lorrotra.data.internal.db.daos.products.ProductEntity
  * params must be present for every parcel, while the lists may be empty and consolidationInfo may
  * be null.
  */
-data class ParcelAndRelations(
+internal data class ParcelAndRelations(
     val parcel: ParcelEntity,
     val products: List<ProductEntity>,
     val checkpoints: List<CheckpointEntity>,

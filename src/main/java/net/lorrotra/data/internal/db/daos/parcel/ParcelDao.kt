@@ -4,9 +4,9 @@ import kotlinx.coroutines.flow.Flow
 import net.lorrotra.core.entities.Parcel
 import net.lorrotra.data.internal.db.daos.parcel.queries.ImportedOrderInfoQuery
 
-interface ParcelDao {
+internal interface ParcelDao {
 
-    fun find(archived: Boolean, status: Long, searchString: String?, orderBy: String):
+    fun find(archived: Boolean, status: Long, searchString: String, orderBy: String):
             Flow<List<ParcelListItemQuery>>
 
     // Getting all parcels ids
@@ -33,22 +33,22 @@ interface ParcelDao {
 
     suspend fun delete(id: Long)
 
-    fun summary(parcelId: Long): Flow<ParcelSummaryQuery>
+    fun summary(parcelId: Long): Flow<ParcelSummaryQuery?>
 
-    fun parcelWithRelations(id: Long): Flow<ParcelAndRelations>
+    fun parcelWithRelations(id: Long): Flow<ParcelAndRelations?>
 
     /**
      * Neither suspend nor a Flow, so the calling thread waits for the row; call it from a
      * background thread.
      */
-    fun parcel(id: Long): ParcelEntity
+    fun parcel(id: Long): ParcelEntity?
 
     /**
      * This overload of parcel(id) is picked by argument type, and it suspends instead of blocking.
      */
-    suspend fun parcel(trackNumber: String): ParcelEntity
+    suspend fun parcel(trackNumber: String): ParcelEntity?
 
-    suspend fun parcelIdByTrackNumber(trackNumber: String): Long
+    suspend fun parcelIdByTrackNumber(trackNumber: String): Long?
 
     fun areThereDisplayedParcels(): Flow<Boolean>
 
@@ -81,7 +81,7 @@ interface ParcelDao {
 
     suspend fun markAsWaitingForLastState(trackNumber: String)
 
-    suspend fun importedOrder(parcelId: Long): ImportedOrderInfoQuery
+    suspend fun importedOrder(parcelId: Long): ImportedOrderInfoQuery?
 
     suspend fun insertOrIgnore(items: Collection<ParcelEntity>): List<Long>
 

@@ -36,7 +36,7 @@ import net.lorrotra.data.internal.db.views.parcel.ParcelSearchValuesView.ValuesT
  * directions.
  */
 @Suppress("UNCHECKED_CAST", "LocalVariableName", "REDUNDANT_PROJECTION")
-public class ParcelDao_Impl(
+internal class ParcelDao_Impl(
   __db: RoomDatabase,
 ) : ParcelDao {
   private val __converters: ParcelEntity.Converters = ParcelEntity.Converters()

@@ -15,7 +15,7 @@ import org.joda.time.Days
 
 import ua.com.selmelio.mapper.Mapper
 
-data class ParcelSummaryQuery(
+internal data class ParcelSummaryQuery(
     val parcelId: Long,
     val trackNumber: String,
     val shareLink: String?,
@@ -56,8 +56,8 @@ data class ParcelSummaryQuery(
     private object CourierMapper : Mapper<CourierQuery, ParcelDetails.Courier>() {
         override fun CourierQuery.toTargetType(): ParcelDetails.Courier = ParcelDetails.Courier(
             id = id,
-            logo = logo,
-            websiteLink = websiteLink
+            logoUrl = logo,
+            url = websiteLink
         )
     }
 
@@ -70,7 +70,7 @@ data class ParcelSummaryQuery(
          * string.
          */
         override fun ParcelSummaryQuery.toTargetType(): ParcelDetails.ParcelSummary = ParcelDetails.ParcelSummary(
-            id = parcelId,
+            parcelId = parcelId,
             trackNumber = trackNumber,
             shareLink = shareLink.orEmpty(),
             barcodeType = barcodeType,
@@ -80,18 +80,18 @@ data class ParcelSummaryQuery(
             origin = origin,
             destination = destination,
             inTransitDays = inTransitDays,
-            trackingSince = startedTrackingAt,
+            startedTrackingAt = startedTrackingAt,
             estimatedDelivery = ParcelDetails.EstimatedDelivery(
-                estimatedDeliveryFrom = estimatedDeliveryFrom,
-                estimatedDeliveryTo = estimatedDeliveryTo,
+                from = estimatedDeliveryFrom,
+                to = estimatedDeliveryTo,
                 includesTime = estimatedDeliveryIncludesTime
             ),
             description = description.orEmpty(),
-            details = ParcelEntity.Companion.InfoConverter.fromJson(infoJson),
+            info = ParcelEntity.Companion.InfoConverter.fromJson(infoJson),
             couriers = CourierMapper.transformList(couriers),
             checkpoints = CheckpointEntity.mapper.transformList(checkpoints).sortedByDescending { it.dateIso },
             addedConsolidationInfo = addedConsolidationInfo(),
-            titledCoordinates = TitledCoordinatesEntity.mapper.transformList(titledCoordinates)
+            route = TitledCoordinatesEntity.mapper.transformList(titledCoordinates)
         )
 
         private fun ParcelSummaryQuery.addedConsolidationInfo(): AddedConsolidationInfo? =

@@ -77,7 +77,7 @@ internal class ProductDao_Impl(
         val _stringBuilder: StringBuilder = StringBuilder()
         _stringBuilder.append("DELETE FROM `product` WHERE `fk_parcel_id` IN (")
         val _inputSize: Int = parcelIds.size
-        _stringBuilder.appendPlaceholders(_inputSize)
+        appendPlaceholders(_stringBuilder, _inputSize)
         _stringBuilder.append(")")
         val _sql: String = _stringBuilder.toString()
         performSuspending(__db, false, true) { _connection ->

@@ -151,8 +151,8 @@ public class ConsolidationInfoDao_Impl(
                     val _tmpConsolidationParcelId: Long
                     _tmpConsolidationParcelId = _stmt.getLong(_columnIndexOfConsolidationParcelId)
                     _result = AddedAcknowledgedConsolidationInfoView(
-                        another = _tmpAnother,
-                        addedToParcelId = _tmpConsolidationParcelId,
+                        consolidationInfo = _tmpAnother,
+                        consolidationParcelId = _tmpConsolidationParcelId,
                     )
                 } else {
                     _result = null
@@ -372,7 +372,7 @@ public class ConsolidationInfoDao_Impl(
                     _item = ProductEntity(
                         id = _tmpId,
                         shop = _tmpShop,
-                        imageUrl = _tmpImageUrl,
+                        image = _tmpImageUrl,
                         name = _tmpName,
                         price = _tmpPrice,
                         url = _tmpUrl,

@@ -47,7 +47,7 @@ class ConsolidationInfoEntity(
         }
 
         fun from(items: Collection<ParcelDetail>): List<ConsolidationInfoEntity> =
-            inverseMapper.transformList(items.map { it.consolidationInfo })
+            inverseMapper.transformList(items.mapNotNull { it.consolidationInfo })
     }
 
     object Table {

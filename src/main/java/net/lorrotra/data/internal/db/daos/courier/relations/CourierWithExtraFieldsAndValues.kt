@@ -10,7 +10,7 @@ import net.lorrotra.data.internal.db.daos.courier.entities.ExtraFieldEntity
 /**
  * Room result holder: the courier row plus its extra fields, each loaded with its own values.
  */
-internal class CourierWithExtraFieldsAndValues(
+class CourierWithExtraFieldsAndValues(
     @Embedded
     val courier: CourierEntity,
     @Relation(parentColumn = "courier_id", entityColumn = "extra_field_id", entity = ExtraFieldEntity::class)

@@ -10,7 +10,7 @@ import net.lorrotra.data.internal.db.daos.courier.entities.ExtraFieldValueEntity
 /**
  * Room result holder: one extra field row plus every value row sharing its extra_field_id.
  */
-internal class ExtraFieldWithValues(
+class ExtraFieldWithValues(
     @Embedded
     val extraField: ExtraFieldEntity,
     @Relation(parentColumn = "extra_field_id", entityColumn = "extra_field_id")

@@ -16,7 +16,7 @@ class ShopConnectionStatusMapper @Inject constructor(
             ShopConnectionEntity.Status.ACTIVE -> {
                 // A null timestamp stays null. Parsing goes through SafeDateTimeParser.
                 ShopConnectionStatus.Active(
-                    lastInteractionWithWebsiteDate = dateTimeParser.tryToParseNullableDateTime(
+                    lastInteractionWithWebsite = dateTimeParser.tryToParseNullableDateTime(
                         lastInteractionWithWebsiteIso,
                     ),
                 )

@@ -49,7 +49,7 @@ internal class ParcelCourierCrossRefDao_Impl(
         val _stringBuilder: StringBuilder = StringBuilder()
         _stringBuilder.append("DELETE FROM parcel_courier_cross_ref WHERE parcel_id IN (")
         val _inputSize: Int = parcelIds.size
-        _stringBuilder.appendPlaceholders(_inputSize)
+        appendPlaceholders(_stringBuilder, _inputSize)
         _stringBuilder.append(")")
         val _sql: String = _stringBuilder.toString()
         performSuspending(__db, false, true) { _connection ->
