@@ -87,9 +87,9 @@ class LocalStorageImpl @Inject constructor(
 
     override var profile: Profile? by serializable<Profile?>(null)
 
-    private val supportRequests: List<SupportRequest> by serializable(emptyList<SupportRequest>())
+    private val storedSupportRequests: List<SupportRequest> by serializable(emptyList<SupportRequest>())
 
-    override fun getSupportRequests(): List<SupportRequest> = supportRequests
+    override fun getSupportRequests(): List<SupportRequest> = storedSupportRequests
 
     private fun boolean(default: Boolean) = preference(default) { key, value -> putBoolean(key, value) }
 

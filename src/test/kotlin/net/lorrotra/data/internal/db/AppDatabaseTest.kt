@@ -1,0 +1,44 @@
+package net.lorrotra.data.internal.db
+
+import android.database.sqlite.SQLiteDatabase
+import kotlinx.coroutines.runBlocking
+import net.lorrotra.core.entities.Parcel
+import net.lorrotra.data.internal.di.DatabaseModule
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class AppDatabaseTest {
+
+    private val context = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun freshInstallOpensAtVersion51() {
+        val database = DatabaseModule().appDatabase(context)
+
+        assertEquals(51, database.openHelper.writableDatabase.version)
+    }
+
+    /**
+     * A database of the first version goes through every checked-in migration that Room chains,
+     * passes the check against the schema of version 51 and keeps its parcel.
+     */
+    @Test
+    fun firstVersionMigratesTo51KeepingItsParcel() = runBlocking {
+        SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath(AppDatabase.NAME).apply { parentFile!!.mkdirs() }, null).use {
+            it.execSQL("CREATE TABLE parcel (id INTEGER NOT NULL PRIMARY KEY, courier_id INTEGER NOT NULL, status TEXT NOT NULL, track_number TEXT NOT NULL, extra_track_numbers TEXT NOT NULL, origin TEXT NOT NULL, destination TEXT NOT NULL, last_status TEXT NOT NULL, has_new_checkpoint INTEGER NOT NULL, newly INTEGER NOT NULL, info_json TEXT NOT NULL, barcode_type TEXT, created_at_iso TEXT NOT NULL, updated_at_iso TEXT NOT NULL, started_tracking_at_iso TEXT NOT NULL, estimated_delivery_from_iso TEXT, estimated_delivery_to_iso TEXT, checkpoints_hash TEXT, share_link TEXT, shop TEXT, image TEXT, name TEXT, price TEXT, url TEXT, archived INTEGER NOT NULL)")
+            it.execSQL("CREATE TABLE checkpoint (id INTEGER NOT NULL PRIMARY KEY, parcel_id INTEGER NOT NULL, title TEXT NOT NULL, location TEXT NOT NULL, date_iso TEXT NOT NULL)")
+            it.execSQL("INSERT INTO parcel VALUES (7, 3, 'DELIVERED', 'RB123456785CN', '', 'China', 'Ukraine', 'Delivered', 1, 0, '{}', NULL, '2019-01-01T00:00:00Z', '2019-01-05T00:00:00Z', '2019-01-01T00:00:00Z', NULL, NULL, NULL, NULL, NULL, NULL, NULL, NULL, NULL, 0)")
+            it.version = 1
+        }
+
+        val database = DatabaseModule().appDatabase(context)
+        val parcel = database.parcelDao().parcel("RB123456785CN")!!
+
+        assertEquals(51, database.openHelper.writableDatabase.version)
+        assertEquals(7L to Parcel.Status.Delivered, parcel.parcelId to parcel.status)
+    }
+}
