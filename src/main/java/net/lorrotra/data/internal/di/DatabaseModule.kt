@@ -11,8 +11,8 @@ import javax.inject.Singleton
 import net.lorrotra.data.internal.db.AppDatabase
 
 /**
- * The one database of the app and its DAOs. The DAOs come from the database on each request; the
- * database keeps one instance of each.
+ * The one database of the app and the DAOs that classes inject. The DAOs come from the database on
+ * each request; the database keeps one instance of each.
  */
 @Module
 @InstallIn(SingletonComponent::class)
@@ -26,32 +26,10 @@ internal class DatabaseModule {
             .build()
 
     @Provides
-    fun parcelDao(appDatabase: AppDatabase) = appDatabase.parcelDao()
-
-    @Provides
-    fun parcelLocalParamsDao(appDatabase: AppDatabase) = appDatabase.parcelLocalParamsDao()
-
-    @Provides
-    fun checkpointDao(appDatabase: AppDatabase) = appDatabase.checkpointDao()
-
-    @Provides
-    fun titledCoordinatesDao(appDatabase: AppDatabase) = appDatabase.titledCoordinatesDao()
-
-    @Provides
-    fun productDao(appDatabase: AppDatabase) = appDatabase.productDao()
-
-    @Provides
     fun extraTrackNumberDao(appDatabase: AppDatabase) = appDatabase.extraTrackNumberDao()
 
     @Provides
     fun consolidationInfoDao(appDatabase: AppDatabase) = appDatabase.consolidationInfoDao()
-
-    @Provides
-    fun importedAndNotUpdatedParcelIdDao(appDatabase: AppDatabase) =
-        appDatabase.importedAndNotUpdatedParcelIdDao()
-
-    @Provides
-    fun parcelCourierCrossRefDao(appDatabase: AppDatabase) = appDatabase.parcelCourierCrossRefDao()
 
     @Provides
     fun parcelEventDao(appDatabase: AppDatabase) = appDatabase.parcelEventDao()
