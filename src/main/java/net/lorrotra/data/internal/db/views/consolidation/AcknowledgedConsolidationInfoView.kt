@@ -1,7 +1,6 @@
 package net.lorrotra.data.internal.db.views.consolidation
 
 import androidx.room.DatabaseView
-
 import androidx.room.Embedded
 import net.lorrotra.data.internal.db.daos.consolidation.info.ConsolidationInfoEntity
 

@@ -1,7 +1,6 @@
 package net.lorrotra.data.internal.db.views.consolidation
 
 import androidx.room.DatabaseView
-
 import androidx.room.ColumnInfo
 import androidx.room.Embedded
 import net.lorrotra.core.consolidation.AddedConsolidationInfo

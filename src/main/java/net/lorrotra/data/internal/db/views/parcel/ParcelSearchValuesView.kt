@@ -1,7 +1,6 @@
 package net.lorrotra.data.internal.db.views.parcel
 
 import androidx.room.DatabaseView
-
 import androidx.room.Embedded
 
 /**
