@@ -1,0 +1,88 @@
+package net.lorrotra.lorrotra.ui
+
+import android.content.Intent
+import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import com.github.terrakok.cicerone.Screen
+import com.github.terrakok.cicerone.androidx.ActivityScreen
+import com.github.terrakok.cicerone.androidx.FragmentScreen
+import com.evviren.android.commons.values.TextValue
+import net.lorrotra.core.entities.ParcelsListMode
+import net.lorrotra.core.paywall.PaywallType
+import net.lorrotra.lorrotra.parcel.details.parcelDetailsIntent
+import net.lorrotra.lorrotra.smarty.sale.popup.SmartyPopupActivity
+import net.lorrotra.lorrotra.ui.common.utils.alert
+import net.lorrotra.lorrotra.ui.screens.confirm.dialog.ConfirmDialogFragment
+import net.lorrotra.lorrotra.ui.screens.confirm.dialog.actions.ActionToConfirm
+import net.lorrotra.lorrotra.ui.screens.confirm.dialog.actions.ClearParcelArchiveAction
+import net.lorrotra.lorrotra.ui.screens.consolidated.pack.ConsolidatedPackageDialogFragment
+import net.lorrotra.lorrotra.ui.screens.main.mainActivityIntent
+import net.lorrotra.lorrotra.ui.screens.parcel.list.ParcelsListFragment
+import net.lorrotra.lorrotra.ui.screens.paywall.PaywallActivity
+import net.lorrotra.lorrotra.ui.screens.popups.DoYouLikeAppDialogFragment
+import net.lorrotra.lorrotra.ui.screens.popups.HelpBeBetterDialogFragment
+
+/**
+ * The screens the app router opens. Activities are ActivityScreens, pages of an activity
+ * FragmentScreens in its fragment_container, and dialogs and alerts CustomScreens, which show
+ * themselves on the activity of the navigator (NavigatorImpl).
+ */
+object Screens {
+
+    /**
+     * A screen that is no fragment transaction: [show] runs on the activity that applies it.
+     */
+    class CustomScreen(private val block: (FragmentActivity) -> Unit) : Screen {
+        fun show(activity: FragmentActivity) = block(activity)
+    }
+
+    val main = ActivityScreen { it.mainActivityIntent() }
+
+    val parcelsList = parcelsListScreen(ParcelsListMode.PARCELS)
+
+    val archive = parcelsListScreen(ParcelsListMode.ARCHIVE)
+
+    val clearArchiveConfirmation get() = confirm(ClearParcelArchiveAction)
+
+    val doYouLikeApp get() = dialog { DoYouLikeAppDialogFragment() }
+
+    val helpBeBetter get() = dialog { HelpBeBetterDialogFragment() }
+
+    val smartyPopup = ActivityScreen { Intent(it, SmartyPopupActivity::class.java) }
+
+    fun parcelDetails(parcelId: Long) = ActivityScreen { it.parcelDetailsIntent(parcelId) }
+
+    fun consolidatedPackage(parcelId: Long) =
+        dialog { ConsolidatedPackageDialogFragment.newInstance(parcelId) }
+
+    fun paywall(paywallType: PaywallType = PaywallType.Other) = ActivityScreen {
+        Intent(it, PaywallActivity::class.java).putExtra(PaywallActivity.EXTRA_PAYWALL_TYPE, paywallType)
+    }
+
+    /**
+     * [message] is a string resource id, a TextValue or a text; [onOk] runs when the alert is confirmed.
+     */
+    fun alert(message: Any, onOk: (() -> Unit)? = null) = CustomScreen { activity ->
+        val text = when (message) {
+            is Int -> activity.getString(message)
+            is TextValue -> message.toCharSequence(activity)
+            else -> message.toString()
+        }
+        activity.alert(text) {
+            positiveButton(android.R.string.ok) { onOk?.invoke() }
+        }.show()
+    }
+
+    private fun parcelsListScreen(mode: ParcelsListMode) = FragmentScreen(key = mode.name) {
+        ParcelsListFragment().apply { arguments = bundleOf(ParcelsListFragment.ARG_MODE to mode) }
+    }
+
+    private fun confirm(action: ActionToConfirm) = dialog {
+        ConfirmDialogFragment().apply { arguments = bundleOf(ConfirmDialogFragment.ARG_ACTION_TO_CONFIRM to action) }
+    }
+
+    private fun dialog(create: () -> DialogFragment) = CustomScreen { activity ->
+        create().show(activity.supportFragmentManager, null)
+    }
+}
