@@ -49,7 +49,7 @@ class Application : Hilt_Application() {
     lateinit var isPremiumPurchased: IsPremiumPurchasedUseCase
 
     @Inject
-    lateinit var initializeData: InitializeData
+    internal lateinit var initializeData: InitializeData
 
     @Inject
     lateinit var initializeCore: InitializeCoreUseCase

@@ -20,7 +20,7 @@ fun OnboardingContent(delegate: Onboarding2Delegate) {
 
     NavHost(
         navController = navController,
-        startDestination = OnboardingIntro,
+        startDestination = OnboardingIntro.INSTANCE,
         enterTransition = {
             fadeIn(tween(700)) + slideIn(tween(700)) { size ->
                 IntOffset(size.width, 0)
@@ -52,7 +52,7 @@ fun OnboardingContent(delegate: Onboarding2Delegate) {
         // One holder is shared by every route, so all of them use the same navController and
         // delegate.
         val holder = Onboarding2Holder(delegate,navController)
-        onboardingIntro(this,holder)
-        addOnboardingTrackNumberRoute(this,holder)
+        onboardingIntro(holder)
+        onboardingTrackNumberScreen(holder)
     }
 }

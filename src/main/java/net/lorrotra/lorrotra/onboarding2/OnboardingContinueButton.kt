@@ -23,6 +23,7 @@ import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import net.lorrotra.lorrotra.R
 import net.lorrotra.lorrotra.composecommons.elements.primary.button3.PrimaryButton3
@@ -69,7 +70,7 @@ fun OnboardingContinueButton(
                 .padding(vertical = dimensionResource(R.dimen.margin_16_32))
                 .padding(horizontal = 4.dp)
                 .fillMaxWidth()
-                .widthIn(max = OnboardingMaxContentWidth),
+                .widthIn(max = Dp(OnboardingShapes.maxSheetHeight)),
             state = when (state) {
                 ButtonState.Normal -> PrimaryButton3State.Enabled
                 ButtonState.Disabled -> PrimaryButton3State.Disabled
@@ -79,9 +80,9 @@ fun OnboardingContinueButton(
                 ButtonState.Hidden -> PrimaryButton3State.Enabled
             },
             colors = ButtonDefaults.buttonColors(
-                backgroundColor = LegacyColors.Timeline,
+                backgroundColor = LegacyColors.timeline,
                 contentColor = Color.White,
-                disabledBackgroundColor = LegacyColors.SlightlyLightGray,
+                disabledBackgroundColor = LegacyColors.slightlyLightGray,
                 disabledContentColor = Color.White,
             ),
         )

@@ -74,10 +74,10 @@ fun OnboardingIntroScreen(
 
     // Each EmptyOnboardingHolder event, sent by the continue button, moves the user to the
     // track-number step.
-    vm.events.EventConsumer { event ->
+    EventConsumer(vm.events) { event ->
         when (event) {
-            EmptyOnboardingHolder -> {
-                holder.navController.navigate(OnboardingTrackNumber)
+            EmptyOnboardingHolder.INSTANCE -> {
+                holder.navController.navigate(OnboardingTrackNumber.INSTANCE)
             }
         }
     }
@@ -162,7 +162,7 @@ private fun Elements(
                     Color(0x80CCD9E3),
                     Color.White,
                 ),
-                startY = { size ->
+                strokeWidth = { size ->
                     size.height / 2
                 },
                 1f,
@@ -197,7 +197,7 @@ private fun Elements(
         Spacer(Modifier.height(24.dp))
 
         OnboardingReviewCarousel(
-            reviews = data.reviews,
+            items = data.reviews.filterIsInstance<OnboardingReviewProps>(),
         )
 
         Spacer(Modifier.height(28.dp))
@@ -210,7 +210,7 @@ private fun Elements(
                 .padding(horizontal = dimensionResource(R.dimen.margin_16_32_64)),
             onClick = {
                 (marker as OnboardingViewModel3).events.trySend(
-                    EmptyOnboardingHolder
+                    EmptyOnboardingHolder.INSTANCE
                 )
             },
         )

@@ -15,6 +15,10 @@ public interface OnboardingScreenState {
     default ImmutableList getItems() {
          return ExtensionsKt.persistentListOf();
     }
+    default boolean isTrackNumberValid() {
+        return false;
+    }
+
     default boolean isSkippable() {
         return false;
     }

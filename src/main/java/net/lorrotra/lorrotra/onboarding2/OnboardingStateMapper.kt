@@ -23,13 +23,13 @@ internal class OnboardingStateMapper(
                 id = step.id,
                 title = step.title,
                 description = step.description,
-                isLastStep = isLastStep
+                last = isLastStep
             )
         }.toImmutableList()
 
         val tracking = Tracking(
-            textFieldValue = textFieldValue,
-            trackingStepProps = trackingStepProps,
+            trackNumber = textFieldValue,
+            trackingSteps = trackingStepProps,
             packageFound = value.packageFound,
         )
         downstream.emit(tracking)

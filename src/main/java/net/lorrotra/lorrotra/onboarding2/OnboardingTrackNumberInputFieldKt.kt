@@ -91,7 +91,7 @@ private fun TrackNumberInputDecoration(
  * ClassCastException.
  */
 private fun OnboardingMarker2.onTrackNumberChanged(newValue: TextFieldValue) {
-    (this as OnboardingViewModel2).trackNumber.value = newValue
+    (this as OnboardingViewModel2).trackNumberInput.value = newValue
 }
 
 private fun onKeyboardAction(
@@ -107,5 +107,5 @@ private fun onKeyboardAction(
     // The flag is set before launching, so the state changes before tracking starts.
     viewModel.isSubmitting.value = true
     // This runs in viewModelScope, so tracking continues if the field leaves composition.
-    viewModel.viewModelScope.launch { viewModel.trackParcel() }
+    viewModel.viewModelScope.launch { viewModel.submitTrackNumber() }
 }

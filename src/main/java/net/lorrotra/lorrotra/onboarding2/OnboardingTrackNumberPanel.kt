@@ -83,7 +83,7 @@ internal fun OnboardingTrackNumberPanel(
         OnboardingTrackNumberInputField(props, callbacks)
         if (trackingStatuses.isNotEmpty()) {
             OnboardingTrackingStepList(
-                steps = trackingStatuses,
+                items = trackingStatuses.filterIsInstance<OnboardingTrackingStepProps>(),
                 modifier = Modifier.graphicsLayer {
                     // ModulateAlpha applies alpha to each draw call without an offscreen buffer.
                     // The steps fade out as progress goes from 0 to 1.
@@ -114,8 +114,8 @@ internal fun OnboardingTrackNumberPanel(
                 )
                 // Visible only once progress reaches exactly 1f.
                 OnboardingPasteTrackNumber(
-                    isVisible = trackingStepProgress == 1f,
-                    actions = callbacks,
+                    enabled = trackingStepProgress == 1f,
+                    callbacks = callbacks,
                     modifier = Modifier,
                 )
             }

@@ -15,18 +15,16 @@ internal data class Input(
         ButtonState.Disabled
     }
 
-    override val textFieldValue: TextFieldValue?
-        get() = trackNumber
+    override fun getTextFieldValue(): TextFieldValue = trackNumber
 
-    override val isSubmitEnabled: Boolean
-        get() = isInputValid
+    override fun isSubmitEnabled(): Boolean = isInputValid
 
-    override val navigation: ButtonState?
-        get() = inputState
+    override fun isTrackNumberValid(): Boolean = isInputValid
+
+    override fun getNavigation(): ButtonState = inputState
 
     /**
      * This state always reports finished.
      */
-    override val isFinished: Boolean
-        get() = true
+    override fun isFinished(): Boolean = true
 }

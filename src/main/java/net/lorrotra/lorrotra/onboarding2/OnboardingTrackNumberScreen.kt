@@ -33,6 +33,7 @@ import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -75,7 +76,7 @@ fun OnboardingTrackNumberScreen(
 
     EventConsumer(onboardingViewModel.events) { event ->
         when (event) {
-            ContinueEvent, FinishEvent -> onboarding2Holder.navController.goToPaywall()
+            ContinueEvent, FinishEvent -> onboarding2Holder.delegate.goToPaywall()
         }
     }
 }
@@ -125,7 +126,7 @@ fun OnboardingOverlayElements(
                 horizontal = dimensionResource(R.dimen.margin_16_32_64),
                 vertical = 0.dp
             )
-            .widthIn(max = OnboardingShapes.maxSheetHeight)
+            .widthIn(max = Dp(OnboardingShapes.maxSheetHeight))
             .fillMaxSize(),
         contentAlignment = Alignment.TopStart
     ) {
@@ -275,7 +276,7 @@ fun OnboardingScrollableElements(
             )
         }
 
-        TrackNumberInput(
+        OnboardingTrackNumberPanel(
             props,
             inputTrackingRatio,
             contentHeightPx,
@@ -293,7 +294,7 @@ fun OnboardingScrollableElements(
         if (hintsVisible) {
             Spacer(modifier = Modifier.weight(1f))
 
-            OnboardingTrackNumberBottomElements(
+            SecurityBanner(
                 modifier = Modifier.graphicsLayer {
                     compositingStrategy = CompositingStrategy.ModulateAlpha
                     alpha = inputTrackingRatio
@@ -321,7 +322,7 @@ fun OnboardingStaticElements(
     onContinueButtonSize: (Int) -> Unit
 ) {
     OnboardingSkipButton(
-        onSizeChanged = onSkipButtonSize,
+        onHeightReported = onSkipButtonSize,
         onClick = {
             (markers as OnboardingViewModel2).events.trySend(ContinueEvent)
         },
@@ -347,7 +348,7 @@ fun OnboardingStaticElements(
                 viewModel.events.trySend(FinishEvent)
             }
         },
-        buttonState = props.getItems(),
+        state = props.navigation,
         modifier = scope.run { Modifier.align(alignment = Alignment.BottomCenter) }
     )
 }

@@ -59,7 +59,7 @@ fun OnboardingTrackingStep(
 
     // The flag flips only after the first composition, so the offset animates from -6dp to 0 over
     // 1200 ms instead of starting at its end value.
-    LaunchedEffect(key1 = props.stepId) {
+    LaunchedEffect(key1 = props.id) {
         titleVisible = true
     }
 
@@ -82,7 +82,7 @@ fun OnboardingTrackingStep(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             AnimatedIcon(props)
-            if (!props.isLast) {
+            if (!props.last) {
                 // Vertical connector line down to the next step
                 Spacer(
                     modifier = Modifier
@@ -137,7 +137,7 @@ private fun AnimatedIcon(onboardingTrackingStepProps: OnboardingTrackingStepProp
     var circleVisible by rememberSaveable { mutableStateOf(false) }
     var sizeVisible by rememberSaveable { mutableStateOf(false) }
 
-    LaunchedEffect(key1 = onboardingTrackingStepProps.stepId) {
+    LaunchedEffect(key1 = onboardingTrackingStepProps.id) {
         // Once the check has been shown, the ring is not restarted.
         if (!sizeVisible) circleVisible = true
     }

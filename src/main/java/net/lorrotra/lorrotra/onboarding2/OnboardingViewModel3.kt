@@ -29,7 +29,7 @@ internal class OnboardingViewModel3 @Inject constructor(
             initialValue = null,
         )
 
-    val events = Channel<Nothing>(Channel.UNLIMITED)
+    val events = Channel<EmptyOnboardingHolder>(Channel.UNLIMITED)
 
     /**
      * Dagger calls this once after constructor injection. The launched work is cancelled with
@@ -38,7 +38,7 @@ internal class OnboardingViewModel3 @Inject constructor(
     @Inject
     fun initScreenType(repository: InitialScreenTypeRepository) {
         viewModelScope.launch {
-            repository.setOnboardingScreenType()
+            SetOnboardingScreenType(repository).invoke()
         }
     }
 }

@@ -10,8 +10,7 @@ data class Tracking(
     val packageFound: Boolean
 ): OnboardingScreenState {
 
-    override val textFieldValue: TextFieldValue
-        get() = trackNumber
+    override fun getTextFieldValue(): TextFieldValue = trackNumber
 
     override fun isError() = packageFound
 
@@ -26,5 +25,5 @@ data class Tracking(
      * since the class is immutable.
      */
     private val visibility = if (packageFound) ButtonState.Normal else ButtonState.Hidden
-    override val navigation = visibility
+    override fun getNavigation() = visibility
 }

@@ -4,7 +4,6 @@ import androidx.compose.ui.text.input.TextFieldValue
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
-import kotlinx.coroutines.flow.map
 
 /**
  * Chooses what the onboarding shows for the current input.
@@ -16,20 +15,14 @@ class TrackingStateLambda(
         trackingEnabled: Boolean,
         text: TextFieldValue
     ): Flow<*> = if (trackingEnabled) {
-        // Emits one Data value for each tracking state, each carrying the same input.
-        viewModel.startOnboardingTracking.execute(text.text)
-            .map { onboardingTrackingState ->
-                OnboardingTrackingStateProps.Data(
-                    state = onboardingTrackingState,
-                    trackNumberInput = text,
-                )
-            }
+        // Emits one Tracking value for each tracking state, each carrying the same input.
+        TextFieldValueFlow(viewModel.startOnboardingTracking.execute(text.text), text, viewModel)
     } else {
         // A single value, checked once against the input text.
         flowOf(
-            OnboardingTrackNumberProps(
-                input = text,
-                isValid = viewModel.isValidTrackNumber.execute(text.text),
+            Input(
+                trackNumber = text,
+                isInputValid = viewModel.isValidTrackNumber.execute(text.text),
             )
         )
     }

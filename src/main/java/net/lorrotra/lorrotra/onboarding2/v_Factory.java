@@ -6,7 +6,7 @@ import dagger.internal.Provider;
 import net.lorrotra.core.initial.screen.type.InitialScreenTypeRepository;
 import net.lorrotra.core.onboarding.OnboardingRepository;
 
-public final class v_Factory implements Factory<v> {
+public final class v_Factory implements Factory<OnboardingViewModel3> {
   private final Provider<OnboardingRepository> repositoryProvider;
 
   private final Provider<Onboarding2Dependency> mapperProvider;
@@ -22,10 +22,10 @@ public final class v_Factory implements Factory<v> {
   }
 
   @Override
-  public v get() {
+  public OnboardingViewModel3 get() {
     // Constructor arguments come first. The InitialScreenTypeRepository is set through member
     // injection only after construction, so the constructor cannot rely on it.
-    v instance = newInstance(repositoryProvider.get(), mapperProvider.get());
+    OnboardingViewModel3 instance = newInstance(repositoryProvider.get(), mapperProvider.get());
     v_MembersInjector.injectInitScreenType(instance, repositoryProvider2.get());
     return instance;
   }
@@ -39,8 +39,8 @@ public final class v_Factory implements Factory<v> {
     return new v_Factory(repositoryProvider, mapperProvider, repositoryProvider2);
   }
 
-  public static v newInstance(OnboardingRepository repository,
+  public static OnboardingViewModel3 newInstance(OnboardingRepository repository,
       Onboarding2Dependency mapper) {
-    return new v(repository, mapper);
+    return new OnboardingViewModel3(repository, mapper);
   }
 }

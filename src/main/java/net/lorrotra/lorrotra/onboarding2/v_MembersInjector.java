@@ -5,7 +5,7 @@ import dagger.internal.Provider;
 
 import net.lorrotra.core.initial.screen.type.InitialScreenTypeRepository;
 
-public final class v_MembersInjector implements MembersInjector<v> {
+public final class v_MembersInjector implements MembersInjector<OnboardingViewModel3> {
   private final Provider<InitialScreenTypeRepository> repositoryProvider;
 
   private v_MembersInjector(
@@ -14,12 +14,12 @@ public final class v_MembersInjector implements MembersInjector<v> {
   }
 
   @Override
-  public void injectMembers(v instance) {
+  public void injectMembers(OnboardingViewModel3 instance) {
     // Asks the provider for a value on every injection.
     injectInitScreenType(instance, repositoryProvider.get());
   }
 
-  public static MembersInjector<v> create(
+  public static MembersInjector<OnboardingViewModel3> create(
       Provider<InitialScreenTypeRepository> repositoryProvider) {
     return new v_MembersInjector(repositoryProvider);
   }
@@ -28,7 +28,7 @@ public final class v_MembersInjector implements MembersInjector<v> {
    * Static so that factories can inject into instances they built; it only forwards the repository
    * to initScreenType.
    */
-  public static void injectInitScreenType(v instance,
+  public static void injectInitScreenType(OnboardingViewModel3 instance,
       InitialScreenTypeRepository initScreenType) {
     instance.initScreenType(initScreenType);
   }

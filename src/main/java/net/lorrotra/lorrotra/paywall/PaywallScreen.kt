@@ -32,6 +32,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.LottieAnimation
@@ -96,8 +97,8 @@ fun PaywallScreen(
         // These constraints are measured after the system bar and cutout padding, so the sizes
         // passed on exclude those insets.
         Content(
-            screenWidth = pixelsToDp(constraints.maxWidth),
-            screenHeight = pixelsToDp(constraints.maxHeight),
+            screenWidth = constraints.maxWidth.pixelsToDp(),
+            screenHeight = constraints.maxHeight.pixelsToDp(),
             texts = texts,
             paywall = state,
             onTrialToggle = onTrialToggle,
@@ -147,7 +148,7 @@ private fun Content(
         advantages = advantageTexts.map { advantageText ->
             @Composable {
                 SubscriptionAdvantageItemLayout(
-                    item = advantageText,
+                    advantage = advantageText,
                 )
             }
         },
@@ -377,11 +378,11 @@ private fun ProductsLayout(
             } else {
                 ProductListLayout(
                     texts = texts,
-                    state = paywall,
+                    productList = paywall,
                     onTrialToggle = onTrialToggle,
                     onProductSelect = onProductSelect,
-                    onMakePurchase = onMakePurchaseClick,
-                    padding = padding,
+                    onMakePurchaseClick = onMakePurchaseClick,
+                    contentHorizontalPaddingExceptButton = padding,
                 )
             }
         }
@@ -392,9 +393,9 @@ private fun ProductsLayout(
             } else {
                 OneProductLayout(
                     texts = texts,
-                    paywall = paywall,
-                    onMakePurchase = onMakePurchaseClick,
-                    padding = padding,
+                    state = paywall,
+                    onMakePurchaseClick = onMakePurchaseClick,
+                    contentHorizontalPaddingExceptButton = padding,
                 )
             }
         }
@@ -409,7 +410,7 @@ private fun ProductsLayout(
                     state = paywall,
                     onMakePurchaseClick = onMakePurchaseClick,
                     modifier = Modifier.fillMaxWidth(),
-                    padding = padding
+                    contentHorizontalPaddingExceptButton = padding
                 )
         }
     }

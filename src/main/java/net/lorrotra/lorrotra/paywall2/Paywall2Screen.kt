@@ -71,7 +71,8 @@ internal fun Paywall2Screen(
     callbacks: Paywall2ScreenCallbacks,
     strings: Paywall2ScreenStrings,
 ) {
-    var closeButtonState by rememberSaveable { mutableStateOf(CloseButtonState.Gone) }
+    val closeButtonStateHolder = rememberSaveable { mutableStateOf(CloseButtonState.Gone) }
+    var closeButtonState by closeButtonStateHolder
     // A composition-scoped launcher is used instead of the LaunchedEffect scope, because
     // LaunchedEffect(props) cancels its coroutine whenever props change, which would cut the
     // close-button schedule short.
@@ -88,9 +89,7 @@ internal fun Paywall2Screen(
             // and never start a second schedule. Only the first Paywall props ever schedules the
             // button.
             closeButtonState = CloseButtonState.ScheduledVisibility
-            showingButton.launch { props.scheduleCloseButton(closeButtonState) {
-                closeButtonState = it
-            } }
+            showingButton.launch { awaitCloseDelayAndShowClose(props, closeButtonStateHolder) }
         }
     }
     LaunchedEffect(props) {
@@ -180,7 +179,7 @@ private fun Content(
                     .align(Alignment.TopStart),
                 visible = closeButtonVisible,
                 alpha = paywall.closeImageAlpha,
-                padding = closeIconPadding
+                innerPadding = closeIconPadding
             )
             RestoreButton(
                 modifier = Modifier.align(Alignment.TopEnd),
@@ -195,7 +194,7 @@ private fun Content(
             products = products,
             callbacks = callbacks,
             strings = strings,
-            screenMargin = margin
+            horizontalOffset = margin
         )
     }
 }
@@ -227,7 +226,7 @@ private fun TimelineAndProducts(
         Timeline(
             modifier = Modifier.padding(horizontal = horizontalOffset),
             strings = strings,
-            titles = strings.timelineTitles(products.trialPeriodDays)
+            timelineStrings = strings.timelineTitles(products.trialPeriodDays)
         )
         Products(
             products = products,
@@ -268,14 +267,14 @@ private fun Products(
                 BackToFreeTrial(strings) {
                     callbacks.onAllPlansExpandedChange(
                         paywall = paywall,
-                        expanded = false
+                        newValue = false
                     )
                 }
             VerticalSpacer(height = 8.dp)
             ProductCards(
                 modifier = Modifier,
-                productCards = products.items,
-                onProductCardSelect = { productCard ->
+                items = products.items,
+                onClick = { productCard ->
                     if (products.subscribeOnSelect)
                         callbacks.onProductForPurchaseSelected(
                             paywall = paywall,
@@ -284,7 +283,7 @@ private fun Products(
                     else if (!productCard.selected)
                         callbacks.onAllPlansProductSelectionChange(
                             paywall = paywall,
-                            sku = productCard.productId
+                            productId = productCard.productId
                         )
                 },
                 strings = strings,
@@ -304,7 +303,7 @@ private fun Products(
                 ViewAllPlans(strings) {
                     callbacks.onAllPlansExpandedChange(
                         paywall = paywall,
-                        expanded = true
+                        newValue = true
                     )
                 }
         }

@@ -19,17 +19,17 @@ class Paywall2ScreenMocks : PreviewParameterProvider<Paywall2ScreenProps> {
 
     companion object {
         private val purchaseButtonConfigs = Paywall2ScreenProps.PurchaseButtonConfigs(
-            disabledDuringPurchase = true,
-            buttonText = null,
-            loadingProgress = false,
+            animating = true,
+            overriddenText = null,
+            subscribeOnSelect = false,
         )
         // first() needs ProductMocks.values to be non-empty, otherwise it throws.
         val freeTrial =
             Paywall2ScreenProps.FreeTrial(
                 product = ProductMocks.values.first(),
-                discountEnabled = true,
+                switchAvailable = true,
                 purchaseButtonConfigs = purchaseButtonConfigs.copy(
-                    buttonText = "Try For Free",
+                    overriddenText = "Try For Free",
                 ),
             )
         val prototype = Paywall2ScreenProps.Paywall(
@@ -45,8 +45,8 @@ class Paywall2ScreenMocks : PreviewParameterProvider<Paywall2ScreenProps> {
         private val allPlans2 = prototype.copy(
             products = Paywall2ScreenProps.AllPlans(
                 ProductCardMocks.values.take(2),
-                discountEnabled = true,
-                purchaseButtonConfigs = purchaseButtonConfigs.copy(buttonText = "Try For Free"),
+                switchAvailable = true,
+                purchaseButtonConfigs = purchaseButtonConfigs.copy(overriddenText = "Try For Free"),
             ),
         )
 
@@ -54,7 +54,7 @@ class Paywall2ScreenMocks : PreviewParameterProvider<Paywall2ScreenProps> {
         private val allPlans3 = prototype.copy(
             products = Paywall2ScreenProps.AllPlans(
                 ProductCardMocks.values.take(3),
-                discountEnabled = true,
+                switchAvailable = true,
                 purchaseButtonConfigs = purchaseButtonConfigs,
             ),
         )

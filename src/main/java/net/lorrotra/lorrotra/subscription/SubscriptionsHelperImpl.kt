@@ -26,6 +26,9 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlin.time.Duration.Companion.milliseconds
 import net.lorrotra.lorrotra.kotlincommons.nullIfBlankOrTrimmed
+import net.lorrotra.lorrotra.subscription.SubscriptionsHelper.PurchaseResult
+import net.lorrotra.lorrotra.subscription.SubscriptionsHelper.RestoringPurchaseResult
+import net.lorrotra.lorrotra.subscription.SubscriptionsHelper.TrialToggleProductKey
 import net.lorrotra.lorrotra.subscription.data.PaywallTypeProps
 import net.lorrotra.lorrotra.subscription.data.PurchasesHistoryProps
 import net.lorrotra.lorrotra.subscription.internal.AdaptyProductToTimelineProductMapper
@@ -35,7 +38,7 @@ import net.lorrotra.lorrotra.subscription.internal.InternalProduct
 import net.lorrotra.lorrotra.subscription.internal.PurchasesHistoryHelper
 import net.lorrotra.lorrotra.subscription.internal.SubscriptionsEvaluator
 import ua.com.selmelio.extensions.adapty.AdaptyExtensions
-import ua.com.selmelio.extensions.adapty.getRemoteConfigOrEmpty
+import ua.com.selmelio.extensions.adapty.remoteConfigOrEmpty
 import ua.com.selmelio.paywall.FailedToLoadPaywall
 import ua.com.selmelio.paywall.Paywall1
 import ua.com.selmelio.paywall.Paywall1Products
@@ -178,7 +181,7 @@ class SubscriptionsHelperImpl @Inject constructor(
                     }
             }
 
-        val json = adaptyPaywall.getRemoteConfigOrEmpty()
+        val json = adaptyPaywall.remoteConfigOrEmpty
 
         val layoutKey = json["layout"]
         // A missing or unknown "layout" value gives null, which selects the default layout.
@@ -193,7 +196,7 @@ class SubscriptionsHelperImpl @Inject constructor(
 
     private suspend fun FlowCollector<PaywallLoadingResult>.emitPaywall(
         layout: Layout?,
-        json: ImmutableMap<String, Any?>,
+        json: ImmutableMap<String, Any>,
         adaptyPaywall: AdaptyPaywall,
         paywallType: PaywallTypeProps
     ) {
@@ -210,7 +213,7 @@ class SubscriptionsHelperImpl @Inject constructor(
         emit(paywall(layout, json, adaptyPaywall, adaptyProducts))
     }
 
-    private suspend fun FlowCollector<Subscription3PartyLoadingResult>.tryToEmitOnboardingType(json: ImmutableMap<String, Any?>) {
+    private suspend fun FlowCollector<Subscription3PartyLoadingResult>.tryToEmitOnboardingType(json: ImmutableMap<String, Any>) {
         // A missing value becomes "". Only "new2_without_skip" selects V2, and anything else
         // selects Default.
         val onboardingLayout = json["onboarding_layout"]?.toString().orEmpty()
@@ -228,7 +231,7 @@ class SubscriptionsHelperImpl @Inject constructor(
 
     private fun paywall(
         layout: Layout?,
-        json: ImmutableMap<String, Any?>,
+        json: ImmutableMap<String, Any>,
         platformPaywall: AdaptyPaywall,
         adaptyProducts: List<AdaptyPaywallProduct>?
     ): PaywallLoadingResult {
@@ -291,20 +294,20 @@ class SubscriptionsHelperImpl @Inject constructor(
             // Monthly appears in both lists. The trial list is offered only when the product in
             // the YearlyTrial slot actually has a trial.
             if (internalProducts[TrialToggleProductKey.YearlyTrial.ordinal].hasTrial) Paywall1.ProductList.WithTrials(
-                nonTrialsProducts = Paywall1Products(
+                nonTrials = Paywall1Products(
                     listOf(
                         products[TrialToggleProductKey.YearlyNonTrial.ordinal],
                         products[TrialToggleProductKey.Monthly.ordinal],
                     )
                 ),
-                trialsProducts = Paywall1Products(
+                trials = Paywall1Products(
                     listOf(
                         products[TrialToggleProductKey.YearlyTrial.ordinal],
                         products[TrialToggleProductKey.Monthly.ordinal],
                     )
                 ),
-                trialSelectedByDefault = false,
-                buttonAnimated = buttonAnimated,
+                trialsSelected = false,
+                buttonAnimating = buttonAnimated,
                 platformPaywall = platformPaywall
             )
             else Paywall1.ProductList.NonTrialsOnly(
@@ -369,13 +372,13 @@ class SubscriptionsHelperImpl @Inject constructor(
         trialSelectedByDefault: Boolean,
         platformPaywall: AdaptyPaywall
     ) = Paywall1.ProductWithTrial(
-        notTrial = internalProducts.first { it.id != trialId }.let(internalPaywallProductsMapper::transform),
+        product = internalProducts.first { it.id != trialId }.let(internalPaywallProductsMapper::transform),
         trial = Paywall1.ProductWithTrial.Trial(
-            setByDefault = trialSelectedByDefault,
-            internalProduct = internalProducts.first { it.id == trialId }
+            trialSelectedByDefault = trialSelectedByDefault,
+            freeTrialProduct = internalProducts.first { it.id == trialId }
                 .let(internalPaywallProductsMapper::transform)
         ),
-        buttonAnimated = buttonAnimated,
+        buttonAnimating = buttonAnimated,
         platformPaywall = platformPaywall
     )
 
@@ -403,7 +406,7 @@ class SubscriptionsHelperImpl @Inject constructor(
         }
 
         val closeButton = Paywall2.CloseButtonConfigs(
-            alpha = closeImageAlpha,
+            imageAlpha = closeImageAlpha,
             delay = (1_000 * closeDelaySeconds)
                 .toInt()
                 .milliseconds
@@ -414,10 +417,10 @@ class SubscriptionsHelperImpl @Inject constructor(
         return if (timelineProducts == null) Paywall2.WaitingForProducts(id, platformPaywall, closeButton)
         else Paywall2.Timeline(
             products = timelineProducts,
-            id = id,
+            paywallId = id,
             platformPaywall = platformPaywall,
-            closeButton = closeButton,
-            buttonAnimated = buttonAnimated,
+            closeButtonConfigs = closeButton,
+            buttonAnimating = buttonAnimated,
         )
     }
 
@@ -487,7 +490,7 @@ class SubscriptionsHelperImpl @Inject constructor(
             val timelineProducts = adaptyProductToTimelineProductMapper.transformList(nonTrials)
             Paywall2.Timeline.AllPlans(
                 products = timelineProducts,
-                preSelectedPlanId = timelineProducts.first().id,
+                idOfSelected = timelineProducts.first().id,
                 overriddenButtonText = overriddenButtonText,
                 subscribeOnSelect = subscribeOnSelect
             )
@@ -509,10 +512,10 @@ class SubscriptionsHelperImpl @Inject constructor(
         } else null
     }
 
-    override suspend fun trackShown(platformPaywall: Any?) {
+    override suspend fun trackShown(platformPaywall: Any) {
         // Throws unless given the AdaptyPaywall carried by a result built in this class.
         val adaptyPaywall = platformPaywall as AdaptyPaywall
-        val adaptyPaywallRemoteConfig = adaptyPaywall.getRemoteConfigOrEmpty()
+        val adaptyPaywallRemoteConfig = adaptyPaywall.remoteConfigOrEmpty
         (adaptyPaywallRemoteConfig["paywall_id_attribute"] as String?)?.let {
             val mutableParameters = AdaptyProfileParameters.Builder()
                 .withCustomAttribute("paywall_id", it.toString())
@@ -537,7 +540,7 @@ class SubscriptionsHelperImpl @Inject constructor(
 
     private fun AdaptyResult<AdaptyPurchaseResult>.transform(): PurchaseResult =
         when (this) {
-            is AdaptyResult.Error -> PurchaseResult.Error(error = error.message)
+            is AdaptyResult.Error -> PurchaseResult.Error(message = error.message)
             is AdaptyResult.Success -> when (val purchaseResult = value) {
                 is AdaptyPurchaseResult.Pending -> PurchaseResult.Pending
                 is AdaptyPurchaseResult.Success -> {
@@ -545,11 +548,11 @@ class SubscriptionsHelperImpl @Inject constructor(
                     // active premium. Otherwise it is an error with no message.
                     if (isPremiumPurchased(profile = purchaseResult.profile)) {
                         PurchaseResult.Successful
-                    } else PurchaseResult.Error(error = null)
+                    } else PurchaseResult.Error(message = null)
                 }
                 is AdaptyPurchaseResult.UserCanceled -> PurchaseResult.Cancelled
                 // The success value may be null. This is treated as an error with no message.
-                null -> PurchaseResult.Error(error = null)
+                null -> PurchaseResult.Error(message = null)
             }
         }
 
@@ -568,7 +571,7 @@ class SubscriptionsHelperImpl @Inject constructor(
 
     override suspend fun purchases(deep: Boolean): PurchasesHistoryProps {
         return PurchasesHistoryHelper.purchases(
-            application = application,
+            context = application,
             deep = deep
         )
     }

@@ -1,6 +1,9 @@
 package net.lorrotra.lorrotra.ui
 
+import android.content.Context
 import android.content.Intent
+import android.net.Uri
+import androidx.annotation.StringRes
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -10,8 +13,10 @@ import com.github.terrakok.cicerone.androidx.FragmentScreen
 import com.evviren.android.commons.values.TextValue
 import net.lorrotra.core.entities.ParcelsListMode
 import net.lorrotra.core.paywall.PaywallType
-import net.lorrotra.lorrotra.parcel.details.parcelDetailsIntent
+import net.lorrotra.lorrotra.R
+import net.lorrotra.lorrotra.parcel.details.ParcelDetailsParams
 import net.lorrotra.lorrotra.smarty.sale.popup.SmartyPopupActivity
+import net.lorrotra.lorrotra.ui.common.ProgressDialogFragment
 import net.lorrotra.lorrotra.ui.common.utils.alert
 import net.lorrotra.lorrotra.ui.screens.confirm.dialog.ConfirmDialogFragment
 import net.lorrotra.lorrotra.ui.screens.confirm.dialog.actions.ActionToConfirm
@@ -51,7 +56,20 @@ object Screens {
 
     val smartyPopup = ActivityScreen { Intent(it, SmartyPopupActivity::class.java) }
 
-    fun parcelDetails(parcelId: Long) = ActivityScreen { it.parcelDetailsIntent(parcelId) }
+    val termsOfUsage = ActivityScreen { it.browseIntent(R.string.terms_of_use_url) }
+
+    val privacyPolicy = ActivityScreen { it.browseIntent(R.string.privacy_policy_url) }
+
+    fun progress() = dialog { ProgressDialogFragment() }
+
+    /**
+     * The parcel details screen comes into the build with its own feature; until then it is
+     * opened by its name, and the navigator skips it while no activity answers.
+     */
+    fun parcelDetails(parcelId: Long) = ActivityScreen {
+        Intent().setClassName(it, "net.lorrotra.lorrotra.parcel.details.ParcelDetailsActivity")
+            .putExtra("net.lorrotra.lorrotra.parcel.details.PARCEL_DETAILS_PARAMS", ParcelDetailsParams(parcelId, null))
+    }
 
     fun consolidatedPackage(parcelId: Long) =
         dialog { ConsolidatedPackageDialogFragment.newInstance(parcelId) }
@@ -73,6 +91,8 @@ object Screens {
             positiveButton(android.R.string.ok) { onOk?.invoke() }
         }.show()
     }
+
+    private fun Context.browseIntent(@StringRes urlId: Int) = Intent(Intent.ACTION_VIEW, Uri.parse(getString(urlId)))
 
     private fun parcelsListScreen(mode: ParcelsListMode) = FragmentScreen(key = mode.name) {
         ParcelsListFragment().apply { arguments = bundleOf(ParcelsListFragment.ARG_MODE to mode) }

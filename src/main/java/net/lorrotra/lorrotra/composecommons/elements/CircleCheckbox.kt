@@ -98,8 +98,8 @@ private fun Preview() {
         }
         // The preview keeps its own state so the toggle and its animation can be tried
         // interactively.
-        CircleCheckbox(checked = state) {
+        CircleCheckbox(checked = state, onCheckedChange = {
             state = !state
-        }
+        })
     }
 }

@@ -16,7 +16,7 @@ import net.lorrotra.lorrotra.composecommons.preview.DarkLightPreview
 import net.lorrotra.lorrotra.composecommons.theme.LegacyColors
 import net.lorrotra.lorrotra.composecommons.theme.LorrotraTheme
 
-private val colors = listOf(
+internal val colors = listOf(
     Color.Transparent,
     Color.Black.copy(alpha = .05f)
 )

@@ -89,5 +89,5 @@ val Colors.positiveStatus get() = if (isLight) PositiveStatusLight else Positive
 /**
  * isLight is ignored here, so both themes get the same color.
  */
-val Colors.negativeStatus get() = LegacyColors.LorrotraRed
+val Colors.negativeStatus get() = LegacyColors.lorrotraRed
 val Colors.golden get() = if (isLight) GoldenLight else GoldenDark

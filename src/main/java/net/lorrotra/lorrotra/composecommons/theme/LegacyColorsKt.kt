@@ -241,7 +241,7 @@ val DarkGrayOrSecondary = LightAndDark(
 
 val FlexibleAccent = LightAndDark(
     light = LegacyColors.flexibleAccentLight,
-    dark = spiroDiscoBall,
+    dark = SpiroDiscoBall,
 )
 
 

@@ -22,9 +22,9 @@ fun LorrotraTheme(
 ) {
     MaterialTheme(
         colors = if (darkTheme) {
-            darkColorPalette
-        } else lightColorPalette,
-        typography = typography,
+            DarkColorPalette
+        } else LightColorPalette,
+        typography = Typography,
         shapes = Shapes,
         content = content
     )
@@ -39,7 +39,7 @@ fun PremiumBannerTheme(
     // Material values.
     CompositionLocalProvider(
         LocalBannerBackgroundColors provides
-                bannerBackgroundColors
+                BannerBackgroundColors
     ) {
         LorrotraTheme(
             darkTheme = darkTheme,
@@ -53,12 +53,12 @@ fun OnboardingTheme(
     content: @Composable () -> Unit
 ) {
     val colors = if (darkTheme) {
-        darkColorPalette
-    } else lightColorPalette
+        DarkColorPalette
+    } else LightColorPalette
 
     val onboardingBackgroundColors = if (darkTheme) {
-        darkOnboardingBackgroundColors
-    } else lightOnboardingBackgroundColors
+        DarkOnboardingBackgroundColors
+    } else LightOnboardingBackgroundColors
 
     val view = LocalView.current
 
@@ -83,18 +83,19 @@ fun OnboardingTheme(
     ) {
         MaterialTheme(
             colors = colors,
-            typography = typography,
+            typography = Typography,
             shapes = Shapes,
             content = content
         )
     }
 }
 @Composable
-fun ThemingUtil.AppTheme(
+fun AppTheme(
+    themingUtil: ThemingUtil,
     content: @Composable () -> Unit
 ) {
     // Recomposes with each new darkMode value.
-    val darkMode by this.darkMode().collectAsState()
+    val darkMode by themingUtil.darkMode().collectAsState()
     LorrotraTheme(
         darkTheme = darkMode,
         content = content

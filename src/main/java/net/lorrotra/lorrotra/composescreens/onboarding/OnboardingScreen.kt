@@ -76,8 +76,8 @@ fun OnboardingScreen(
         modifier = modifier
     ) {
         val screenSize = DpSize(
-            width = pixelsToDp(constraints.maxWidth),
-            height = pixelsToDp(constraints.maxHeight)
+            width = constraints.maxWidth.pixelsToDp(),
+            height = constraints.maxHeight.pixelsToDp()
         )
         // The measured sizes come back in order: one per info text, then the indicators, then the next button.
         MeasureContentParts(

@@ -17,7 +17,7 @@ import net.lorrotra.lorrotra.workers.PingShopWebPagesWorker
  */
 @Module
 @InstallIn(SingletonComponent::class)
-interface WorkerFactories {
+internal interface WorkerFactories {
 
     @Binds
     @IntoSet

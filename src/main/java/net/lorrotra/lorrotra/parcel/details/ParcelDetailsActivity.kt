@@ -35,7 +35,7 @@ import ua.com.selmelio.extensions.serialization.throwSpecifiedValueNotFound
  */
 @AndroidEntryPoint
 internal class ParcelDetailsActivity :
-    ComponentActivity(),
+    Hilt_ParcelDetailsActivity(),
     ApplicationActivityMarker,
     CourierPreviewCallbacks,
     AppOpenAdFriendlyActivityMarker {

@@ -3,7 +3,7 @@ package net.lorrotra.lorrotra.parcel.list
 /**
  * Distinguishes the kinds of row the parcel list can contain.
  */
-private enum class ContentType {
+internal enum class ContentType {
     SearchBox,
     FilterAndArchive,
     SelectableFiltersWithCounters,

@@ -115,7 +115,7 @@ fun ParcelListScreen(
                     NoParcelsPlaceholder(
                         props = placeholderProps,
                         strings = strings,
-                        onOpenPlayInfoLinkClick = errorLogger::log,
+                        onError = errorLogger::log,
                         modifier = Modifier.fillMaxSize()
                     )
                 }
@@ -159,7 +159,7 @@ private fun ParcelListScreenToolbar(
                 modifier = modifier,
                 endIcon = painterResource(R.drawable.ic_search),
                 onEndIconClick = onEndIconClick,
-                showTopProgress = props.topProgressVisible,
+                displaysProgressBar = props.topProgressVisible,
             )
         }
 
@@ -167,11 +167,11 @@ private fun ParcelListScreenToolbar(
             ToolbarMimic(
                 title = strings.archive,
                 modifier = modifier,
-                onStartIconClick = callbacks::onBackClick,
+                onUpClick = callbacks::onBackClick,
                 endIcon = painterResource(R.drawable.ic_bin),
                 onEndIconClick = callbacks::onClearArchiveClick,
                 endIconEnabled = props.parcels.isNotEmpty(),
-                showTopProgress = props.topProgressVisible,
+                displaysProgressBar = props.topProgressVisible,
             )
         }
     }
@@ -275,7 +275,7 @@ private fun LazyListScope.searchBox(
         ) {
             SearchBox(
                 value = searchBoxValue,
-                label = strings.searchLabel,
+                searchLabel = strings.searchLabel,
                 onValueChange = callbacks::onSearchBoxValueChange,
                 modifier = Modifier
                     .fillMaxWidth()
@@ -302,10 +302,10 @@ private fun LazyListScope.filterAndArchive(
         contentType = ContentType.FilterAndArchive
     ) {
         FilterAndArchive(
-            filterAndArchive = filterAndArchive,
+            props = filterAndArchive,
             strings = strings,
             filtersExpanded = filtersExpanded,
-            onFiltersExpandedChange = onFiltersExpandedChange,
+            onFiltersExpandChange = onFiltersExpandedChange,
             onArchiveClick = onArchiveClick,
             modifier = Modifier.padding(horizontal = dimensionResource(id = R.dimen.margin_16_32_64))
         )
@@ -324,8 +324,8 @@ private fun LazyListScope.selectableFilters(
         ExpandableTitledCounterList(
             expanded = selectableFiltersWithCounters.expanded,
             items = selectableFiltersWithCounters.items,
-            getItemTitle = { title(it.filter, strings) },
-            getItemCounter = { it.formattedFilteredParcelsCount },
+            title = { it.filter.title(strings) },
+            formattedValue = { it.formattedFilteredParcelsCount },
             onItemClick = { onFilterSelectionChange(it.filter) },
             modifier = Modifier
                 .padding(bottom = 20.dp)

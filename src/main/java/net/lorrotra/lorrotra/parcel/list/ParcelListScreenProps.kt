@@ -129,7 +129,7 @@ data class ParcelListScreenProps(
                     // filter. initial() fills every filter, so it cannot fail there.
                     FilterAndArchiveProps(
                         listId = IdsGenerator.filterAndArchive.singletonListId,
-                        currentFilter = SelectableFiltersWithCountersProps.Item(
+                        selectedFilterWithCounter = SelectableFiltersWithCountersProps.Item(
                             selectedFilter,
                             filtersFormattedValues.getValue(selectedFilter),
                         ),
@@ -139,7 +139,7 @@ data class ParcelListScreenProps(
                 selectableFiltersWithCounters = SelectableFiltersWithCountersProps(
                     listId = IdsGenerator.selectableFiltersWithCounters.singletonListId,
                     expanded = filtersExpanded && areThereDisplayedParcels,
-                    filters = filtersFormattedValues.map {
+                    items = filtersFormattedValues.map {
                         // Items follow the map's iteration order. In initial(), associateWith
                         // keeps the Filter declaration order.
                         SelectableFiltersWithCountersProps.Item(it.key, it.value)
@@ -171,13 +171,13 @@ data class ParcelListScreenProps(
                         type = if (searchBoxExpanded || selectedFilter != SelectableFiltersWithCountersProps.Filter.All) {
                             // An open search box or any filter other than All means the list is
                             // empty because it was narrowed. The other type covers a list with
-                            // nothing at all. animateChanges is off while the search box is open.
+                            // nothing at all. The image is hidden while the search box is open.
                             NoParcelsPlaceholderProps.Visible.Type.EmptySearchResult
                         } else {
                             NoParcelsPlaceholderProps.Visible.Type.NoParcelsAtAll
                         },
-                        mode = mode,
-                        animateChanges = !searchBoxExpanded,
+                        parcelsListMode = mode,
+                        imageVisible = !searchBoxExpanded,
                     )
                 },
             )

@@ -17,7 +17,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import net.lorrotra.lorrotra.composecommons.preview.DarkLightPreview
 import net.lorrotra.lorrotra.composecommons.theme.LorrotraTheme
-import net.lorrotra.lorrotra.composecommons.theme.get_12spW400
+import net.lorrotra.lorrotra.composecommons.theme._12spW400
 import net.lorrotra.lorrotra.paywall.data.PaywallTexts
 
 @Composable
@@ -69,7 +69,7 @@ private fun Item(
             .clickable(onClick = onClick)
             .padding(vertical = 8.dp)
             .wrapContentHeight(),
-        style = MaterialTheme.typography.get_12spW400,
+        style = MaterialTheme.typography._12spW400,
         color = MaterialTheme.colors.secondary,
         textAlign = TextAlign.Center
     )

@@ -49,7 +49,7 @@ object DataForPreview {
             "$29.99",
             "month",
             true,
-            productDetails = Any(),
+            platformProduct = Any(),
         ),
         Paywall1Product(
             "2",
@@ -58,8 +58,8 @@ object DataForPreview {
             "$119.99",
             "year",
             true,
-            discount = "SAVE 50%",
-            productDetails = Any(),
+            bargain = "SAVE 50%",
+            platformProduct = Any(),
         ),
     )
 
@@ -68,26 +68,26 @@ object DataForPreview {
      * roles.
      */
     val productWithTrial = Paywall1.ProductWithTrial(
-        products = products[1],
+        product = products[1],
         trial = Paywall1.ProductWithTrial.Trial(true, products[0]),
-        restoreFlow = false,
-        key = Any()
+        buttonAnimating = false,
+        platformPaywall = Any()
     )
 
     val oneProductState = Paywall1.OneProduct(
         product = products[1],
-        restoreFlow = false,
-        key = Any()
+        buttonAnimating = false,
+        platformPaywall = Any()
     )
 
     /**
      * The same two products fill both the main list and the list of products to try.
      */
     val productListState = Paywall1.ProductList.WithTrials(
-        products = Paywall1Products(products),
-        productsToTry = Paywall1Products(products),
-        freeTrialEnabled = true,
-        restoreFlow = false,
-        key = Any()
+        nonTrials = Paywall1Products(products),
+        trials = Paywall1Products(products),
+        trialsSelected = true,
+        buttonAnimating = false,
+        platformPaywall = Any()
     )
 }

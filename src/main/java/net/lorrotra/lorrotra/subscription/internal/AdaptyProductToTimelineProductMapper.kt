@@ -6,7 +6,7 @@ import com.adapty.models.AdaptyPaywallProduct
 import javax.inject.Inject
 import javax.inject.Singleton
 import net.lorrotra.lorrotra.subscription.SubscriptionsHelper
-import ua.com.selmelio.extensions.adapty.getApproximateNumberOfDaysInTrial
+import ua.com.selmelio.extensions.adapty.approximateNumberOfDaysInTrial
 import ua.com.selmelio.extensions.adapty.toIsoString
 import ua.com.selmelio.mapper.Mapper
 import ua.com.selmelio.paywall.Paywall2
@@ -17,16 +17,16 @@ class AdaptyProductToTimelineProductMapper @Inject constructor(
 ) : Mapper<AdaptyPaywallProduct, Paywall2.Timeline.Product>() {
 
     override fun AdaptyPaywallProduct.toTargetType(): Paywall2.Timeline.Product {
-        val approximateNumberOfDaysInTrial = getApproximateNumberOfDaysInTrial(this)
-        Log.e("AdaptyMapper", "approximateNumberOfDaysInTrial: ${getApproximateNumberOfDaysInTrial(this)}")
+        val approximateNumberOfDaysInTrial = approximateNumberOfDaysInTrial
+        Log.e("AdaptyMapper", "approximateNumberOfDaysInTrial: ${approximateNumberOfDaysInTrial}")
 
         return Paywall2.Timeline.Product(
-            vendorProductId = vendorProductId,
-            price = price.amount.toDouble(),
+            id = vendorProductId,
+            priceAmount = price.amount.toDouble(),
             currencySymbol = currencySymbol(price),
             periodIso = subscriptionDetails!!.subscriptionPeriod.toIsoString(),
-            freeTrialDays = approximateNumberOfDaysInTrial,
-            payload = this
+            trialPeriodDays = approximateNumberOfDaysInTrial,
+            platformProduct = this
         )
     }
 

@@ -38,12 +38,12 @@ class InternalPaywallProductsMapper @Inject constructor(
                 trialDescription = formattedTrialPeriod?.takeIf { it.isNotBlank() }?.let {
                     texts.trialDescription(/* offerDuration = */ it)
                 }.orEmpty(),
-                trialDuration = subtitle(item),
+                subtitle = subtitle(item),
                 price = formattedPrice,
-                purchasingTerm = purchasingPeriodOrLifetime(item),
+                purchasingPeriodOrLifetime = purchasingPeriodOrLifetime(item),
                 isSubscription = type is InternalProduct.Subscription,
-                discount = null,
-                payload = payload
+                bargain = null,
+                platformProduct = payload
             )
         }
     }

@@ -85,8 +85,8 @@ internal class PurchasesHistoryHelper private constructor(
         log("processPurchases(), purchases: $purchases")
         endConnectionWith(
             PurchasesHistoryProps(
-                activePurchases = purchases,
-                lastPurchasesHistoryRecords = emptySet()
+                purchases = purchases,
+                historyRecords = emptySet()
             )
         )
     }
@@ -141,8 +141,8 @@ internal class PurchasesHistoryHelper private constructor(
                 }
                 endConnectionWith(
                     PurchasesHistoryProps(
-                        activePurchases = emptySet(),
-                        lastPurchasesHistoryRecords = setOfNotNull(lastSubs, lastInApps)
+                        purchases = emptySet(),
+                        historyRecords = setOfNotNull(lastSubs, lastInApps)
                     )
                 )
             }

@@ -39,7 +39,7 @@ class NavigatorImpl(
 			is AppRouter.FinishActivity -> activity.finish()
         }
 		if (back || command is BackTo) {
-			hideKeyboard(activity)
+			activity.hideKeyboard()
 		}
 
 		(activity as? OnNavCommandAppliedListener)?.onNavCommandApplied(command)

@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.sp
 
 import net.lorrotra.lorrotra.R
 import net.lorrotra.lorrotra.composecommons.theme.LorrotraTheme
-import net.lorrotra.lorrotra.composecommons.theme.getBlackOrPrimary
+import net.lorrotra.lorrotra.composecommons.theme.blackOrPrimary
 
 /**
  * A passed onCancel adds a cancel button. With null, only the spinner and text are shown.
@@ -42,7 +42,7 @@ fun Content(
 			)
 			Text(
 				text = stringResource(R.string.loading_general),
-				color = MaterialTheme.colors.getBlackOrPrimary(),
+				color = MaterialTheme.colors.blackOrPrimary,
 				fontSize = 14.sp
 			)
 			// The weighted spacer takes the free width and pushes the cancel button to the end of

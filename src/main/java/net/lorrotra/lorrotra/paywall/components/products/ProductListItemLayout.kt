@@ -58,7 +58,7 @@ fun ProductListItemLayout(
 		else
 			MaterialTheme.colors.onBackground) to "text",
 		MaterialTheme.colors.primaryBorder.copy(
-			alpha = checked.toInt()
+			alpha = checked.toInt().toFloat()
 		) to "border",
 	).map { (color, label) -> animateColorAsState(targetValue = color, label = label) }
 	

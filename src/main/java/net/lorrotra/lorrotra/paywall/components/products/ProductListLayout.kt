@@ -49,7 +49,7 @@ fun ProductListLayout(
             if (productList is Paywall1.ProductList.WithTrials) {
                 TitledSwitch(
                     texts = texts,
-                    enabled = true,
+                    narrow = true,
                     checked = productList.trialsSelected,
                     onCheckedChange = { onTrialToggle(productList) }
                 )
@@ -63,8 +63,8 @@ fun ProductListLayout(
                 ProductListItemLayout(
                     texts,
                     product = product,
-                    isSelected = product == productList.products.selected,
-                    onProductClick = { onProductSelect(productList, product) },
+                    checked = product == productList.products.selected,
+                    onClick = { onProductSelect(productList, product) },
                     modifier = Modifier.fillMaxWidth(),
                 )
             }
@@ -74,9 +74,9 @@ fun ProductListLayout(
         // list as the PaywallWithProducts.
         SubscribeButton(
             texts = texts,
-            onMakePurchaseClick = { onMakePurchaseClick(productList, productList.products.selected) },
-            buttonAnimating = productList.buttonAnimating,
-            horizontalPadding = contentHorizontalPaddingExceptButton
+            onClick = { onMakePurchaseClick(productList, productList.products.selected) },
+            animateButton = productList.buttonAnimating,
+            staticButtonPadding = contentHorizontalPaddingExceptButton
         )
     }
 }
@@ -86,14 +86,8 @@ fun ProductListLayout(
 private fun Preview() = OnboardingTheme {
     // The callbacks are no-ops, so toggles and clicks leave the preview state unchanged.
     ProductListLayout(
-        texts = PaywallTexts.Static,
-        productList = Paywall1.ProductList(
-            products = DataForPreview.products,
-            buttonAnimating = false,
-            campaignId = "",
-            showFreetrial = false,
-            useSmallerPaywallMessaging = false
-        ),
+        texts = DataForPreview.texts,
+        productList = DataForPreview.productListState,
         onTrialToggle = {},
         onProductSelect = { _, _ -> },
         onMakePurchaseClick = { _, _ -> })

@@ -8,7 +8,7 @@ import ua.com.selmelio.paywall.Paywall1Product
 /**
  * Feeds each preview product to a preview as a separate parameter value.
  */
-private class ProductValues : PreviewParameterProvider<Paywall1Product> {
+internal class ProductValues : PreviewParameterProvider<Paywall1Product> {
     override val values: Sequence<Paywall1Product> = DataForPreview.products
         .asSequence()
 }

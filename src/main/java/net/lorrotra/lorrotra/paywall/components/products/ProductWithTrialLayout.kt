@@ -89,9 +89,9 @@ fun ProductWithTrialLayout(
 
             TitledSwitch(
                 texts = texts,
-                optionTitleIsVisible = false,
-                withTrialSelected = trialState.value,
-                onTrialSelectedChange = { trialState.value = it },
+                narrow = false,
+                checked = trialState.value,
+                onCheckedChange = { trialState.value = it },
             )
 
             Spacer(Modifier.height(16.dp))
@@ -101,9 +101,9 @@ fun ProductWithTrialLayout(
         // itself.
         SubscribeButton(
             texts = texts,
-            onButtonClick = onButtonClick,
-            buttonAnimating = state.buttonAnimating,
-            contentHorizontalPaddingExceptButton = contentHorizontalPaddingExceptButton
+            onClick = onButtonClick,
+            animateButton = state.buttonAnimating,
+            staticButtonPadding = contentHorizontalPaddingExceptButton
         )
     }
 }

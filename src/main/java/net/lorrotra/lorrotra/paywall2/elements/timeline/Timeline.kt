@@ -26,7 +26,7 @@ import net.lorrotra.lorrotra.paywall2.Paywall2ScreenStrings
 import net.lorrotra.lorrotra.paywall2.Paywall2ScreenStringsMock
 import net.lorrotra.lorrotra.paywall2.elements.timeline.item.TimelineItem
 import net.lorrotra.lorrotra.paywall2.elements.timeline.item.TimelineItemProps
-import net.lorrotra.lorrotra.paywall2.elements.timeline.item.flyingCircleBackgroundRadius
+import net.lorrotra.lorrotra.paywall2.elements.timeline.item.FlyingCircleBackgroundRadius
 
 private val LineWidth = 3.dp
 
@@ -60,7 +60,7 @@ private fun Timeline(
             items.forEach {
                 TimelineItem(
                     Modifier.wrapContentHeight(),
-                    props = it,
+                    item = it,
                 )
             }
         }
@@ -77,7 +77,7 @@ private fun CacheDrawScope.drawLine(): DrawResult {
 
     val lineWidth = LineWidth.toPx()
 
-    val timelineCircleRadiusPx = flyingCircleBackgroundRadius.toPx()
+    val timelineCircleRadiusPx = FlyingCircleBackgroundRadius.toPx()
     // The x offset equals the circle background radius, so the line runs through the circle
     // centres of the start-aligned items.
     val start = Offset(timelineCircleRadiusPx, 0f)

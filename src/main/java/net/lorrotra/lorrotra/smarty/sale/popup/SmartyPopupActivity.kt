@@ -11,7 +11,7 @@ import net.lorrotra.lorrotra.composecommons.utils.ThemingUtil
 import net.lorrotra.lorrotra.presentation.commons.ApplicationActivityMarker
 
 @AndroidEntryPoint
-class SmartyPopupActivity : ComponentActivity(), ApplicationActivityMarker {
+class SmartyPopupActivity : Hilt_SmartyPopupActivity(), ApplicationActivityMarker {
 
     @Inject
     lateinit var intentsUtil: IntentsUtil

@@ -82,7 +82,7 @@ fun SmartyPopupScreen(
                     start = dimensionResource(R.dimen.margin_16_32_64) - 8.dp,
                     top = 4.dp + dimensionResource(R.dimen.margin_16_32_64)
                 ),
-            color = MaterialTheme.colors.smartySaleClose
+            tint = MaterialTheme.colors.smartySaleClose
         )
     }
 }
@@ -98,7 +98,7 @@ private fun Content(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        VerticalSpacer(size = dimensionResource(R.dimen.margin_16_32_64) + 44.dp)
+        VerticalSpacer(height = dimensionResource(R.dimen.margin_16_32_64) + 44.dp)
 
         Text(
             text = stringResource(R.string.smarty_sale_popup_title),

@@ -17,7 +17,7 @@ import net.lorrotra.lorrotra.ui.Screens
 import ua.com.selmelio.admob.AppOpenAdUtil
 
 @Singleton
-class AppOpenAdMobAdOrPaywallUtil @Inject constructor(
+class AppOpenAdMobAdOrPaywallUtil @Inject internal constructor(
     private val router: AppRouter,
     private val appOpenAdUtil: AppOpenAdUtil,
     private val getAppOpenAdConfig: GetAppOpenAdConfigUseCase,

@@ -19,12 +19,12 @@ fun <T> ViewModelCoroutinesUtil.execute(
     progress: ObservableBoolean
 ) {
     execute(
-        coroutineScope = coroutineScope,
+        scope = coroutineScope,
         dispatcher = dispatcher,
         action = action,
         onSuccess = onSuccess,
-        onActionStart = { progress.set(true) },
-        onAnyActionFinish = { progress.set(false) },
+        showProgress = { progress.set(true) },
+        hideProgress = { progress.set(false) },
     )
 }
 
@@ -39,11 +39,11 @@ fun <T> ViewModelCoroutinesUtil.execute(
     // Starts and finishes must pair up one to one, or the shared count drifts and the indicator
     // sticks.
     execute(
-        coroutineScope = coroutineScope,
+        scope = coroutineScope,
         dispatcher = dispatcher,
         action = action,
         onSuccess = onSuccess,
-        onActionStart = { progress.inc() },
-        onAnyActionFinish = { progress.dec() },
+        showProgress = { progress.inc() },
+        hideProgress = { progress.dec() },
     )
 }

@@ -53,7 +53,7 @@ import ua.com.selmelio.paywall.Paywall2
 import ua.com.selmelio.paywall.PaywallWithProducts
 
 @AndroidEntryPoint
-class PaywallActivity : ComponentActivity(), ApplicationActivityMarker {
+class PaywallActivity : Hilt_PaywallActivity(), ApplicationActivityMarker {
 
     @Inject
     lateinit var factoryProducer: PaywallViewModel.Factory.Producer
@@ -146,24 +146,24 @@ class PaywallActivity : ComponentActivity(), ApplicationActivityMarker {
 
     @Composable
     private fun Paywall1(paywallTexts: PaywallTexts, state: Paywall1) = OnboardingTheme(
-        isDarkTheme = themingUtil.darkMode().collectAsState().value
+        darkTheme = themingUtil.darkMode().collectAsState().value
     ) {
         PaywallScreen(
             texts = paywallTexts,
-            paywall = state,
-            onTrialToggled = { withTrials: Paywall1.ProductList.WithTrials ->
+            state = state,
+            onTrialToggle = { withTrials: Paywall1.ProductList.WithTrials ->
                 viewModel.toggleTrial(withTrials as AbleToToggle)
             },
-            onProductSelected = { productList: Paywall1.ProductList, selection: Paywall1Product ->
+            onProductSelect = { productList: Paywall1.ProductList, selection: Paywall1Product ->
                 viewModel.selectProduct(productList as AbleToChangeSelectedProduct, selection)
             },
-            onBuyProductSelected = { paywall: PaywallWithProducts, product: Paywall1Product ->
+            onMakePurchaseClick = { paywall: PaywallWithProducts, product: Paywall1Product ->
                 makePurchase(paywall, product.platformProduct)
             },
-            onTermsClick = { viewModel.goToTermsOfUse() },
-            onPrivacyPolicyClick = { viewModel.goToPrivacyPolicy() },
-            onRestorePurchaseRequested = { paywall: PaywallWithProducts -> restorePurchase(paywall) },
-            onCloseClick = { viewModel.close() },
+            onTermsOfUseClicked = { viewModel.goToTermsOfUse() },
+            onPrivacyPolicyClicked = { viewModel.goToPrivacyPolicy() },
+            onRestorePurchaseClicked = { paywall: PaywallWithProducts -> restorePurchase(paywall) },
+            onBtnCloseClicked = { viewModel.close() },
         )
     }
 
@@ -195,7 +195,7 @@ class PaywallActivity : ComponentActivity(), ApplicationActivityMarker {
         // The purchasing indicator is shown before the platform flow starts. Each result branch
         // below decides whether to hide it.
         viewModel.showPurchasing(paywall)
-        subscriptionsHelper.makePurchase(this, platformProduct, next = { result ->
+        subscriptionsHelper.makePurchase(this, platformProduct, onResult = { result ->
             handlePurchaseResult(paywall, result)
         })
     }

@@ -35,7 +35,7 @@ import ua.com.selmelio.paywall.PaywallThatIsWaitingForProducts
 import ua.com.selmelio.paywall.PaywallWithProducts
 import ua.com.selmelio.paywall.WithPlatformPaywall
 
-class PaywallViewModel @AssistedInject constructor(
+class PaywallViewModel @AssistedInject internal constructor(
     @Assisted private val paywallType: PaywallType,
     private val router: AppRouter,
     private val getPaywall: GetPaywallUseCase,

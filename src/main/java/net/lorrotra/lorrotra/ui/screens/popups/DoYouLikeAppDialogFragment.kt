@@ -16,7 +16,7 @@ import net.lorrotra.lorrotra.R
 import net.lorrotra.lorrotra.ui.Screens
 
 @AndroidEntryPoint
-class DoYouLikeAppDialogFragment : BaseDialogFragment() {
+class DoYouLikeAppDialogFragment : Hilt_DoYouLikeAppDialogFragment() {
     override val layoutId: Int = R.layout.dialog_do_you_like_app
     /**
      * Not cancelable, so closing goes through the handlers below.

@@ -12,7 +12,7 @@ import net.lorrotra.lorrotra.R
 import net.lorrotra.lorrotra.ui.common.utils.EmailToSupportHelper
 
 @AndroidEntryPoint
-class HelpBeBetterDialogFragment : BaseDialogFragment() {
+class HelpBeBetterDialogFragment : Hilt_HelpBeBetterDialogFragment() {
 
     override val layoutId: Int = R.layout.dialog_help_be_better
     /**

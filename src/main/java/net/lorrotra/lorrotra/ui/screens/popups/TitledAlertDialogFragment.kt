@@ -4,7 +4,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import net.lorrotra.lorrotra.R
 
 @AndroidEntryPoint
-class TitledAlertDialogFragment : BaseDialogFragment() {
+class TitledAlertDialogFragment : Hilt_TitledAlertDialogFragment() {
 
     override val layoutId: Int = R.layout.dialog_titled_alert
 

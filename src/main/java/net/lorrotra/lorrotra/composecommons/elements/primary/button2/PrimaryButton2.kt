@@ -25,8 +25,8 @@ import kotlinx.coroutines.delay
 import net.lorrotra.lorrotra.composecommons.preview.DarkLightPreview
 import net.lorrotra.lorrotra.composecommons.theme.LegacyColors
 import net.lorrotra.lorrotra.composecommons.theme.LorrotraTheme
-import net.lorrotra.lorrotra.composecommons.theme.`10dp`
-import net.lorrotra.lorrotra.composecommons.theme.`18spW700`
+import net.lorrotra.lorrotra.composecommons.theme._10dp
+import net.lorrotra.lorrotra.composecommons.theme._18spW700
 
 /**
  * One duration drives both padding tweens and the pulsar animation, so the pulsar and the padding
@@ -91,13 +91,13 @@ fun PrimaryButton2(
             .drawBehind { pulsarCollection.draw(this, verticalPadding) }
             .padding(horizontal = horizontalPadding, vertical = verticalPadding.value),
         enabled = enabled,
-        shape = MaterialTheme.shapes.`10dp`,
+        shape = MaterialTheme.shapes._10dp,
         colors = colors,
         contentPadding = contentPadding,
     ) {
         Text(
             text = text,
-            style = MaterialTheme.typography.`18spW700`,
+            style = MaterialTheme.typography._18spW700,
         )
     }
 }

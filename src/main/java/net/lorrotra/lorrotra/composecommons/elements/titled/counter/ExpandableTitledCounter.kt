@@ -44,10 +44,10 @@ fun ExpandableTitledCounter(
     // The arrow goes in the counter's icon slot and is lifted 2 dp.
     TopTitledCounter(
         title = title,
-        formattedCount = formattedCount,
+        formattedValue = formattedCount,
         onClick = onClick,
         modifier = modifier,
-        iconsWrapperContent = {
+        endIcon = {
             Image(
                 painterResource(R.drawable.ic_arrow_down),
                 null,

@@ -40,7 +40,7 @@ fun ToolbarMimic(
     endIcon = endIcon,
     onEndIconClick = onEndIconClick,
     endIconEnabled = endIconEnabled,
-    progressBarState = displaysProgressBar.let { displays ->
+    progressIndicator = displaysProgressBar.let { displays ->
         return@let if (displays) AppToolbarProgressIndicatorState.Indeterminate
         else AppToolbarProgressIndicatorState.Gone
     }

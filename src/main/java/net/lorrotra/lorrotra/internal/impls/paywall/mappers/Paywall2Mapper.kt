@@ -18,14 +18,15 @@ internal object Paywall2Mapper : Mapper<Paywall2, Paywall2ScreenProps>() {
                 }
             }
 
-            is Paywall2.WaitingForProducts -> Paywall2ScreenProps.Loading
+            // The other Paywall2 is WaitingForProducts.
+            else -> Paywall2ScreenProps.Loading
         }
     }
 
     private fun Paywall2.Timeline.purchaseButtonConfigs(): Paywall2ScreenProps.PurchaseButtonConfigs {
         return Paywall2ScreenProps.PurchaseButtonConfigs(
             animating = buttonAnimating,
-            text = products.overriddenButtonText,
+            overriddenText = products.overriddenButtonText,
             subscribeOnSelect = products.subscribeOnSelect
         )
     }
@@ -71,8 +72,8 @@ internal object Paywall2Mapper : Mapper<Paywall2, Paywall2ScreenProps>() {
         switchAvailable: Boolean,
         purchaseButtonConfigs: Paywall2ScreenProps.PurchaseButtonConfigs
     ) = Paywall2ScreenProps.AllPlans.create(
-        idOfSelected = allPlans.idOfSelected,
-        products = TimelineProductMapper.transformList(allPlans.products),
+        idOfSelectedProduct = allPlans.idOfSelected,
+        appProducts = TimelineProductMapper.transformList(allPlans.products),
         switchAvailable = switchAvailable,
         purchaseButtonConfigs = purchaseButtonConfigs
     )
@@ -81,10 +82,10 @@ internal object Paywall2Mapper : Mapper<Paywall2, Paywall2ScreenProps>() {
      * payload keeps this paywall so Paywall2InverseMapper can recover the Timeline later.
      */
     private fun Paywall2.props(products: Paywall2ScreenProps.Products) = Paywall2ScreenProps.Paywall(
-        paywallId = paywallId,
+        id = paywallId,
         products = products,
-        closeButtonAlpha = closeButtonConfigs.imageAlpha,
-        closeButtonDelay = closeButtonConfigs.delay,
+        closeImageAlpha = closeButtonConfigs.imageAlpha,
+        closeDelay = closeButtonConfigs.delay,
         payload = this,
     )
 }

@@ -12,7 +12,7 @@ internal object TimelineProductMapper : Mapper<Paywall2.Timeline.Product, Produc
     override fun Paywall2.Timeline.Product.toTargetType(): ProductProps {
         return ProductProps(
             id = id,
-            paidPeriod = with(Period.parse(periodIso)) {
+            period = with(Period.parse(periodIso)) {
                 when {
                     // Period equality compares each field, so P7D is not weeks(1) and P12M is not
                     // years(1).
@@ -30,11 +30,11 @@ internal object TimelineProductMapper : Mapper<Paywall2.Timeline.Product, Produc
 
                     else -> {
                         // Reads only the months field: P3M gives 3, while P2W or P2Y give 0.
-                        PaidPeriodProps.EveryNMonth(months = months)
+                        PaidPeriodProps.EveryNMonth(numberOfMonth = months)
                     }
                 }
             },
-            basePriceAmount = price,
+            price = price,
             platformProduct = platformProduct,
             trialPeriodDays = trialPeriodDays
         )

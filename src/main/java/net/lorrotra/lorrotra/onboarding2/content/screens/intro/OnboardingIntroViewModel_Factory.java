@@ -6,13 +6,13 @@ import dagger.internal.Provider;
 import net.lorrotra.core.initial.screen.type.InitialScreenTypeRepository;
 import net.lorrotra.core.onboarding.OnboardingRepository;
 import net.lorrotra.lorrotra.onboarding2.Onboarding2Dependency;
-import net.lorrotra.lorrotra.onboarding2.v;
+import net.lorrotra.lorrotra.onboarding2.OnboardingViewModel3;
 
 /**
  * Builds v the same way v_Factory does, but sets the repository through
  * OnboardingIntroViewModel_MembersInjector; both paths end in initScreenType.
  */
-public final class OnboardingIntroViewModel_Factory implements Factory<v> {
+public final class OnboardingIntroViewModel_Factory implements Factory<OnboardingViewModel3> {
   private final Provider<OnboardingRepository> repositoryProvider;
 
   private final Provider<Onboarding2Dependency> mapperProvider;
@@ -28,10 +28,10 @@ public final class OnboardingIntroViewModel_Factory implements Factory<v> {
   }
 
   @Override
-  public v get() {
+  public OnboardingViewModel3 get() {
     // Construction comes first, and only then is the repository passed to initScreenType on the
     // new instance.
-    v instance = newInstance(repositoryProvider.get(), mapperProvider.get());
+    OnboardingViewModel3 instance = newInstance(repositoryProvider.get(), mapperProvider.get());
     OnboardingIntroViewModel_MembersInjector.injectSetInitialScreenTypeToOnboarding(instance, repositoryProvider2.get());
     return instance;
   }
@@ -46,8 +46,8 @@ public final class OnboardingIntroViewModel_Factory implements Factory<v> {
   /**
    * Constructs without member injection, so the caller has to inject the repository.
    */
-  public static v newInstance(OnboardingRepository repository,
+  public static OnboardingViewModel3 newInstance(OnboardingRepository repository,
       Onboarding2Dependency mapper) {
-    return new v(repository, mapper);
+    return new OnboardingViewModel3(repository, mapper);
   }
 }

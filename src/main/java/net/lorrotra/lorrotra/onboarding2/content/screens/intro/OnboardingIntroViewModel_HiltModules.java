@@ -8,7 +8,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
-import net.lorrotra.lorrotra.onboarding2.v;
+import net.lorrotra.lorrotra.onboarding2.OnboardingViewModel3;
 
 public final class OnboardingIntroViewModel_HiltModules {
   private OnboardingIntroViewModel_HiltModules() {
@@ -24,7 +24,7 @@ public final class OnboardingIntroViewModel_HiltModules {
      */
     @Provides
     @IntoMap
-    @LazyClassKey(v.class)
+    @LazyClassKey(OnboardingViewModel3.class)
     public static boolean provide() {
       return true;
     }
@@ -40,7 +40,7 @@ public final class OnboardingIntroViewModel_HiltModules {
      */
     @Binds
     @IntoMap
-    @LazyClassKey(v.class)
-    public abstract ViewModel binds(v vm);
+    @LazyClassKey(OnboardingViewModel3.class)
+    public abstract ViewModel binds(OnboardingViewModel3 vm);
   }
 }

@@ -4,9 +4,9 @@ import dagger.MembersInjector;
 import dagger.internal.Provider;
 
 import net.lorrotra.core.initial.screen.type.InitialScreenTypeRepository;
-import net.lorrotra.lorrotra.onboarding2.v;
+import net.lorrotra.lorrotra.onboarding2.OnboardingViewModel3;
 
-public final class OnboardingIntroViewModel_MembersInjector implements MembersInjector<v> {
+public final class OnboardingIntroViewModel_MembersInjector implements MembersInjector<OnboardingViewModel3> {
   private final Provider<InitialScreenTypeRepository> repositoryProvider;
 
   private OnboardingIntroViewModel_MembersInjector(
@@ -14,7 +14,7 @@ public final class OnboardingIntroViewModel_MembersInjector implements MembersIn
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static MembersInjector<v> create(
+  public static MembersInjector<OnboardingViewModel3> create(
       Provider<InitialScreenTypeRepository> repositoryProvider) {
     return new OnboardingIntroViewModel_MembersInjector(repositoryProvider);
   }
@@ -23,13 +23,13 @@ public final class OnboardingIntroViewModel_MembersInjector implements MembersIn
    * Has the same effect as injectMembers, and factories call it directly on instances they have
    * just built.
    */
-  public static void injectSetInitialScreenTypeToOnboarding(v instance,
+  public static void injectSetInitialScreenTypeToOnboarding(OnboardingViewModel3 instance,
       InitialScreenTypeRepository setInitialScreenTypeToOnboarding) {
     instance.initScreenType(setInitialScreenTypeToOnboarding);
   }
 
   @Override
-  public void injectMembers(v instance) {
+  public void injectMembers(OnboardingViewModel3 instance) {
     injectSetInitialScreenTypeToOnboarding(instance, repositoryProvider.get());
   }
 }

@@ -2,6 +2,7 @@ package net.lorrotra.lorrotra.paywall.components.products.commons
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.tween
 import androidx.compose.ui.unit.Dp
 
 /**
@@ -9,5 +10,5 @@ import androidx.compose.ui.unit.Dp
  */
 internal suspend fun animateButtonHeight(buttonHeightAnim: Animatable<Dp, AnimationVector1D>) =
     buttonHeightAnim.animateTo(
-        AnimatedButtonHeight, 200
+        AnimatedButtonHeight, tween(200)
     )

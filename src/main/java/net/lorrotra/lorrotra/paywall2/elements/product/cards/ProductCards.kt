@@ -67,7 +67,7 @@ private fun Items(
 ) {
     items.forEachIndexed { index, props ->
         ProductCard(
-            props = props,
+            card = props,
             onClick = { onClick(props) },
             strings = strings,
             modifier = Modifier.fillMaxHeight(),

@@ -6,7 +6,7 @@ import kotlin.sequences.sequenceOf
 import net.lorrotra.lorrotra.paywall2.elements.product.cards.item.ProductCardMocks
 import net.lorrotra.lorrotra.paywall2.elements.product.cards.item.ProductCardProps
 
-private class ProductCardsPreviewParameterProvider : PreviewParameterProvider<List<ProductCardProps>> {
+internal class ProductCardsPreviewParameterProvider : PreviewParameterProvider<List<ProductCardProps>> {
     /**
      * Two and three mocks exercise both gap widths: 30dp for up to two cards, and 12dp beyond
      * that.

@@ -56,7 +56,7 @@ fun TimelineItem(
             verticalAlignment = Alignment.Top,
         ) {
             TimelineIcon(
-                painter = painterResource(id = item.iconId),
+                icon = painterResource(id = item.iconId),
                 state = item.state
             )
 

@@ -8,6 +8,6 @@ import net.lorrotra.lorrotra.paywall2.Paywall2ScreenStringsMock
 object TimelineItemMocks {
     val values: List<TimelineItemProps> = TimelineItemProps.create(
         strings = Paywall2ScreenStringsMock,
-        timelineTitles = Paywall2ScreenStringsMock.timelineTitles(3)
+        timelineStrings = Paywall2ScreenStringsMock.timelineTitles(3)
     )
 }

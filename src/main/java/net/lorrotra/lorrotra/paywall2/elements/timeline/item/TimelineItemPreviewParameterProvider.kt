@@ -6,6 +6,6 @@ import kotlin.sequences.Sequence
 /**
  * Feeds every mock item to the preview, one rendering per item.
  */
-private class TimelineItemPreviewParameterProvider : PreviewParameterProvider<TimelineItemProps> {
+internal class TimelineItemPreviewParameterProvider : PreviewParameterProvider<TimelineItemProps> {
     override val values: Sequence<TimelineItemProps> = TimelineItemMocks.values.asSequence()
 }

@@ -48,8 +48,8 @@ class ConfirmDialogFragment : Hilt_ConfirmDialogFragment() {
     )
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        return DialogFragmentDelegate(this, R.layout.dialog_confirm_action).createDialogUsingDataBinding<DialogConfirmActionBinding> { binding ->
-            binding.viewModel = viewModel
+        return DialogFragmentDelegate(R.layout.dialog_confirm_action).createDialogUsingDataBinding<DialogConfirmActionBinding> {
+            viewModel = this@ConfirmDialogFragment.viewModel
         }.setupAppDialogBackground()
     }
 

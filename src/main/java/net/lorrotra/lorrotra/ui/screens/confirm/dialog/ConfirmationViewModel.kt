@@ -47,7 +47,7 @@ class ConfirmationViewModel @AssistedInject constructor(
 	fun confirm() {
 		coroutinesUtil.execute(
 			viewModelScope,
-			block = {
+			action = {
 				strategy.confirm()
 			},
 			onSuccess = {

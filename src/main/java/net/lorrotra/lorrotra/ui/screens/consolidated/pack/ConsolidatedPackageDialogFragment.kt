@@ -20,10 +20,10 @@ import net.lorrotra.lorrotra.R
 import net.lorrotra.lorrotra.databinding.DialogConsolidatedPackageBinding
 import net.lorrotra.lorrotra.ui.common.lists.ScrollIndicatorsUtil
 import net.lorrotra.lorrotra.ui.common.utils.DialogUtil
-import net.lorrotra.lorrotra.ui.common.utils.spToPx
+import net.lorrotra.lorrotra.ui.common.utils.getSpToPx
 
 @AndroidEntryPoint
-class ConsolidatedPackageDialogFragment : DialogFragment() {
+class ConsolidatedPackageDialogFragment : Hilt_ConsolidatedPackageDialogFragment() {
   @Inject
   lateinit var viewModelFactoryProducer: ConsolidatedPackageViewModel.ProviderFactory.Producer
   @Inject
@@ -120,7 +120,7 @@ class ConsolidatedPackageDialogFragment : DialogFragment() {
 
   private fun scrollIndicatorsUtil(): ScrollIndicatorsUtil {
     return scrollIndicatorsUtilFactory.create(
-      20.spToPx,
+      20.getSpToPx(),
       R.drawable.fg_able_to_scroll_to_top,
       R.drawable.fg_able_to_scroll_to_bottom
     )

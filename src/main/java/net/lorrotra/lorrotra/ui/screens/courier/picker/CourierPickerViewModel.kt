@@ -195,7 +195,7 @@ class CourierPickerViewModel @AssistedInject constructor(
      */
     override fun onCourierForExistingParcelSelected(courierId: Long, parcelId: Long) {
         coroutinesUtil.execute(viewModelScope,
-            execute = { tryToRequestCourierChange.execute(parcelId, courierId) },
+            action = { tryToRequestCourierChange.execute(parcelId, courierId) },
             onSuccess = ::handleAttemptToChangeCourier,
         )
     }
@@ -226,7 +226,7 @@ class CourierPickerViewModel @AssistedInject constructor(
 
     override fun onDetermineAutomaticallyClick(trackNumber: String) {
         coroutinesUtil.execute(viewModelScope,
-            execute = { trackParcel.execute(TrackParcelUseCase.Params(trackNumber)) },
+            action = { trackParcel.execute(TrackParcelUseCase.Params(trackNumber)) },
             onSuccess = ::handleTrackingResult,
         )
     }

@@ -49,7 +49,7 @@ class OnboardingActivity : Hilt_OnboardingActivity(), ApplicationActivityMarker 
     setContent {
       // collectAsState recomposes the theme whenever the dark mode value changes.
       OnboardingTheme(themingUtil.darkMode().collectAsState().value) {
-        OnboardingScreen(onboardingTexts) { viewModel.skip() }
+        OnboardingScreen(onboardingTexts, { viewModel.skip() })
       }
     }
   }

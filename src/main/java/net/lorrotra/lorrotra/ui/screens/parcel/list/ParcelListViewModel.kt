@@ -191,16 +191,16 @@ class ParcelListViewModel @AssistedInject constructor(
             mode = parcelListScreenModeMapper.transform(mode),
             topProgressVisible = topProgressVisible,
             searchBoxExpanded = searchBoxExpanded,
-            filter = filterPropsMapper.transform(searchResult.filter),
+            selectedFilter = filterPropsMapper.transform(searchResult.filter),
             filtersExpanded = filtersExpanded,
-            filtersCounters = parcelCounters.filtersCounters
+            filtersFormattedValues = parcelCounters.filtersCounters
                 .mapKeys { filterPropsMapper.transform(it.key) }
                 .mapValues { numberFormatter.format(it.value) },
-            archiveCounter = parcelCounters.archivedParcelCount?.let { numberFormatter.format(it) },
-            shouldFreeParcelLimitBannerBeShown = shouldFreeParcelLimitBannerBeShown,
-            shouldParcelListAdBannerBeShown = shouldParcelListAdBannerBeShown,
+            formattedArchivedParcelCount = parcelCounters.archivedParcelCount?.let { numberFormatter.format(it) },
+            withFreeParcelsLimitBanner = shouldFreeParcelLimitBannerBeShown,
+            withAdBanner = shouldParcelListAdBannerBeShown,
             areThereDisplayedParcels = areThereDisplayedParcels,
-            items = parcelItemPropsMapperFactory
+            parcels = parcelItemPropsMapperFactory
                 .create(
                     pendingIds = pendingIds,
                     idsOfRecentlyAddedParcels = idsOfRecentlyAddedParcels

@@ -75,9 +75,9 @@ class ParcelsListFragment : Hilt_ParcelsListFragment() {
         { requireContext() },
         {
             // A width of -1 is AdMob's full-width size.
-            setAdSize(AdSize(-1, 100))
-            setAdUnitId(getString(R.string.admob_ad_unit_id_parcel_list))
-            setPadding(0, 0, 0, resources.getDimensionPixelOffset(R.dimen.bottom_offset_parcel_list_item))
+            it.setAdSize(AdSize(-1, 100))
+            it.setAdUnitId(getString(R.string.admob_ad_unit_id_parcel_list))
+            it.setPadding(0, 0, 0, resources.getDimensionPixelOffset(R.dimen.bottom_offset_parcel_list_item))
         },
         {
             // Every list refresh request reloads the ad. collectLatest cancels an unfinished
@@ -85,7 +85,7 @@ class ParcelsListFragment : Hilt_ParcelsListFragment() {
             viewModel.requestsToRefreshList()
                 .receiveAsFlow()
                 .collectLatest { _ ->
-                    tryToReloadAd()
+                    it.tryToReloadAd()
                 }
         }
     )

@@ -9,13 +9,13 @@ import net.lorrotra.core.parcel.TrackParcelUseCase;
 import net.lorrotra.core.track.numbers.IsValidTrackNumberUseCase;
 import net.lorrotra.core.track.numbers.TryToNormalizeTrackNumberUseCase;
 import net.lorrotra.lorrotra.onboarding2.OnboardingDefaults;
-import net.lorrotra.lorrotra.onboarding2.m1;
+import net.lorrotra.lorrotra.onboarding2.OnboardingViewModel2;
 
 /**
  * Builds m1 from six providers. Every provider is queried on each get(), so whether m1 shares its
  * dependencies is up to the providers' scoping.
  */
-public final class OnboardingTrackNumberViewModel_Factory implements Factory<m1> {
+public final class OnboardingTrackNumberViewModel_Factory implements Factory<OnboardingViewModel2> {
   private final Provider<IsValidTrackNumberUseCase> isValidTrackNumberProvider;
 
   private final Provider<TryToNormalizeTrackNumberUseCase> tryToNormalizeTrackNumberProvider;
@@ -51,7 +51,7 @@ public final class OnboardingTrackNumberViewModel_Factory implements Factory<m1>
    * new objects for every m1 built.
    */
   @Override
-  public m1 get() {
+  public OnboardingViewModel2 get() {
     return newInstance(isValidTrackNumberProvider.get(), tryToNormalizeTrackNumberProvider.get(), startOnboardingTrackingProvider.get(), trackingStepMapperProvider.get(), trackParcelProvider.get(), initialScreenTypeRepositoryProvider.get());
   }
 
@@ -69,11 +69,11 @@ public final class OnboardingTrackNumberViewModel_Factory implements Factory<m1>
    * Builds m1 straight from dependencies already in hand, bypassing the providers. The argument
    * order must match the m1 constructor.
    */
-  public static m1 newInstance(IsValidTrackNumberUseCase isValidTrackNumber,
+  public static OnboardingViewModel2 newInstance(IsValidTrackNumberUseCase isValidTrackNumber,
       TryToNormalizeTrackNumberUseCase tryToNormalizeTrackNumber,
       StartOnboardingTrackingUseCase startOnboardingTracking, OnboardingDefaults trackingStepMapper,
       TrackParcelUseCase trackParcel,
       InitialScreenTypeRepository initialScreenTypeRepository) {
-    return new m1(isValidTrackNumber, tryToNormalizeTrackNumber, startOnboardingTracking, trackingStepMapper, trackParcel, initialScreenTypeRepository);
+    return new OnboardingViewModel2(isValidTrackNumber, tryToNormalizeTrackNumber, startOnboardingTracking, trackingStepMapper, trackParcel, initialScreenTypeRepository);
   }
 }

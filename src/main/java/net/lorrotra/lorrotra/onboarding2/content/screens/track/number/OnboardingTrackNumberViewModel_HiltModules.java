@@ -7,7 +7,7 @@ import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
-import net.lorrotra.lorrotra.onboarding2.m1;
+import net.lorrotra.lorrotra.onboarding2.OnboardingViewModel2;
 
 /**
  * Only holds the two modules that register m1 under its class key. It is never instantiated.
@@ -26,8 +26,8 @@ public final class OnboardingTrackNumberViewModel_HiltModules {
      */
     @Binds
     @IntoMap
-    @LazyClassKey(m1.class)
-    public abstract ViewModel binds(m1 vm);
+    @LazyClassKey(OnboardingViewModel2.class)
+    public abstract ViewModel binds(OnboardingViewModel2 vm);
   }
 
   @dagger.Module
@@ -40,7 +40,7 @@ public final class OnboardingTrackNumberViewModel_HiltModules {
      */
     @Provides
     @IntoMap
-    @LazyClassKey(m1.class)
+    @LazyClassKey(OnboardingViewModel2.class)
     public static boolean provide() {
       return true;
     }

@@ -106,7 +106,7 @@ fun ParcelItem(
         ParcelItemActions(
             strings = strings,
             props = actionsProps,
-            width = actionWidth,
+            actionWidth = actionWidth,
             onActionClick = { action: ParcelItemActionsProps.Action ->
                 when (action) {
                     ParcelItemActionsProps.Action.RestoreFromArchive ->

@@ -3,7 +3,7 @@ package net.lorrotra.lorrotra.parcel.list.elements.selectable.filter
 import net.lorrotra.lorrotra.parcel.list.ParcelListStrings
 import net.lorrotra.lorrotra.parcel.list.elements.selectable.filter.SelectableFiltersWithCountersProps.Filter
 
-internal data class SelectableFiltersWithCountersProps(
+data class SelectableFiltersWithCountersProps(
     val listId: Long,
     val expanded: Boolean,
     val items: List<Item>

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.Divider
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
@@ -37,6 +38,7 @@ import net.lorrotra.lorrotra.paywall2.Paywall2ScreenStringsMock
  * Shows one paid product as period name, price and billing frequency. The card never changes
  * `selected` itself; clicks go to the caller, which must pass back updated props.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 internal fun ProductCard(
     card: ProductCardProps,
@@ -67,8 +69,7 @@ internal fun ProductCard(
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             Text(
-                text = toAdverb(
-                    card.period,
+                text = card.period.toAdverb(
                     strings,
                 ),
                 color = MaterialTheme.colors.deepDarkBlueOrWhite,
@@ -89,8 +90,7 @@ internal fun ProductCard(
             )
             Spacer(modifier = Modifier.height(6.dp))
             Text(
-                text = howOftenBilled(
-                    card.period,
+                text = card.period.howOftenBilled(
                     strings,
                 ),
                 color = MaterialTheme.colors.deepDarkBlueOrWhite,

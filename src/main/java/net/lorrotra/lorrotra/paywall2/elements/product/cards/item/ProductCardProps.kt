@@ -1,6 +1,6 @@
 package net.lorrotra.lorrotra.paywall2.elements.product.cards.item
 
-internal data class ProductCardProps(
+data class ProductCardProps(
     val product: ProductProps,
     val selected: Boolean,
 ) {

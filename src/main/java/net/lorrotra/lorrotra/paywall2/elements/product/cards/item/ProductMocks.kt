@@ -14,30 +14,30 @@ object ProductMocks {
         ProductProps(
             id = (nextId++).toString(),
             period = PaidPeriodProps.Yearly,
-            pricePerPeriod = "69.99$",
-            underlying = Any(),
-            bestSavings = 3
+            price = "69.99$",
+            platformProduct = Any(),
+            trialPeriodDays = 3
         ),
         ProductProps(
             id = (nextId++).toString(),
             period = PaidPeriodProps.Monthly,
-            pricePerPeriod = "17.99$",
-            underlying = Any(),
-            bestSavings = 4
+            price = "17.99$",
+            platformProduct = Any(),
+            trialPeriodDays = 4
         ),
         ProductProps(
             id = (nextId++).toString(),
             period = PaidPeriodProps.Weekly,
-            pricePerPeriod = "9.99$",
-            underlying = Any(),
-            bestSavings = 5
+            price = "9.99$",
+            platformProduct = Any(),
+            trialPeriodDays = 5
         ),
         ProductProps(
             id = (nextId++).toString(),
             period = PaidPeriodProps.EveryNMonth(6),
-            pricePerPeriod = "9.99$",
-            underlying = Any(),
-            bestSavings = 6
+            price = "9.99$",
+            platformProduct = Any(),
+            trialPeriodDays = 6
         ),
     )
 }

@@ -1,6 +1,6 @@
 package net.lorrotra.lorrotra.paywall2.elements.product.cards.item
 
-internal data class ProductProps(
+data class ProductProps(
     val id: String,
     val period: PaidPeriodProps,
     private val price: String,

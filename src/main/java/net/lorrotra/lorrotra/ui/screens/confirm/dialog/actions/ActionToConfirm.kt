@@ -32,7 +32,7 @@ sealed class ActionToConfirm : Parcelable {
 	) : AbleToExit {
 
 		suspend fun parcelTitle(parcelId: Long): TextValue = getParcelTitle.execute(parcelId).run {
-			TextValue.string(this)
+			TextValue.string(orEmpty())
 		}
 
 		suspend fun markParcelAsDelivered(parcelId: Long) {

@@ -38,8 +38,8 @@ class ParcelItemPropsMapper @AssistedInject constructor(
         val status = if (this.archived) ParcelItemProps.Status.Archived else nonArchivedStatus(this)
         return ParcelItemProps(
             parcelId = parcelId,
-            productImageUrl = productImageUrl,
-            itemsCount = itemsCount,
+            imageUrl = productImageUrl,
+            formattedItemCount = itemsCount,
             title = title,
             label = label,
             subtitle = subtitle,
@@ -111,7 +111,7 @@ class ParcelItemPropsMapper @AssistedInject constructor(
                 ParcelItemProps.Status.BeingTracked(
                     shippingZone = shippingZone,
                     deliveryAt = deliveryAt,
-                    trackingInProgress = trackingInProgress,
+                    updating = trackingInProgress,
                 )
             }
         }

@@ -2,7 +2,7 @@ package net.lorrotra.lorrotra.order.picker.elements.checkable.order.item
 
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 
-private class CheckableOrderPreviewParameterProvider : PreviewParameterProvider<CheckableOrderProps> {
+internal class CheckableOrderPreviewParameterProvider : PreviewParameterProvider<CheckableOrderProps> {
 
     /**
      * One preview per mock entry, so both the unchecked and checked states render.

@@ -54,8 +54,8 @@ public fun FilterAndArchive(
         // as a key so the lambda is rebuilt on each change and never toggles from a stale value.
         ExpandableTitledCounter(
             title = props.selectedFilterWithCounter.filter.title(strings),
-            counterValue = props.selectedFilterWithCounter.formattedFilteredParcelsCount,
-            isExpand = filtersExpanded,
+            formattedCount = props.selectedFilterWithCounter.formattedFilteredParcelsCount,
+            expanded = filtersExpanded,
             modifier = Modifier.weight(1f, false).fillMaxHeight(),
             onClick = remember(onFiltersExpandChange, filtersExpanded) {
                 { onFiltersExpandChange(!filtersExpanded) }
@@ -65,7 +65,7 @@ public fun FilterAndArchive(
         props.formattedArchivedParcelCount?.let { formattedArchivedParcelCount ->
             TopTitledCounter(
                 title = strings.archive,
-                counterValue = formattedArchivedParcelCount,
+                formattedValue = formattedArchivedParcelCount,
                 modifier = Modifier.weight(1f, false).fillMaxHeight(),
                 textAlign = TextAlign.End,
                 onClick = onArchiveClick,

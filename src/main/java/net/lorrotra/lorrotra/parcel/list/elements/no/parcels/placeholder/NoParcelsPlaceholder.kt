@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -20,7 +21,7 @@ import net.lorrotra.lorrotra.composecommons.preview.DarkLightPreview
 import net.lorrotra.lorrotra.composecommons.theme.LorrotraTheme
 import net.lorrotra.lorrotra.composecommons.theme.darkBlueOrSecondary
 import net.lorrotra.lorrotra.composecommons.theme.downwardPointingArrow
-import net.lorrotra.lorrotra.composecommons.theme.get_16spW400
+import net.lorrotra.lorrotra.composecommons.theme._16spW400
 import net.lorrotra.lorrotra.parcel.list.ParcelListScreenProps
 import net.lorrotra.lorrotra.parcel.list.ParcelListStrings
 import net.lorrotra.lorrotra.parcel.list.ParcelListStringsMock
@@ -41,31 +42,33 @@ internal fun NoParcelsPlaceholder(
     // Used by both the arrow and the spacer that replaces it, so the column is the same height
     // either way.
     val arrowHeight = 90.dp
+    val context = LocalContext.current
     Column(
         modifier = modifier,
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         if (props.imageVisible) {
-            runCatching { painterResource(getImageId(props)) }.onSuccess {
+            val imageId = props.imageId
+            runCatching { checkNotNull(context.getDrawable(imageId)) }.onSuccess {
                 Image(
-                    painter = it, contentDescription = null
+                    painter = painterResource(imageId), contentDescription = null
                 )
             }.onFailure(onError)
             // This gap goes with the image, so it disappears when the image is hidden.
             Spacer(Modifier.padding(24.dp))
         }
         Text(
-            text = message(props, strings),
+            text = props.message(strings),
             color = MaterialTheme.colors.darkBlueOrSecondary,
             textAlign = TextAlign.Center,
-            style = MaterialTheme.typography.get_16spW400,
+            style = MaterialTheme.typography._16spW400,
         )
         Spacer(Modifier.padding(24.dp))
         if (props.downPointerVisible) {
-            runCatching { painterResource(R.drawable.downward_pointing_arrow) }.onSuccess {
+            runCatching { checkNotNull(context.getDrawable(R.drawable.downward_pointing_arrow)) }.onSuccess {
                 Image(
-                    painter = it,
+                    painter = painterResource(R.drawable.downward_pointing_arrow),
                     contentDescription = null,
                     modifier = Modifier.height(arrowHeight),
                     colorFilter = ColorFilter.tint(MaterialTheme.colors.downwardPointingArrow),

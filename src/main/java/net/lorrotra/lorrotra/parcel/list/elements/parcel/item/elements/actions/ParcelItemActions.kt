@@ -82,8 +82,8 @@ private fun OptionalAction(
     props.actionOn(side)?.let { action ->
         Action(
             title = action.title(strings),
-            color = side.getColor(),
-            iconId = side.getIconId(),
+            color = side.color,
+            iconId = side.iconId,
             onClick = { onClick(action) },
             modifier = Modifier
                 .fillMaxHeight()

@@ -4,8 +4,8 @@ import androidx.annotation.DrawableRes
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
-import net.lorrotra.lorrotra.composecommons.theme.getNegativeActionColor
-import net.lorrotra.lorrotra.composecommons.theme.getPositiveActionColor
+import net.lorrotra.lorrotra.composecommons.theme.negativeActionColor
+import net.lorrotra.lorrotra.composecommons.theme.positiveActionColor
 import net.lorrotra.lorrotra.parcel.list.ParcelListStrings
 import net.lorrotra.lorrotra.parcel.list.R
 import net.lorrotra.lorrotra.parcel.list.elements.parcel.item.elements.actions.ParcelItemActionsProps.Action
@@ -16,8 +16,8 @@ import net.lorrotra.lorrotra.parcel.list.elements.parcel.item.elements.actions.P
  */
 val Side.color: Color
     @Composable get() = when (this) {
-        ParcelItemActionsProps.Side.Start -> MaterialTheme.colors.getPositiveActionColor()
-        ParcelItemActionsProps.Side.End -> MaterialTheme.colors.getNegativeActionColor()
+        ParcelItemActionsProps.Side.Start -> MaterialTheme.colors.positiveActionColor
+        ParcelItemActionsProps.Side.End -> MaterialTheme.colors.negativeActionColor
     }
 
 /**

@@ -188,7 +188,7 @@ private fun LabelsAndSubtitle(
             // changes, the old one shrinks while the new one expands in the same place over the
             // same 300 ms.
             ParcelItemProps.Label.entries.forEach { label ->
-                AnimatedVisibility(
+                androidx.compose.animation.AnimatedVisibility(
                     visible = props.label == label,
                     enter = expandHorizontally(animationSpec = tween(300)),
                     exit = shrinkHorizontally(animationSpec = tween(300)),
@@ -383,6 +383,15 @@ private fun ParcelItemContentPreview(@PreviewParameter(ParcelItemContentPreviewP
             false,
             object : ParcelItemCallbacks {
                 override fun onParcelClick(parcelId: Long) {
+                }
+
+                override fun onDeleteClick(parcelId: Long) {
+                }
+
+                override fun onMoveToArchiveClick(parcelId: Long) {
+                }
+
+                override fun onRestoreFromArchiveClick(parcelId: Long) {
                 }
 
                 override fun onLabelClick(parcelId: Long, label: ParcelItemProps.Label) {

@@ -1,0 +1,191 @@
+package net.lorrotra.lorrotra;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import java.lang.IllegalArgumentException;
+import java.lang.Integer;
+import java.lang.Object;
+import java.lang.Override;
+import java.lang.RuntimeException;
+import java.lang.String;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import net.lorrotra.lorrotra.databinding.DialogConfirmActionBindingImpl;
+import net.lorrotra.lorrotra.databinding.DialogConsolidatedPackageBindingImpl;
+import net.lorrotra.lorrotra.databinding.Space16dpBindingImpl;
+
+/**
+ * Finds the binding class of each data-binding layout of the app that is in the build, by the
+ * layout's id and its root tag.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_DIALOGCONFIRMACTION = 1;
+
+  private static final int LAYOUT_DIALOGCONSOLIDATEDPACKAGE = 2;
+
+  private static final int LAYOUT_SPACE16DP = 3;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(net.lorrotra.lorrotra.R.layout.dialog_confirm_action, LAYOUT_DIALOGCONFIRMACTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(net.lorrotra.lorrotra.R.layout.dialog_consolidated_package, LAYOUT_DIALOGCONSOLIDATEDPACKAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(net.lorrotra.lorrotra.R.layout.space_16dp, LAYOUT_SPACE16DP);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_DIALOGCONFIRMACTION: {
+          if ("layout/dialog_confirm_action_0".equals(tag)) {
+            return new DialogConfirmActionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_confirm_action is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGCONSOLIDATEDPACKAGE: {
+          if ("layout/dialog_consolidated_package_0".equals(tag)) {
+            return new DialogConsolidatedPackageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_consolidated_package is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SPACE16DP: {
+          if ("layout/space_16dp_0".equals(tag)) {
+            return new Space16dpBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for space_16dp is invalid. Received: " + tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    return result;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(63);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "actionDisabled");
+      sKeys.put(2, "adapter");
+      sKeys.put(3, "backDisabled");
+      sKeys.put(4, "backgroundRes");
+      sKeys.put(5, "callback");
+      sKeys.put(6, "checkpointsAdapter");
+      sKeys.put(7, "clickable");
+      sKeys.put(8, "consolidatedTrackNumbersAdapter");
+      sKeys.put(9, "count");
+      sKeys.put(10, "counter");
+      sKeys.put(11, "dialogFragment");
+      sKeys.put(12, "disabled");
+      sKeys.put(13, "displaysOne");
+      sKeys.put(14, "displaysZero");
+      sKeys.put(15, "ellipsisVisible");
+      sKeys.put(16, "endIconId");
+      sKeys.put(17, "endIconRes");
+      sKeys.put(18, "expanded");
+      sKeys.put(19, "extraFieldsAdapter");
+      sKeys.put(20, "fieldViewModel");
+      sKeys.put(21, "focusable");
+      sKeys.put(22, "fragment");
+      sKeys.put(23, "goneIf");
+      sKeys.put(24, "hidden");
+      sKeys.put(25, "hiddenIf");
+      sKeys.put(26, "icon");
+      sKeys.put(27, "image");
+      sKeys.put(28, "indicatorDisabled");
+      sKeys.put(29, "item");
+      sKeys.put(30, "message");
+      sKeys.put(31, "onBackClick");
+      sKeys.put(32, "onCheckedChange");
+      sKeys.put(33, "onClick");
+      sKeys.put(34, "onClickGoogleAuth");
+      sKeys.put(35, "onEndClick");
+      sKeys.put(36, "onInfoClick");
+      sKeys.put(37, "onTitleClick");
+      sKeys.put(38, "parcel");
+      sKeys.put(39, "parcelFlowItem");
+      sKeys.put(40, "progress");
+      sKeys.put(41, "props");
+      sKeys.put(42, "receiver");
+      sKeys.put(43, "search");
+      sKeys.put(44, "selected");
+      sKeys.put(45, "shopsListMaxHeight");
+      sKeys.put(46, "text");
+      sKeys.put(47, "themeNameRes");
+      sKeys.put(48, "tintAttrRes");
+      sKeys.put(49, "title");
+      sKeys.put(50, "titleFontRes");
+      sKeys.put(51, "titleId");
+      sKeys.put(52, "titleRes");
+      sKeys.put(53, "titleString");
+      sKeys.put(54, "titleTextSize");
+      sKeys.put(55, "trackNumber");
+      sKeys.put(56, "value");
+      sKeys.put(57, "valueColorAttr");
+      sKeys.put(58, "valueRes");
+      sKeys.put(59, "valueTextSize");
+      sKeys.put(60, "viewModel");
+      sKeys.put(61, "visibility");
+      sKeys.put(62, "visible");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+
+    static {
+      sKeys.put("layout/dialog_confirm_action_0", net.lorrotra.lorrotra.R.layout.dialog_confirm_action);
+      sKeys.put("layout/dialog_consolidated_package_0", net.lorrotra.lorrotra.R.layout.dialog_consolidated_package);
+      sKeys.put("layout/space_16dp_0", net.lorrotra.lorrotra.R.layout.space_16dp);
+    }
+  }
+}
