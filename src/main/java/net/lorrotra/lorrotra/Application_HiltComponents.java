@@ -34,6 +34,12 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -45,74 +51,74 @@ import net.lorrotra.data.internal.di.HiltWrapper_ImplsModule;
 import net.lorrotra.data.internal.di.HiltWrapper_PaywallLoadersModule;
 import net.lorrotra.data.internal.di.PreferencesModule;
 import net.lorrotra.data.onboarding.review.internal.di.HiltWrapper_OnboardingModule;
-import net.lorrotra.lorrotra.appwidgets.WidgetConfigActivity_GeneratedInjector;
-import net.lorrotra.lorrotra.appwidgets.reseivers.WidgetLargeReceiver_GeneratedInjector;
-import net.lorrotra.lorrotra.appwidgets.reseivers.WidgetMediumReceiver_GeneratedInjector;
-import net.lorrotra.lorrotra.appwidgets.reseivers.WidgetSmallReceiver_GeneratedInjector;
-import net.lorrotra.lorrotra.auth.AuthActivity_GeneratedInjector;
-import net.lorrotra.lorrotra.auth.content.screens.change.password.ChangePasswordViewModel_HiltModules;
-import net.lorrotra.lorrotra.auth.content.screens.login.LogInViewModel_HiltModules;
-import net.lorrotra.lorrotra.auth.content.screens.otp.input.OtpInputViewModel_HiltModules;
-import net.lorrotra.lorrotra.auth.content.screens.reset.password.ResetPasswordViewModel_HiltModules;
-import net.lorrotra.lorrotra.auth.content.screens.sign.up.SignUpViewModel_HiltModules;
-import net.lorrotra.lorrotra.gmail.import_.GmailImportActivityViewModel_HiltModules;
-import net.lorrotra.lorrotra.gmail.import_.GmailImportActivity_GeneratedInjector;
-import net.lorrotra.lorrotra.gmail.import_.screens.auto.import_.GmailAutoImportViewModel_HiltModules;
-import net.lorrotra.lorrotra.gmail.import_.screens.message.detail.GmailMessageDetailViewModel_HiltModules;
-import net.lorrotra.lorrotra.gmail.import_.screens.message.list.GmailMessageListViewModel_HiltModules;
+// import net.lorrotra.lorrotra.appwidgets.WidgetConfigActivity_GeneratedInjector;
+// import net.lorrotra.lorrotra.appwidgets.reseivers.WidgetLargeReceiver_GeneratedInjector;
+// import net.lorrotra.lorrotra.appwidgets.reseivers.WidgetMediumReceiver_GeneratedInjector;
+// import net.lorrotra.lorrotra.appwidgets.reseivers.WidgetSmallReceiver_GeneratedInjector;
+// import net.lorrotra.lorrotra.auth.AuthActivity_GeneratedInjector;
+// import net.lorrotra.lorrotra.auth.content.screens.change.password.ChangePasswordViewModel_HiltModules;
+// import net.lorrotra.lorrotra.auth.content.screens.login.LogInViewModel_HiltModules;
+// import net.lorrotra.lorrotra.auth.content.screens.otp.input.OtpInputViewModel_HiltModules;
+// import net.lorrotra.lorrotra.auth.content.screens.reset.password.ResetPasswordViewModel_HiltModules;
+// import net.lorrotra.lorrotra.auth.content.screens.sign.up.SignUpViewModel_HiltModules;
+// import net.lorrotra.lorrotra.gmail.import_.GmailImportActivityViewModel_HiltModules;
+// import net.lorrotra.lorrotra.gmail.import_.GmailImportActivity_GeneratedInjector;
+// import net.lorrotra.lorrotra.gmail.import_.screens.auto.import_.GmailAutoImportViewModel_HiltModules;
+// import net.lorrotra.lorrotra.gmail.import_.screens.message.detail.GmailMessageDetailViewModel_HiltModules;
+// import net.lorrotra.lorrotra.gmail.import_.screens.message.list.GmailMessageListViewModel_HiltModules;
 import net.lorrotra.lorrotra.internal.di.AppModule;
 import net.lorrotra.lorrotra.internal.di.ImplementationsModule;
 import net.lorrotra.lorrotra.internal.di.WorkerFactories;
-import net.lorrotra.lorrotra.internal.impls.gmail.import_.GmailImportActivityImplsModule;
+// import net.lorrotra.lorrotra.internal.impls.gmail.import_.GmailImportActivityImplsModule;
 import net.lorrotra.lorrotra.internal.impls.onboarding2.Onboarding2Module;
-import net.lorrotra.lorrotra.internal.impls.parcel.details.ParcelDetailsImpsModule;
+// import net.lorrotra.lorrotra.internal.impls.parcel.details.ParcelDetailsImpsModule;
 import net.lorrotra.lorrotra.onboarding2.Onboarding2Activity_GeneratedInjector;
 import net.lorrotra.lorrotra.onboarding2.content.screens.intro.OnboardingIntroViewModel_HiltModules;
 import net.lorrotra.lorrotra.onboarding2.content.screens.track.number.OnboardingTrackNumberViewModel_HiltModules;
-import net.lorrotra.lorrotra.parcel.details.ParcelDetailsActivity_GeneratedInjector;
-import net.lorrotra.lorrotra.parcel.details.impls.HiltWrapper_ParcelDetailsInternalImpsModule;
-import net.lorrotra.lorrotra.services.FirebaseMessagingServiceImpl_GeneratedInjector;
+// import net.lorrotra.lorrotra.parcel.details.ParcelDetailsActivity_GeneratedInjector;
+// import net.lorrotra.lorrotra.parcel.details.impls.HiltWrapper_ParcelDetailsInternalImpsModule;
+// import net.lorrotra.lorrotra.services.FirebaseMessagingServiceImpl_GeneratedInjector;
 import net.lorrotra.lorrotra.smarty.sale.popup.SmartyPopupActivity_GeneratedInjector;
 import net.lorrotra.lorrotra.subscription.internal.di.SubscriptionImplementationModule;
 import net.lorrotra.lorrotra.ui.screens.confirm.dialog.ConfirmDialogFragment_GeneratedInjector;
 import net.lorrotra.lorrotra.ui.screens.consolidated.pack.ConsolidatedPackageDialogFragment_GeneratedInjector;
-import net.lorrotra.lorrotra.ui.screens.countries.list.CountryPickerFragment_GeneratedInjector;
-import net.lorrotra.lorrotra.ui.screens.courier.picker.CourierPickerFragment_GeneratedInjector;
-import net.lorrotra.lorrotra.ui.screens.courier.preview.CourierPreviewDialogFragment_GeneratedInjector;
-import net.lorrotra.lorrotra.ui.screens.extra.fields.ExtraFieldValuePickerActivity_GeneratedInjector;
-import net.lorrotra.lorrotra.ui.screens.extra.fields.ExtraFieldValuePickerFragment_GeneratedInjector;
-import net.lorrotra.lorrotra.ui.screens.extra.fields.ExtraFieldValuePickerViewModel_HiltModules;
+// import net.lorrotra.lorrotra.ui.screens.countries.list.CountryPickerFragment_GeneratedInjector;
+// import net.lorrotra.lorrotra.ui.screens.courier.picker.CourierPickerFragment_GeneratedInjector;
+// import net.lorrotra.lorrotra.ui.screens.courier.preview.CourierPreviewDialogFragment_GeneratedInjector;
+// import net.lorrotra.lorrotra.ui.screens.extra.fields.ExtraFieldValuePickerActivity_GeneratedInjector;
+// import net.lorrotra.lorrotra.ui.screens.extra.fields.ExtraFieldValuePickerFragment_GeneratedInjector;
+// import net.lorrotra.lorrotra.ui.screens.extra.fields.ExtraFieldValuePickerViewModel_HiltModules;
 import net.lorrotra.lorrotra.ui.screens.initial.SplashActivity_GeneratedInjector;
 import net.lorrotra.lorrotra.ui.screens.initial.SplashViewModel_HiltModules;
 import net.lorrotra.lorrotra.ui.screens.initial.onboarding.OnboardingActivity_GeneratedInjector;
 import net.lorrotra.lorrotra.ui.screens.initial.onboarding.OnboardingViewModel_HiltModules;
-import net.lorrotra.lorrotra.ui.screens.language.list.LanguagePickerFragment_GeneratedInjector;
-import net.lorrotra.lorrotra.ui.screens.language.list.LanguagePickerViewModel_HiltModules;
+// import net.lorrotra.lorrotra.ui.screens.language.list.LanguagePickerFragment_GeneratedInjector;
+// import net.lorrotra.lorrotra.ui.screens.language.list.LanguagePickerViewModel_HiltModules;
 import net.lorrotra.lorrotra.ui.screens.main.MainActivity_GeneratedInjector;
-import net.lorrotra.lorrotra.ui.screens.main.SettingsFragment_GeneratedInjector;
-import net.lorrotra.lorrotra.ui.screens.main.SettingsViewModel_HiltModules;
-import net.lorrotra.lorrotra.ui.screens.orders.picker.OrdersPickerFragment_GeneratedInjector;
+// import net.lorrotra.lorrotra.ui.screens.main.SettingsFragment_GeneratedInjector;
+// import net.lorrotra.lorrotra.ui.screens.main.SettingsViewModel_HiltModules;
+// import net.lorrotra.lorrotra.ui.screens.orders.picker.OrdersPickerFragment_GeneratedInjector;
 import net.lorrotra.lorrotra.ui.screens.parcel.list.ParcelsListFragment_GeneratedInjector;
-import net.lorrotra.lorrotra.ui.screens.parcel.route.ParcelRouteActivity_GeneratedInjector;
-import net.lorrotra.lorrotra.ui.screens.parcel.route.ParcelRouteFragment_GeneratedInjector;
+// import net.lorrotra.lorrotra.ui.screens.parcel.route.ParcelRouteActivity_GeneratedInjector;
+// import net.lorrotra.lorrotra.ui.screens.parcel.route.ParcelRouteFragment_GeneratedInjector;
 import net.lorrotra.lorrotra.ui.screens.paywall.PaywallActivity_GeneratedInjector;
-import net.lorrotra.lorrotra.ui.screens.popups.BarcodeDialogFragment_GeneratedInjector;
+// import net.lorrotra.lorrotra.ui.screens.popups.BarcodeDialogFragment_GeneratedInjector;
 import net.lorrotra.lorrotra.ui.screens.popups.DoYouLikeAppDialogFragment_GeneratedInjector;
-import net.lorrotra.lorrotra.ui.screens.popups.FeedbackSubjectSelectorDialogFragment_GeneratedInjector;
-import net.lorrotra.lorrotra.ui.screens.popups.FeedbackSubjectSelectorViewModel_HiltModules;
+// import net.lorrotra.lorrotra.ui.screens.popups.FeedbackSubjectSelectorDialogFragment_GeneratedInjector;
+// import net.lorrotra.lorrotra.ui.screens.popups.FeedbackSubjectSelectorViewModel_HiltModules;
 import net.lorrotra.lorrotra.ui.screens.popups.HelpBeBetterDialogFragment_GeneratedInjector;
-import net.lorrotra.lorrotra.ui.screens.popups.TitledAlertDialogFragment_GeneratedInjector;
-import net.lorrotra.lorrotra.ui.screens.request.shop.RequestShopDialogFragment_GeneratedInjector;
-import net.lorrotra.lorrotra.ui.screens.request.shop.RequestShopViewModel_HiltModules;
-import net.lorrotra.lorrotra.ui.screens.settings.SettingPickerFragment_GeneratedInjector;
-import net.lorrotra.lorrotra.ui.screens.shop.page.ShopPageFragment_GeneratedInjector;
-import net.lorrotra.lorrotra.ui.screens.track.number.PutParcelActivity_GeneratedInjector;
-import net.lorrotra.lorrotra.ui.screens.track.number.courier.not.defined.CourierNotDefinedFragment_GeneratedInjector;
-import net.lorrotra.lorrotra.ui.screens.track.number.input.TrackNumberInputFragment_GeneratedInjector;
-import net.lorrotra.lorrotra.ui.screens.track.number.input.TrackNumberInputViewModel_HiltModules;
-import net.lorrotra.lorrotra.ui.screens.track.number.qr.QrCodeFragment_GeneratedInjector;
-import net.lorrotra.lorrotra.ui.screens.track.number.qr.QrCodeViewModel_HiltModules;
-import net.lorrotra.lorrotra.ui.screens.we.will.add.shop.WeWillAddShopDialogFragment_GeneratedInjector;
+// import net.lorrotra.lorrotra.ui.screens.popups.TitledAlertDialogFragment_GeneratedInjector;
+// import net.lorrotra.lorrotra.ui.screens.request.shop.RequestShopDialogFragment_GeneratedInjector;
+// import net.lorrotra.lorrotra.ui.screens.request.shop.RequestShopViewModel_HiltModules;
+// import net.lorrotra.lorrotra.ui.screens.settings.SettingPickerFragment_GeneratedInjector;
+// import net.lorrotra.lorrotra.ui.screens.shop.page.ShopPageFragment_GeneratedInjector;
+// import net.lorrotra.lorrotra.ui.screens.track.number.PutParcelActivity_GeneratedInjector;
+// import net.lorrotra.lorrotra.ui.screens.track.number.courier.not.defined.CourierNotDefinedFragment_GeneratedInjector;
+// import net.lorrotra.lorrotra.ui.screens.track.number.input.TrackNumberInputFragment_GeneratedInjector;
+// import net.lorrotra.lorrotra.ui.screens.track.number.input.TrackNumberInputViewModel_HiltModules;
+// import net.lorrotra.lorrotra.ui.screens.track.number.qr.QrCodeFragment_GeneratedInjector;
+// import net.lorrotra.lorrotra.ui.screens.track.number.qr.QrCodeViewModel_HiltModules;
+// import net.lorrotra.lorrotra.ui.screens.we.will.add.shop.WeWillAddShopDialogFragment_GeneratedInjector;
 
 /**
  * A utility class to reference all the Hilt components defined in this compilation unit.
@@ -130,6 +136,7 @@ public final class Application_HiltComponents {
    * injectors of its own.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent,
       GeneratedComponent {
     @Subcomponent.Builder
@@ -145,7 +152,9 @@ public final class Application_HiltComponents {
   @Subcomponent(
       modules = ViewWithFragmentCBuilderModule.class
   )
-  public abstract static class FragmentC implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent, ConfirmDialogFragment_GeneratedInjector, ConsolidatedPackageDialogFragment_GeneratedInjector, CountryPickerFragment_GeneratedInjector, CourierPickerFragment_GeneratedInjector, CourierPreviewDialogFragment_GeneratedInjector, ExtraFieldValuePickerFragment_GeneratedInjector, LanguagePickerFragment_GeneratedInjector, SettingsFragment_GeneratedInjector, OrdersPickerFragment_GeneratedInjector, ParcelsListFragment_GeneratedInjector, ParcelRouteFragment_GeneratedInjector, BarcodeDialogFragment_GeneratedInjector, DoYouLikeAppDialogFragment_GeneratedInjector, FeedbackSubjectSelectorDialogFragment_GeneratedInjector, HelpBeBetterDialogFragment_GeneratedInjector, TitledAlertDialogFragment_GeneratedInjector, RequestShopDialogFragment_GeneratedInjector, SettingPickerFragment_GeneratedInjector, ShopPageFragment_GeneratedInjector, CourierNotDefinedFragment_GeneratedInjector, TrackNumberInputFragment_GeneratedInjector, QrCodeFragment_GeneratedInjector, WeWillAddShopDialogFragment_GeneratedInjector {
+  @FragmentScoped
+  // Out of the build until its feature joins: CountryPickerFragment_GeneratedInjector, CourierPickerFragment_GeneratedInjector, CourierPreviewDialogFragment_GeneratedInjector, ExtraFieldValuePickerFragment_GeneratedInjector, LanguagePickerFragment_GeneratedInjector, SettingsFragment_GeneratedInjector, OrdersPickerFragment_GeneratedInjector, ParcelRouteFragment_GeneratedInjector, BarcodeDialogFragment_GeneratedInjector, FeedbackSubjectSelectorDialogFragment_GeneratedInjector, TitledAlertDialogFragment_GeneratedInjector, RequestShopDialogFragment_GeneratedInjector, SettingPickerFragment_GeneratedInjector, ShopPageFragment_GeneratedInjector, CourierNotDefinedFragment_GeneratedInjector, TrackNumberInputFragment_GeneratedInjector, QrCodeFragment_GeneratedInjector, WeWillAddShopDialogFragment_GeneratedInjector
+  public abstract static class FragmentC implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent, ConfirmDialogFragment_GeneratedInjector, ConsolidatedPackageDialogFragment_GeneratedInjector, ParcelsListFragment_GeneratedInjector, DoYouLikeAppDialogFragment_GeneratedInjector, HelpBeBetterDialogFragment_GeneratedInjector {
     /**
      * FragmentCBuilderModule binds this builder to FragmentComponentBuilder. Code that asks for
      * the fragment builder sees only that interface type.
@@ -160,6 +169,7 @@ public final class Application_HiltComponents {
    * never fragment bindings.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewC implements ViewComponent, GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ViewComponentBuilder {
@@ -174,29 +184,30 @@ public final class Application_HiltComponents {
    */
   @Subcomponent(
       modules = {
-              ChangePasswordViewModel_HiltModules.BindsModule.class,
-              ExtraFieldValuePickerViewModel_HiltModules.BindsModule.class,
-              FeedbackSubjectSelectorViewModel_HiltModules.BindsModule.class,
-              GmailAutoImportViewModel_HiltModules.BindsModule.class,
-              GmailImportActivityViewModel_HiltModules.BindsModule.class,
-              GmailMessageDetailViewModel_HiltModules.BindsModule.class,
-              GmailMessageListViewModel_HiltModules.BindsModule.class,
+              // ChangePasswordViewModel_HiltModules.BindsModule.class,  // returns when its feature joins the build
+              // ExtraFieldValuePickerViewModel_HiltModules.BindsModule.class,  // returns when its feature joins the build
+              // FeedbackSubjectSelectorViewModel_HiltModules.BindsModule.class,  // returns when its feature joins the build
+              // GmailAutoImportViewModel_HiltModules.BindsModule.class,  // returns when its feature joins the build
+              // GmailImportActivityViewModel_HiltModules.BindsModule.class,  // returns when its feature joins the build
+              // GmailMessageDetailViewModel_HiltModules.BindsModule.class,  // returns when its feature joins the build
+              // GmailMessageListViewModel_HiltModules.BindsModule.class,  // returns when its feature joins the build
               HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
-              LanguagePickerViewModel_HiltModules.BindsModule.class,
-              LogInViewModel_HiltModules.BindsModule.class,
+              // LanguagePickerViewModel_HiltModules.BindsModule.class,  // returns when its feature joins the build
+              // LogInViewModel_HiltModules.BindsModule.class,  // returns when its feature joins the build
               OnboardingIntroViewModel_HiltModules.BindsModule.class,
               OnboardingTrackNumberViewModel_HiltModules.BindsModule.class,
               OnboardingViewModel_HiltModules.BindsModule.class,
-              OtpInputViewModel_HiltModules.BindsModule.class,
-              QrCodeViewModel_HiltModules.BindsModule.class,
-              RequestShopViewModel_HiltModules.BindsModule.class,
-              ResetPasswordViewModel_HiltModules.BindsModule.class,
-              SettingsViewModel_HiltModules.BindsModule.class,
-              SignUpViewModel_HiltModules.BindsModule.class,
+              // OtpInputViewModel_HiltModules.BindsModule.class,  // returns when its feature joins the build
+              // QrCodeViewModel_HiltModules.BindsModule.class,  // returns when its feature joins the build
+              // RequestShopViewModel_HiltModules.BindsModule.class,  // returns when its feature joins the build
+              // ResetPasswordViewModel_HiltModules.BindsModule.class,  // returns when its feature joins the build
+              // SettingsViewModel_HiltModules.BindsModule.class,  // returns when its feature joins the build
+              // SignUpViewModel_HiltModules.BindsModule.class,  // returns when its feature joins the build
               SplashViewModel_HiltModules.BindsModule.class,
-              TrackNumberInputViewModel_HiltModules.BindsModule.class
+              // TrackNumberInputViewModel_HiltModules.BindsModule.class  // returns when its feature joins the build
       }
   )
+  @ViewModelScoped
   public abstract static class ViewModelC implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
     // Bound to ViewModelComponentBuilder in ViewModelCBuilderModule; that interface is the type
     // callers request.
@@ -216,13 +227,15 @@ public final class Application_HiltComponents {
       modules = {
               FragmentCBuilderModule.class,
               ViewCBuilderModule.class,
-              GmailImportActivityImplsModule.class,
+              // GmailImportActivityImplsModule.class,  // returns when its feature joins the build
               HiltWrapper_ActivityModule.class,
               HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
-              HiltWrapper_ParcelDetailsInternalImpsModule.class
+              // HiltWrapper_ParcelDetailsInternalImpsModule.class  // returns when its feature joins the build
       }
   )
-  public abstract static class ActivityC implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent, WidgetConfigActivity_GeneratedInjector, AuthActivity_GeneratedInjector, GmailImportActivity_GeneratedInjector, Onboarding2Activity_GeneratedInjector, ParcelDetailsActivity_GeneratedInjector, SmartyPopupActivity_GeneratedInjector, ExtraFieldValuePickerActivity_GeneratedInjector, SplashActivity_GeneratedInjector, OnboardingActivity_GeneratedInjector, MainActivity_GeneratedInjector, ParcelRouteActivity_GeneratedInjector, PaywallActivity_GeneratedInjector, PutParcelActivity_GeneratedInjector {
+  @ActivityScoped
+  // Out of the build until its feature joins: WidgetConfigActivity_GeneratedInjector, AuthActivity_GeneratedInjector, GmailImportActivity_GeneratedInjector, ParcelDetailsActivity_GeneratedInjector, ExtraFieldValuePickerActivity_GeneratedInjector, ParcelRouteActivity_GeneratedInjector, PutParcelActivity_GeneratedInjector
+  public abstract static class ActivityC implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent, Onboarding2Activity_GeneratedInjector, SmartyPopupActivity_GeneratedInjector, SplashActivity_GeneratedInjector, OnboardingActivity_GeneratedInjector, MainActivity_GeneratedInjector, PaywallActivity_GeneratedInjector {
     // Bound to ActivityComponentBuilder in ActivityCBuilderModule.
     @Subcomponent.Builder
     interface Builder extends ActivityComponentBuilder {
@@ -240,30 +253,31 @@ public final class Application_HiltComponents {
       modules = {
               ActivityCBuilderModule.class,
               ViewModelCBuilderModule.class,
-              ChangePasswordViewModel_HiltModules.KeyModule.class,
-              ExtraFieldValuePickerViewModel_HiltModules.KeyModule.class,
-              FeedbackSubjectSelectorViewModel_HiltModules.KeyModule.class,
-              GmailAutoImportViewModel_HiltModules.KeyModule.class,
-              GmailImportActivityViewModel_HiltModules.KeyModule.class,
-              GmailMessageDetailViewModel_HiltModules.KeyModule.class,
-              GmailMessageListViewModel_HiltModules.KeyModule.class,
+              // ChangePasswordViewModel_HiltModules.KeyModule.class,  // returns when its feature joins the build
+              // ExtraFieldValuePickerViewModel_HiltModules.KeyModule.class,  // returns when its feature joins the build
+              // FeedbackSubjectSelectorViewModel_HiltModules.KeyModule.class,  // returns when its feature joins the build
+              // GmailAutoImportViewModel_HiltModules.KeyModule.class,  // returns when its feature joins the build
+              // GmailImportActivityViewModel_HiltModules.KeyModule.class,  // returns when its feature joins the build
+              // GmailMessageDetailViewModel_HiltModules.KeyModule.class,  // returns when its feature joins the build
+              // GmailMessageListViewModel_HiltModules.KeyModule.class,  // returns when its feature joins the build
               HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
               HiltWrapper_ActivitySavedStateHandleModule.class,
-              LanguagePickerViewModel_HiltModules.KeyModule.class,
-              LogInViewModel_HiltModules.KeyModule.class,
+              // LanguagePickerViewModel_HiltModules.KeyModule.class,  // returns when its feature joins the build
+              // LogInViewModel_HiltModules.KeyModule.class,  // returns when its feature joins the build
               OnboardingIntroViewModel_HiltModules.KeyModule.class,
               OnboardingTrackNumberViewModel_HiltModules.KeyModule.class,
               OnboardingViewModel_HiltModules.KeyModule.class,
-              OtpInputViewModel_HiltModules.KeyModule.class,
-              QrCodeViewModel_HiltModules.KeyModule.class,
-              RequestShopViewModel_HiltModules.KeyModule.class,
-              ResetPasswordViewModel_HiltModules.KeyModule.class,
-              SettingsViewModel_HiltModules.KeyModule.class,
-              SignUpViewModel_HiltModules.KeyModule.class,
+              // OtpInputViewModel_HiltModules.KeyModule.class,  // returns when its feature joins the build
+              // QrCodeViewModel_HiltModules.KeyModule.class,  // returns when its feature joins the build
+              // RequestShopViewModel_HiltModules.KeyModule.class,  // returns when its feature joins the build
+              // ResetPasswordViewModel_HiltModules.KeyModule.class,  // returns when its feature joins the build
+              // SettingsViewModel_HiltModules.KeyModule.class,  // returns when its feature joins the build
+              // SignUpViewModel_HiltModules.KeyModule.class,  // returns when its feature joins the build
               SplashViewModel_HiltModules.KeyModule.class,
-              TrackNumberInputViewModel_HiltModules.KeyModule.class
+              // TrackNumberInputViewModel_HiltModules.KeyModule.class  // returns when its feature joins the build
       }
   )
+  @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
     // Bound to ActivityRetainedComponentBuilder in ActivityRetainedCBuilderModule.
     @Subcomponent.Builder
@@ -277,7 +291,9 @@ public final class Application_HiltComponents {
    * here.
    */
   @Subcomponent
-  public abstract static class ServiceC implements ServiceComponent, GeneratedComponent, FirebaseMessagingServiceImpl_GeneratedInjector {
+  @ServiceScoped
+  // Out of the build until its feature joins: FirebaseMessagingServiceImpl_GeneratedInjector
+  public abstract static class ServiceC implements ServiceComponent, GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ServiceComponentBuilder {
     }
@@ -304,7 +320,7 @@ public final class Application_HiltComponents {
               HiltWrapper_PaywallLoadersModule.class,
               ImplementationsModule.class,
               Onboarding2Module.class,
-              ParcelDetailsImpsModule.class,
+              // ParcelDetailsImpsModule.class,  // returns when its feature joins the build
               PreferencesModule.class,
               SubscriptionImplementationModule.class,
               WorkerFactories.class
@@ -312,7 +328,8 @@ public final class Application_HiltComponents {
   )
   @Singleton
   @javax.inject.Singleton
-  public abstract static class SingletonC implements FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, SingletonComponent, GeneratedComponent, Application_GeneratedInjector, WidgetLargeReceiver_GeneratedInjector, WidgetMediumReceiver_GeneratedInjector, WidgetSmallReceiver_GeneratedInjector {
+  // Out of the build until its feature joins: WidgetLargeReceiver_GeneratedInjector, WidgetMediumReceiver_GeneratedInjector, WidgetSmallReceiver_GeneratedInjector
+  public abstract static class SingletonC implements FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, SingletonComponent, GeneratedComponent, Application_GeneratedInjector {
   }
 
   /**

@@ -22,6 +22,7 @@ import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.platform.LocalClipboard
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.launch
 import net.lorrotra.lorrotra.composecommons.theme.LegacyColors
@@ -37,7 +38,7 @@ fun OnboardingPasteTrackNumber(
     modifier: Modifier = Modifier,
 ) {
     val accentColor = LegacyColors.accent
-    val shape = RoundedCornerShape(OnboardingDimens.cardSpacing)
+    val shape = RoundedCornerShape(Dp(OnboardingDimens.cardSpacing))
 
     // This scope is cancelled when the card leaves composition, so a pending paste stops with it.
     val coroutineScope = rememberCoroutineScope()
@@ -45,7 +46,7 @@ fun OnboardingPasteTrackNumber(
 
     fun pasteFromClipboard() {
         coroutineScope.launch {
-            ReadClipboardAction(clipboard, callbacks)
+            ReadClipboardAction(clipboard, callbacks as OnboardingViewModel2)()
         }
     }
 
@@ -53,14 +54,14 @@ fun OnboardingPasteTrackNumber(
     // drawn on the same shape.
     Row(
         modifier = modifier.fillMaxWidth()
-            .height(OnboardingDimens.cardPadding)
+            .height(Dp(OnboardingDimens.cardPadding))
             .clip(shape)
             .clickable(
                 enabled = enabled,
                 onClick = { pasteFromClipboard() },
             )
             .border(2.dp, accentColor, shape)
-            .padding(horizontal = OnboardingDimens.cardSpacing),
+            .padding(horizontal = Dp(OnboardingDimens.cardSpacing)),
         horizontalArrangement = Arrangement.Center,
         verticalAlignment = Alignment.CenterVertically,
     ) {

@@ -14,7 +14,7 @@ class IntentsUtilExceptionHandlerImpl @Inject constructor() : IntentsUtil.Except
     override fun onException(context: Context, e: Exception) {
         // Uses the caller's context, not the application context, to report the failed browse
         // attempt.
-        context.handleFailAttemptToBrowseUrl(e)
+        handleFailAttemptToBrowseUrl(context, e)
     }
 
 }

@@ -22,7 +22,7 @@ import net.lorrotra.lorrotra.workers.PingShopWebPagesWorker
 import ua.com.selmelio.bg.js.running.JsRunner
 
 @Singleton
-class OrdersImporterImpl @Inject constructor(
+class OrdersImporterImpl @Inject internal constructor(
     @ApplicationContext
     private val context: Context,
     private val shopParsingStepParser: ShopParsingStepParser,

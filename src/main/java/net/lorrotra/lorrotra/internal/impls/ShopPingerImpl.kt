@@ -47,11 +47,11 @@ class ShopPingerImpl @Inject constructor(@ApplicationContext private val context
      */
     private val progressChangeEvents = Channel<Unit>(capacity = 0, BufferOverflow.DROP_OLDEST)
 
-    private fun setupWebViewWithDefaults(shopId: Long) = SetupWebViewWithDefaults(onWebViewLog = { message ->
+    private fun setupWebViewWithDefaults(shopId: Long) = SetupWebViewWithDefaults(onError = { message ->
         logIfDebug(TAG, message)
-    }, onWebViewConsoleLog = { message ->
+    }, onConsoleMessage = { message ->
         logIfDebug(TAG, "$message (console message)")
-    }, onPageLoadingProgressChanged = { progress ->
+    }, onPageProgressChanged = { progress ->
         progressChangeEvents.trySend(Unit)
         if (progress.toInt() == 100) {
             logIfDebug(TAG, "[Page Loaded] shopId: $shopId")

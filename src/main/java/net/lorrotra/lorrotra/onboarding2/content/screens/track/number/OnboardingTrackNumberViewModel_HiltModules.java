@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -26,6 +27,7 @@ public final class OnboardingTrackNumberViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @LazyClassKey(OnboardingViewModel2.class)
     public abstract ViewModel binds(OnboardingViewModel2 vm);
   }
@@ -40,6 +42,7 @@ public final class OnboardingTrackNumberViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(OnboardingViewModel2.class)
     public static boolean provide() {
       return true;
