@@ -47,21 +47,15 @@ public abstract class BaseOnboarding2Activity extends AppCompatActivity implemen
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    this.savedStateHandleHolder = this.componentManager().getSavedStateHandleHolder();
-    // Extras are filled only when the holder reports itself invalid, so a valid holder keeps its
-    // state.
-    if (this.savedStateHandleHolder.isInvalid()) {
-      this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
-    }
+    // The manager takes the retained component's holder and fills its extras only when the holder
+    // reports itself invalid, so a valid holder keeps its state.
+    this.componentManager().initSavedStateHandleHolders();
   }
 
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    // The holder is null if onCreate never reached the assignment.
-    if (this.savedStateHandleHolder != null) {
-      this.savedStateHandleHolder.clear();
-    }
+    this.componentManager().clearSavedStateHandleHolders();
   }
 
   @Override
