@@ -8,7 +8,10 @@ import net.lorrotra.core.premium.status.storages.PremiumPurchasedStatusBuffer
 import net.lorrotra.core.premium.status.usecases.IsPremiumPurchasedUseCase
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+@RunWith(RobolectricTestRunner::class)
 class ShouldShowPaywallAfterOnboardingUseCaseTest {
 
     private val configs = AdConfigsBuffer()

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
-class LazyLoader(
+open class LazyLoader(
     dispatcher: CoroutineDispatcher = Dispatchers.IO,
     private val contentUpdater: ContentUpdater,
     private val expirationInspector: ExpirationInspector,

@@ -24,7 +24,10 @@ import net.lorrotra.core.parcel.sort.by.SortParcelByStorage
 import net.lorrotra.core.unused
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+@RunWith(RobolectricTestRunner::class)
 class ParcelSearchTest {
 
     private val tracked = listOf(

@@ -20,7 +20,10 @@ import net.lorrotra.core.settings.SettingsRepository
 import net.lorrotra.core.unused
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+@RunWith(RobolectricTestRunner::class)
 class CheckParcelsForUpdatesUseCaseTest {
 
     private val updated = mutableListOf<ParcelDetail>()

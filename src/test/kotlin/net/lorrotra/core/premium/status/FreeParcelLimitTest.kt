@@ -15,7 +15,10 @@ import net.lorrotra.core.premium.status.usecases.IsPremiumPurchasedUseCase
 import net.lorrotra.core.unused
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+@RunWith(RobolectricTestRunner::class)
 class FreeParcelLimitTest {
 
     private val tracked = MutableStateFlow(0)
