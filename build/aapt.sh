@@ -24,3 +24,7 @@ done
 python3 build/fix-aar-res.py $t/aar-res
 aapt package -f -m --auto-add-overlay --no-version-vectors -M $t/aapt/AndroidManifest.xml -S src/main/res "${args[@]}" \
   -I "$1" -J $t/generated-sources/r -F $t/aapt/resources.ap_ --extra-packages "${pkgs#:}"
+# The framework has no android:lStar (dropped above), so aapt leaves its styleable index out; androidx.core reads it
+# when it inflates a colour state list. It gets the index of the library's own lStar, which the lists keep.
+find $t/generated-sources/r -name R.java -exec sed -i -E \
+  's/^( *)public static final int ColorStateListItem_lStar = ([0-9]+);/&\n\1public static final int ColorStateListItem_android_lStar = \2;/' {} +

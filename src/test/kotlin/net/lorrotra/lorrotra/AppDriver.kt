@@ -1,0 +1,243 @@
+package net.lorrotra.lorrotra
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import dagger.internal.Provider
+import java.lang.reflect.ParameterizedType
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.async
+import net.lorrotra.data.internal.di.ApiModule
+import org.junit.rules.ExternalResource
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubs.server.ApiServer
+
+/**
+ * Uses the app as a person does, for the tests and the start command: opens activities from their
+ * intents and follows the ones they start, reads the texts on the screen (views and Compose) and
+ * clicks, types and pulls on them.
+ */
+class AppDriver {
+
+    val app: Application get() = RuntimeEnvironment.getApplication() as Application
+
+    lateinit var activity: Activity
+        private set
+
+    /**
+     * The app component's single instance of [type] (or of its implementation), for a test to set
+     * what a user sets on screens that are not in the build.
+     */
+    fun <T> singleton(type: Class<T>): T {
+        val component = app.generatedComponent()
+        val field = component.javaClass.declaredFields.first { field ->
+            val provided = (field.genericType as? ParameterizedType)?.takeIf { it.rawType == Provider::class.java }
+            (provided?.actualTypeArguments?.single() as? Class<*>)?.let { type.isAssignableFrom(it) } == true
+        }
+        field.isAccessible = true
+        return type.cast((field.get(component) as Provider<*>).get())
+    }
+
+    /**
+     * Runs [block] off the main thread, as the app's own work runs, while the main thread goes on
+     * with what the app posts to it.
+     */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    fun <T> await(block: suspend () -> T): T {
+        val result = CoroutineScope(Dispatchers.IO).async { block() }
+        val deadline = System.nanoTime() + Duration.ofSeconds(30).toNanos()
+        while (!result.isCompleted) {
+            check(System.nanoTime() < deadline) { "The app's work did not end" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return result.getCompleted()
+    }
+
+    /** Opens the launcher activity of the manifest and follows the activities it starts. */
+    fun launch(): Activity {
+        open(checkNotNull(app.packageManager.getLaunchIntentForPackage(app.packageName)))
+        return follow()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun open(intent: Intent): Activity {
+        val type = Class.forName(checkNotNull(intent.component).className) as Class<Activity>
+        activity = Robolectric.buildActivity(type, intent).setup().get()
+        return activity
+    }
+
+    /**
+     * Lets the main thread and the background work run, opening each activity the current one
+     * starts, until the screen shows [text] or, with none, until it shows texts that stay the same
+     * for [quietMillis].
+     */
+    fun follow(text: String? = null, quietMillis: Long = 1500): Activity {
+        val deadline = SystemClock.uptimeMillis() + Duration.ofSeconds(30).toMillis()
+        var quietSince = SystemClock.uptimeMillis()
+        var last = emptyList<String>()
+        while (SystemClock.uptimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val next = shadowOf(app).nextStartedActivity
+            if (next?.component != null) return open(next)
+            // Compose lays out changes when it draws, and nothing draws here: as its test rules do,
+            // the roots are measured and laid out.
+            roots().flatMap { views(it) }.filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
+            val now = texts()
+            if (text != null && now.any { text in it }) return activity
+            if (now != last) quietSince = SystemClock.uptimeMillis()
+            if (text == null && now.isNotEmpty() && SystemClock.uptimeMillis() - quietSince >= quietMillis) return activity
+            last = now
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
+        error("The screen did not settle${text?.let { " on \"$it\"" }.orEmpty()}: ${activity.javaClass.simpleName} ${texts()}")
+    }
+
+    /** The texts of the shown windows, the dialogs over the activity last. */
+    fun texts(): List<String> = roots().flatMap { texts(it) }
+
+    /** Clicks [text] in the topmost window that shows it, as a dialog covers the activity. */
+    fun click(text: String) {
+        val root = roots().last { root -> nodes(root).any { it.hasText(text) } || textViews(root, text).isNotEmpty() }
+        nodes(root).firstOrNull { it.hasText(text) }?.click() ?: textViews(root, text).first().performClick()
+        follow(quietMillis = 300)
+    }
+
+    private fun textViews(root: View, text: String) = views(root).filter { it is TextView && it.text.toString() == text && it.isShown }
+
+    /** Clicks [action] in the list row that shows [rowText]. */
+    fun clickInRow(rowText: String, action: String) {
+        var row = nodes().first { it.hasText(rowText) }.parent
+        while (row != null && row.descendants().none { it.hasText(action) }) row = row.parent
+        checkNotNull(row) { "No \"$action\" in the row of \"$rowText\"" }.descendants().first { it.hasText(action) }.click()
+        follow(quietMillis = 300)
+    }
+
+    /** Clicks the last button beside [text], such as the end icon of a toolbar beside its title. */
+    fun clickBeside(text: String) {
+        nodes().first { it.hasText(text) }.parent!!.children.last { it.config.getOrNull(SemanticsActions.OnClick) != null }.click()
+        follow(quietMillis = 300)
+    }
+
+    /** Clicks the node or the nearest of its parents that takes clicks. */
+    private fun SemanticsNode.click() {
+        var node: SemanticsNode? = this
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        checkNotNull(node) { "Nothing takes a click on ${texts()}" }.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** Types into the first text field of the screen. */
+    fun type(text: String) {
+        val field = nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        // Search fields wait for the typing to pause before they search.
+        follow(quietMillis = 1000)
+    }
+
+    /** Saves a picture of the activity's window as PNG. */
+    fun save(file: File) {
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** Presses the system back button. */
+    fun back() {
+        (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        follow(quietMillis = 300)
+    }
+
+    /** Pulls the screen down with a finger, as a user does to refresh a list. */
+    fun pullDown() {
+        val view = activity.window.decorView
+        val x = view.width / 2f
+        val start = SystemClock.uptimeMillis()
+        fun event(action: Int, step: Int) = MotionEvent.obtain(start, start + step * 16L, action, x, view.height * (0.3f + step * 0.05f), 0)
+        view.dispatchTouchEvent(event(MotionEvent.ACTION_DOWN, 0))
+        for (step in 1..10) view.dispatchTouchEvent(event(MotionEvent.ACTION_MOVE, step))
+        view.dispatchTouchEvent(event(MotionEvent.ACTION_UP, 10))
+        follow(quietMillis = 300)
+    }
+
+    private fun roots(): List<View> =
+        listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is ViewRootForTest -> view.semanticsOwner.unmergedRootSemanticsNode.descendants().flatMap { it.texts() }
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+
+
+
+    private fun nodes(): List<SemanticsNode> = roots().flatMap { nodes(it) }
+
+    private fun nodes(root: View): List<SemanticsNode> = views(root).filterIsInstance<ViewRootForTest>()
+        .filter { (it as View).isShown }.flatMap { it.semanticsOwner.unmergedRootSemanticsNode.descendants() }
+
+    private fun SemanticsNode.descendants(): List<SemanticsNode> =
+        if (layoutInfo.isPlaced) listOf(this) + children.flatMap { it.descendants() } else emptyList()
+
+    private fun SemanticsNode.texts(): List<String> =
+        config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text?.takeIf { it.isNotEmpty() })
+
+    private fun SemanticsNode.hasText(text: String) =
+        text in texts() || text in config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
+    /** The server stand-in on this machine, with the app's base-URL setting pointing at it. */
+    class Server : ExternalResource() {
+        lateinit var server: ApiServer
+            private set
+
+        override fun before() {
+            server = ApiServer.start()
+            System.setProperty(ApiModule.BASE_URL_PROPERTY, server.baseUrl())
+        }
+
+        override fun after() = server.stop()
+
+        /** Posts [form] to a path of the server's API, as another client of the server does. */
+        fun post(path: String, form: String, headers: Map<String, String> = emptyMap()): String {
+            val connection = URL(server.baseUrl() + "api/app/v1/" + path).openConnection() as HttpURLConnection
+            connection.requestMethod = "POST"
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+            headers.forEach(connection::setRequestProperty)
+            connection.outputStream.use { it.write(form.toByteArray()) }
+            return connection.inputStream.use { it.reader().readText() }
+        }
+    }
+}
