@@ -5,10 +5,11 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
-import net.lorrotra.lorrotra.onboarding2.v;
+import net.lorrotra.lorrotra.onboarding2.OnboardingViewModel3;
 
 public final class OnboardingIntroViewModel_HiltModules {
   private OnboardingIntroViewModel_HiltModules() {
@@ -24,7 +25,8 @@ public final class OnboardingIntroViewModel_HiltModules {
      */
     @Provides
     @IntoMap
-    @LazyClassKey(v.class)
+    @HiltViewModelMap.KeySet
+    @LazyClassKey(OnboardingViewModel3.class)
     public static boolean provide() {
       return true;
     }
@@ -40,7 +42,8 @@ public final class OnboardingIntroViewModel_HiltModules {
      */
     @Binds
     @IntoMap
-    @LazyClassKey(v.class)
-    public abstract ViewModel binds(v vm);
+    @HiltViewModelMap
+    @LazyClassKey(OnboardingViewModel3.class)
+    public abstract ViewModel binds(OnboardingViewModel3 vm);
   }
 }
