@@ -147,7 +147,9 @@ class AppDriver {
     private fun SemanticsNode.click() {
         var node: SemanticsNode? = this
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        checkNotNull(node) { "Nothing takes a click on ${texts()}" }.config[SemanticsActions.OnClick].action!!.invoke()
+        checkNotNull(node) { "Nothing takes a click on ${texts()}" }
+        // A disabled control does nothing when a finger taps it.
+        if (SemanticsProperties.Disabled !in node.config) node.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     /** Types into the first text field of the screen. */

@@ -4,6 +4,7 @@ import net.lorrotra.lorrotra.onboarding2.Onboarding2Activity
 import net.lorrotra.lorrotra.ui.screens.main.MainActivity
 import net.lorrotra.lorrotra.ui.screens.paywall.PaywallActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 
 class FreshInstallTest : AppJobTest() {
@@ -12,6 +13,9 @@ class FreshInstallTest : AppJobTest() {
     fun onboardsWithATrackNumberThenShowsTheParcelListAlsoOnALaterStart() {
         assertEquals(Onboarding2Activity::class.java, driver.launch().javaClass)
         driver.click("Continue")
+        driver.type("12")
+        driver.click("Continue")
+        assertFalse("Parcel found" in driver.follow().let { driver.texts() })
         driver.type(TRANSIT)
         driver.click("Continue")
         driver.follow("Parcel found")
