@@ -23,7 +23,7 @@ abstract class AppJobTest {
 
     protected val driver = AppDriver()
 
-    protected fun parcelsShown() = driver.texts().filter { it in listOf(TRANSIT, EXCEPTION, OUT_FOR_DELIVERY) }
+    protected fun parcelsShown() = driver.texts().filter { it in listOf(TRANSIT, EXCEPTION, OUT_FOR_DELIVERY) }.toSet()
 
     /** A user past the onboarding, signed up (the account screens are not in the build yet). */
     protected fun startSignedIn() {

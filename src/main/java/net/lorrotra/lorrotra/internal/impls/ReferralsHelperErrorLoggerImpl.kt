@@ -10,9 +10,10 @@ class ReferralsHelperErrorLoggerImpl @Inject constructor(
     private val errorLogging: ErrorLoggingUtil,
 ) : ReferralsHelper.ErrorLogger {
     /**
-     * Forwards referral helper errors to the shared error logging utility. e may be null.
+     * Forwards referral helper errors to the shared error logging utility, as one exception with
+     * e (which may be null) as its cause.
      */
     override fun log(message: String, e: Throwable?) {
-        errorLogging.log(message, e)
+        errorLogging.log(Exception(message, e))
     }
 }

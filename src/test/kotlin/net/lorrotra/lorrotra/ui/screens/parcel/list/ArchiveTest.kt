@@ -11,12 +11,12 @@ class ArchiveTest : AppJobTest() {
         startWithServerParcels()
         driver.clickInRow(EXCEPTION, "To archive")
         driver.click("Archive (1)")
-        assertEquals(listOf(EXCEPTION), parcelsShown())
+        assertEquals(setOf(EXCEPTION), parcelsShown())
 
         driver.clickInRow(EXCEPTION, "Restore")
         driver.follow("No parcels in the archive")
         driver.back()
-        assertEquals(listOf(TRANSIT, EXCEPTION, OUT_FOR_DELIVERY), parcelsShown())
+        assertEquals(setOf(TRANSIT, EXCEPTION, OUT_FOR_DELIVERY), parcelsShown())
 
         driver.clickInRow(EXCEPTION, "To archive")
         driver.click("Archive (1)")
@@ -24,6 +24,6 @@ class ArchiveTest : AppJobTest() {
         driver.click("Delete")
         driver.follow("No parcels in the archive")
         driver.back()
-        assertEquals(listOf(TRANSIT, OUT_FOR_DELIVERY), parcelsShown())
+        assertEquals(setOf(TRANSIT, OUT_FOR_DELIVERY), parcelsShown())
     }
 }

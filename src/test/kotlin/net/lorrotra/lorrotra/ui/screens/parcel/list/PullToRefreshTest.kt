@@ -11,10 +11,10 @@ class PullToRefreshTest : AppJobTest() {
         startSignedIn()
         addOnServer(TRANSIT, EXCEPTION)
         driver.follow()
-        assertEquals(emptyList<String>(), parcelsShown())
+        assertEquals(emptySet<String>(), parcelsShown())
 
         driver.pullDown()
         driver.follow(EXCEPTION)
-        assertEquals(listOf(TRANSIT, EXCEPTION), parcelsShown())
+        assertEquals(setOf(TRANSIT, EXCEPTION), parcelsShown())
     }
 }

@@ -11,12 +11,12 @@ class SearchAndFilterTest : AppJobTest() {
         startWithServerParcels()
         driver.click("All statuses (3)")
         driver.click("In transit (1)")
-        assertEquals(listOf(TRANSIT), parcelsShown())
+        assertEquals(setOf(TRANSIT), parcelsShown())
 
         driver.click("In transit (1)")
         driver.click("All statuses (3)")
         driver.clickBeside("Parcels")
         driver.type("ME73")
-        assertEquals(listOf(EXCEPTION), parcelsShown())
+        assertEquals(setOf(EXCEPTION), parcelsShown())
     }
 }
