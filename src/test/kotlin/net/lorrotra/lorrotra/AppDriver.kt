@@ -201,9 +201,6 @@ class AppDriver {
         else -> emptyList()
     }
 
-
-
-
     private fun nodes(): List<SemanticsNode> = roots().flatMap { nodes(it) }
 
     private fun nodes(root: View): List<SemanticsNode> = views(root).filterIsInstance<ViewRootForTest>()

@@ -1,11 +1,7 @@
 package net.lorrotra.lorrotra
 
 import java.io.File
-import org.junit.ClassRule
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -16,25 +12,16 @@ import org.robolectric.annotation.GraphicsMode
  *
  *     mvn -B -q test-compile surefire:test@app-test -Dtest=AppStart
  */
-@RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi")
-class AppStart {
+class AppStart : AppJobTest() {
 
     @Test
     fun start() {
-        val driver = AppDriver()
         val activity = driver.launch()
         println("Activity: ${activity.javaClass.name}")
         driver.texts().forEach { println("  $it") }
         val file = File("target/start.png")
         driver.save(file)
         println("Picture: ${file.absolutePath}")
-    }
-
-    companion object {
-        @get:ClassRule
-        @JvmStatic
-        val server = AppDriver.Server()
     }
 }
