@@ -83,11 +83,11 @@ import net.lorrotra.lorrotra.subscription.internal.di.SubscriptionImplementation
 import net.lorrotra.lorrotra.ui.screens.confirm.dialog.ConfirmDialogFragment_GeneratedInjector;
 import net.lorrotra.lorrotra.ui.screens.consolidated.pack.ConsolidatedPackageDialogFragment_GeneratedInjector;
 // import net.lorrotra.lorrotra.ui.screens.countries.list.CountryPickerFragment_GeneratedInjector;
-// import net.lorrotra.lorrotra.ui.screens.courier.picker.CourierPickerFragment_GeneratedInjector;
-// import net.lorrotra.lorrotra.ui.screens.courier.preview.CourierPreviewDialogFragment_GeneratedInjector;
-// import net.lorrotra.lorrotra.ui.screens.extra.fields.ExtraFieldValuePickerActivity_GeneratedInjector;
-// import net.lorrotra.lorrotra.ui.screens.extra.fields.ExtraFieldValuePickerFragment_GeneratedInjector;
-// import net.lorrotra.lorrotra.ui.screens.extra.fields.ExtraFieldValuePickerViewModel_HiltModules;
+import net.lorrotra.lorrotra.ui.screens.courier.picker.CourierPickerFragment_GeneratedInjector;
+import net.lorrotra.lorrotra.ui.screens.courier.preview.CourierPreviewDialogFragment_GeneratedInjector;
+import net.lorrotra.lorrotra.ui.screens.extra.fields.ExtraFieldValuePickerActivity_GeneratedInjector;
+import net.lorrotra.lorrotra.ui.screens.extra.fields.ExtraFieldValuePickerFragment_GeneratedInjector;
+import net.lorrotra.lorrotra.ui.screens.extra.fields.ExtraFieldValuePickerViewModel_HiltModules;
 import net.lorrotra.lorrotra.ui.screens.initial.SplashActivity_GeneratedInjector;
 import net.lorrotra.lorrotra.ui.screens.initial.SplashViewModel_HiltModules;
 import net.lorrotra.lorrotra.ui.screens.initial.onboarding.OnboardingActivity_GeneratedInjector;
@@ -112,12 +112,12 @@ import net.lorrotra.lorrotra.ui.screens.popups.HelpBeBetterDialogFragment_Genera
 // import net.lorrotra.lorrotra.ui.screens.request.shop.RequestShopViewModel_HiltModules;
 // import net.lorrotra.lorrotra.ui.screens.settings.SettingPickerFragment_GeneratedInjector;
 // import net.lorrotra.lorrotra.ui.screens.shop.page.ShopPageFragment_GeneratedInjector;
-// import net.lorrotra.lorrotra.ui.screens.track.number.PutParcelActivity_GeneratedInjector;
-// import net.lorrotra.lorrotra.ui.screens.track.number.courier.not.defined.CourierNotDefinedFragment_GeneratedInjector;
-// import net.lorrotra.lorrotra.ui.screens.track.number.input.TrackNumberInputFragment_GeneratedInjector;
-// import net.lorrotra.lorrotra.ui.screens.track.number.input.TrackNumberInputViewModel_HiltModules;
-// import net.lorrotra.lorrotra.ui.screens.track.number.qr.QrCodeFragment_GeneratedInjector;
-// import net.lorrotra.lorrotra.ui.screens.track.number.qr.QrCodeViewModel_HiltModules;
+import net.lorrotra.lorrotra.ui.screens.track.number.PutParcelActivity_GeneratedInjector;
+import net.lorrotra.lorrotra.ui.screens.track.number.courier.not.defined.CourierNotDefinedFragment_GeneratedInjector;
+import net.lorrotra.lorrotra.ui.screens.track.number.input.TrackNumberInputFragment_GeneratedInjector;
+import net.lorrotra.lorrotra.ui.screens.track.number.input.TrackNumberInputViewModel_HiltModules;
+import net.lorrotra.lorrotra.ui.screens.track.number.qr.QrCodeFragment_GeneratedInjector;
+import net.lorrotra.lorrotra.ui.screens.track.number.qr.QrCodeViewModel_HiltModules;
 // import net.lorrotra.lorrotra.ui.screens.we.will.add.shop.WeWillAddShopDialogFragment_GeneratedInjector;
 
 /**
@@ -153,8 +153,8 @@ public final class Application_HiltComponents {
       modules = ViewWithFragmentCBuilderModule.class
   )
   @FragmentScoped
-  // Out of the build until its feature joins: CountryPickerFragment_GeneratedInjector, CourierPickerFragment_GeneratedInjector, CourierPreviewDialogFragment_GeneratedInjector, ExtraFieldValuePickerFragment_GeneratedInjector, LanguagePickerFragment_GeneratedInjector, SettingsFragment_GeneratedInjector, OrdersPickerFragment_GeneratedInjector, ParcelRouteFragment_GeneratedInjector, BarcodeDialogFragment_GeneratedInjector, FeedbackSubjectSelectorDialogFragment_GeneratedInjector, TitledAlertDialogFragment_GeneratedInjector, RequestShopDialogFragment_GeneratedInjector, SettingPickerFragment_GeneratedInjector, ShopPageFragment_GeneratedInjector, CourierNotDefinedFragment_GeneratedInjector, TrackNumberInputFragment_GeneratedInjector, QrCodeFragment_GeneratedInjector, WeWillAddShopDialogFragment_GeneratedInjector
-  public abstract static class FragmentC implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent, ConfirmDialogFragment_GeneratedInjector, ConsolidatedPackageDialogFragment_GeneratedInjector, ParcelsListFragment_GeneratedInjector, DoYouLikeAppDialogFragment_GeneratedInjector, HelpBeBetterDialogFragment_GeneratedInjector {
+  // Out of the build until its feature joins: CountryPickerFragment_GeneratedInjector, LanguagePickerFragment_GeneratedInjector, SettingsFragment_GeneratedInjector, OrdersPickerFragment_GeneratedInjector, ParcelRouteFragment_GeneratedInjector, BarcodeDialogFragment_GeneratedInjector, FeedbackSubjectSelectorDialogFragment_GeneratedInjector, TitledAlertDialogFragment_GeneratedInjector, RequestShopDialogFragment_GeneratedInjector, SettingPickerFragment_GeneratedInjector, ShopPageFragment_GeneratedInjector, WeWillAddShopDialogFragment_GeneratedInjector
+  public abstract static class FragmentC implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent, ConfirmDialogFragment_GeneratedInjector, ConsolidatedPackageDialogFragment_GeneratedInjector, ParcelsListFragment_GeneratedInjector, DoYouLikeAppDialogFragment_GeneratedInjector, HelpBeBetterDialogFragment_GeneratedInjector, CourierPickerFragment_GeneratedInjector, CourierPreviewDialogFragment_GeneratedInjector, ExtraFieldValuePickerFragment_GeneratedInjector, CourierNotDefinedFragment_GeneratedInjector, TrackNumberInputFragment_GeneratedInjector, QrCodeFragment_GeneratedInjector {
     /**
      * FragmentCBuilderModule binds this builder to FragmentComponentBuilder. Code that asks for
      * the fragment builder sees only that interface type.
@@ -185,7 +185,7 @@ public final class Application_HiltComponents {
   @Subcomponent(
       modules = {
               // ChangePasswordViewModel_HiltModules.BindsModule.class,  // returns when its feature joins the build
-              // ExtraFieldValuePickerViewModel_HiltModules.BindsModule.class,  // returns when its feature joins the build
+              ExtraFieldValuePickerViewModel_HiltModules.BindsModule.class,
               // FeedbackSubjectSelectorViewModel_HiltModules.BindsModule.class,  // returns when its feature joins the build
               // GmailAutoImportViewModel_HiltModules.BindsModule.class,  // returns when its feature joins the build
               // GmailImportActivityViewModel_HiltModules.BindsModule.class,  // returns when its feature joins the build
@@ -198,13 +198,13 @@ public final class Application_HiltComponents {
               OnboardingTrackNumberViewModel_HiltModules.BindsModule.class,
               OnboardingViewModel_HiltModules.BindsModule.class,
               // OtpInputViewModel_HiltModules.BindsModule.class,  // returns when its feature joins the build
-              // QrCodeViewModel_HiltModules.BindsModule.class,  // returns when its feature joins the build
+              QrCodeViewModel_HiltModules.BindsModule.class,
               // RequestShopViewModel_HiltModules.BindsModule.class,  // returns when its feature joins the build
               // ResetPasswordViewModel_HiltModules.BindsModule.class,  // returns when its feature joins the build
               // SettingsViewModel_HiltModules.BindsModule.class,  // returns when its feature joins the build
               // SignUpViewModel_HiltModules.BindsModule.class,  // returns when its feature joins the build
               SplashViewModel_HiltModules.BindsModule.class,
-              // TrackNumberInputViewModel_HiltModules.BindsModule.class  // returns when its feature joins the build
+              TrackNumberInputViewModel_HiltModules.BindsModule.class
       }
   )
   @ViewModelScoped
@@ -234,8 +234,8 @@ public final class Application_HiltComponents {
       }
   )
   @ActivityScoped
-  // Out of the build until its feature joins: WidgetConfigActivity_GeneratedInjector, AuthActivity_GeneratedInjector, GmailImportActivity_GeneratedInjector, ParcelDetailsActivity_GeneratedInjector, ExtraFieldValuePickerActivity_GeneratedInjector, ParcelRouteActivity_GeneratedInjector, PutParcelActivity_GeneratedInjector
-  public abstract static class ActivityC implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent, Onboarding2Activity_GeneratedInjector, SmartyPopupActivity_GeneratedInjector, SplashActivity_GeneratedInjector, OnboardingActivity_GeneratedInjector, MainActivity_GeneratedInjector, PaywallActivity_GeneratedInjector {
+  // Out of the build until its feature joins: WidgetConfigActivity_GeneratedInjector, AuthActivity_GeneratedInjector, GmailImportActivity_GeneratedInjector, ParcelDetailsActivity_GeneratedInjector, ParcelRouteActivity_GeneratedInjector
+  public abstract static class ActivityC implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent, Onboarding2Activity_GeneratedInjector, SmartyPopupActivity_GeneratedInjector, SplashActivity_GeneratedInjector, OnboardingActivity_GeneratedInjector, MainActivity_GeneratedInjector, PaywallActivity_GeneratedInjector, ExtraFieldValuePickerActivity_GeneratedInjector, PutParcelActivity_GeneratedInjector {
     // Bound to ActivityComponentBuilder in ActivityCBuilderModule.
     @Subcomponent.Builder
     interface Builder extends ActivityComponentBuilder {
@@ -254,7 +254,7 @@ public final class Application_HiltComponents {
               ActivityCBuilderModule.class,
               ViewModelCBuilderModule.class,
               // ChangePasswordViewModel_HiltModules.KeyModule.class,  // returns when its feature joins the build
-              // ExtraFieldValuePickerViewModel_HiltModules.KeyModule.class,  // returns when its feature joins the build
+              ExtraFieldValuePickerViewModel_HiltModules.KeyModule.class,
               // FeedbackSubjectSelectorViewModel_HiltModules.KeyModule.class,  // returns when its feature joins the build
               // GmailAutoImportViewModel_HiltModules.KeyModule.class,  // returns when its feature joins the build
               // GmailImportActivityViewModel_HiltModules.KeyModule.class,  // returns when its feature joins the build
@@ -268,13 +268,13 @@ public final class Application_HiltComponents {
               OnboardingTrackNumberViewModel_HiltModules.KeyModule.class,
               OnboardingViewModel_HiltModules.KeyModule.class,
               // OtpInputViewModel_HiltModules.KeyModule.class,  // returns when its feature joins the build
-              // QrCodeViewModel_HiltModules.KeyModule.class,  // returns when its feature joins the build
+              QrCodeViewModel_HiltModules.KeyModule.class,
               // RequestShopViewModel_HiltModules.KeyModule.class,  // returns when its feature joins the build
               // ResetPasswordViewModel_HiltModules.KeyModule.class,  // returns when its feature joins the build
               // SettingsViewModel_HiltModules.KeyModule.class,  // returns when its feature joins the build
               // SignUpViewModel_HiltModules.KeyModule.class,  // returns when its feature joins the build
               SplashViewModel_HiltModules.KeyModule.class,
-              // TrackNumberInputViewModel_HiltModules.KeyModule.class  // returns when its feature joins the build
+              TrackNumberInputViewModel_HiltModules.KeyModule.class
       }
   )
   @ActivityRetainedScoped

@@ -15,27 +15,87 @@ import java.lang.String;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import net.lorrotra.lorrotra.databinding.ButtonCircleBindingImpl;
 import net.lorrotra.lorrotra.databinding.DialogConfirmActionBindingImpl;
 import net.lorrotra.lorrotra.databinding.DialogConsolidatedPackageBindingImpl;
+import net.lorrotra.lorrotra.databinding.DialogCourierPreviewBindingImpl;
+import net.lorrotra.lorrotra.databinding.FragmentCourierNotDefinedBindingImpl;
+import net.lorrotra.lorrotra.databinding.FragmentExtraFieldValuePickerBindingImpl;
+import net.lorrotra.lorrotra.databinding.FragmentQrCodeBindingImpl;
+import net.lorrotra.lorrotra.databinding.FragmentTrackNumberInputBindingImpl;
+import net.lorrotra.lorrotra.databinding.InputFieldBindingImpl;
+import net.lorrotra.lorrotra.databinding.InputFieldAndDoneButtonBindingImpl;
+import net.lorrotra.lorrotra.databinding.ItemAddShopButtonBindingImpl;
+import net.lorrotra.lorrotra.databinding.ItemImportOptionBindingImpl;
+import net.lorrotra.lorrotra.databinding.ItemTitleWithEndValueBindingImpl;
+import net.lorrotra.lorrotra.databinding.SearchContentBindingImpl;
 import net.lorrotra.lorrotra.databinding.Space16dpBindingImpl;
+import net.lorrotra.lorrotra.databinding.TextTrackNumberAttentionBindingImpl;
+import net.lorrotra.lorrotra.databinding.WrapperPreloaderBindingImpl;
+import net.lorrotra.lorrotra.databinding.WrapperToolbarBindingImpl;
 
 /**
  * Finds the binding class of each data-binding layout of the app that is in the build, by the
  * layout's id and its root tag.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_DIALOGCONFIRMACTION = 1;
+  private static final int LAYOUT_BUTTONCIRCLE = 1;
 
-  private static final int LAYOUT_DIALOGCONSOLIDATEDPACKAGE = 2;
+  private static final int LAYOUT_DIALOGCONFIRMACTION = 2;
 
-  private static final int LAYOUT_SPACE16DP = 3;
+  private static final int LAYOUT_DIALOGCONSOLIDATEDPACKAGE = 3;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+  private static final int LAYOUT_DIALOGCOURIERPREVIEW = 4;
+
+  private static final int LAYOUT_FRAGMENTCOURIERNOTDEFINED = 5;
+
+  private static final int LAYOUT_FRAGMENTEXTRAFIELDVALUEPICKER = 6;
+
+  private static final int LAYOUT_FRAGMENTQRCODE = 7;
+
+  private static final int LAYOUT_FRAGMENTTRACKNUMBERINPUT = 8;
+
+  private static final int LAYOUT_INPUTFIELD = 9;
+
+  private static final int LAYOUT_INPUTFIELDANDDONEBUTTON = 10;
+
+  private static final int LAYOUT_ITEMADDSHOPBUTTON = 11;
+
+  private static final int LAYOUT_ITEMIMPORTOPTION = 12;
+
+  private static final int LAYOUT_ITEMTITLEWITHENDVALUE = 13;
+
+  private static final int LAYOUT_SEARCHCONTENT = 14;
+
+  private static final int LAYOUT_SPACE16DP = 15;
+
+  private static final int LAYOUT_TEXTTRACKNUMBERATTENTION = 16;
+
+  private static final int LAYOUT_WRAPPERPRELOADER = 17;
+
+  private static final int LAYOUT_WRAPPERTOOLBAR = 18;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(18);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(net.lorrotra.lorrotra.R.layout.button_circle, LAYOUT_BUTTONCIRCLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(net.lorrotra.lorrotra.R.layout.dialog_confirm_action, LAYOUT_DIALOGCONFIRMACTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(net.lorrotra.lorrotra.R.layout.dialog_consolidated_package, LAYOUT_DIALOGCONSOLIDATEDPACKAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(net.lorrotra.lorrotra.R.layout.dialog_courier_preview, LAYOUT_DIALOGCOURIERPREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(net.lorrotra.lorrotra.R.layout.fragment_courier_not_defined, LAYOUT_FRAGMENTCOURIERNOTDEFINED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(net.lorrotra.lorrotra.R.layout.fragment_extra_field_value_picker, LAYOUT_FRAGMENTEXTRAFIELDVALUEPICKER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(net.lorrotra.lorrotra.R.layout.fragment_qr_code, LAYOUT_FRAGMENTQRCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(net.lorrotra.lorrotra.R.layout.fragment_track_number_input, LAYOUT_FRAGMENTTRACKNUMBERINPUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(net.lorrotra.lorrotra.R.layout.input_field, LAYOUT_INPUTFIELD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(net.lorrotra.lorrotra.R.layout.input_field_and_done_button, LAYOUT_INPUTFIELDANDDONEBUTTON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(net.lorrotra.lorrotra.R.layout.item_add_shop_button, LAYOUT_ITEMADDSHOPBUTTON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(net.lorrotra.lorrotra.R.layout.item_import_option, LAYOUT_ITEMIMPORTOPTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(net.lorrotra.lorrotra.R.layout.item_title_with_end_value, LAYOUT_ITEMTITLEWITHENDVALUE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(net.lorrotra.lorrotra.R.layout.search_content, LAYOUT_SEARCHCONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(net.lorrotra.lorrotra.R.layout.space_16dp, LAYOUT_SPACE16DP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(net.lorrotra.lorrotra.R.layout.text_track_number_attention, LAYOUT_TEXTTRACKNUMBERATTENTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(net.lorrotra.lorrotra.R.layout.wrapper_preloader, LAYOUT_WRAPPERPRELOADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(net.lorrotra.lorrotra.R.layout.wrapper_toolbar, LAYOUT_WRAPPERTOOLBAR);
   }
 
   @Override
@@ -47,6 +107,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_BUTTONCIRCLE: {
+          if ("layout/button_circle_0".equals(tag)) {
+            return new ButtonCircleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for button_circle is invalid. Received: " + tag);
+        }
         case  LAYOUT_DIALOGCONFIRMACTION: {
           if ("layout/dialog_confirm_action_0".equals(tag)) {
             return new DialogConfirmActionBindingImpl(component, view);
@@ -59,11 +125,95 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_consolidated_package is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGCOURIERPREVIEW: {
+          if ("layout/dialog_courier_preview_0".equals(tag)) {
+            return new DialogCourierPreviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_courier_preview is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCOURIERNOTDEFINED: {
+          if ("layout/fragment_courier_not_defined_0".equals(tag)) {
+            return new FragmentCourierNotDefinedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_courier_not_defined is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTEXTRAFIELDVALUEPICKER: {
+          if ("layout/fragment_extra_field_value_picker_0".equals(tag)) {
+            return new FragmentExtraFieldValuePickerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_extra_field_value_picker is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTQRCODE: {
+          if ("layout/fragment_qr_code_0".equals(tag)) {
+            return new FragmentQrCodeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_qr_code is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTRACKNUMBERINPUT: {
+          if ("layout/fragment_track_number_input_0".equals(tag)) {
+            return new FragmentTrackNumberInputBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_track_number_input is invalid. Received: " + tag);
+        }
+        case  LAYOUT_INPUTFIELD: {
+          if ("layout/input_field_0".equals(tag)) {
+            return new InputFieldBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for input_field is invalid. Received: " + tag);
+        }
+        case  LAYOUT_INPUTFIELDANDDONEBUTTON: {
+          if ("layout/input_field_and_done_button_0".equals(tag)) {
+            return new InputFieldAndDoneButtonBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for input_field_and_done_button is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMADDSHOPBUTTON: {
+          if ("layout/item_add_shop_button_0".equals(tag)) {
+            return new ItemAddShopButtonBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_add_shop_button is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMIMPORTOPTION: {
+          if ("layout/item_import_option_0".equals(tag)) {
+            return new ItemImportOptionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_import_option is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTITLEWITHENDVALUE: {
+          if ("layout/item_title_with_end_value_0".equals(tag)) {
+            return new ItemTitleWithEndValueBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_title_with_end_value is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SEARCHCONTENT: {
+          if ("layout/search_content_0".equals(tag)) {
+            return new SearchContentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for search_content is invalid. Received: " + tag);
+        }
         case  LAYOUT_SPACE16DP: {
           if ("layout/space_16dp_0".equals(tag)) {
             return new Space16dpBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for space_16dp is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TEXTTRACKNUMBERATTENTION: {
+          if ("layout/text_track_number_attention_0".equals(tag)) {
+            return new TextTrackNumberAttentionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for text_track_number_attention is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WRAPPERPRELOADER: {
+          if ("layout/wrapper_preloader_0".equals(tag)) {
+            return new WrapperPreloaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wrapper_preloader is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WRAPPERTOOLBAR: {
+          if ("layout/wrapper_toolbar_0".equals(tag)) {
+            return new WrapperToolbarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wrapper_toolbar is invalid. Received: " + tag);
         }
       }
     }
@@ -180,12 +330,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(18);
 
     static {
+      sKeys.put("layout/button_circle_0", net.lorrotra.lorrotra.R.layout.button_circle);
       sKeys.put("layout/dialog_confirm_action_0", net.lorrotra.lorrotra.R.layout.dialog_confirm_action);
       sKeys.put("layout/dialog_consolidated_package_0", net.lorrotra.lorrotra.R.layout.dialog_consolidated_package);
+      sKeys.put("layout/dialog_courier_preview_0", net.lorrotra.lorrotra.R.layout.dialog_courier_preview);
+      sKeys.put("layout/fragment_courier_not_defined_0", net.lorrotra.lorrotra.R.layout.fragment_courier_not_defined);
+      sKeys.put("layout/fragment_extra_field_value_picker_0", net.lorrotra.lorrotra.R.layout.fragment_extra_field_value_picker);
+      sKeys.put("layout/fragment_qr_code_0", net.lorrotra.lorrotra.R.layout.fragment_qr_code);
+      sKeys.put("layout/fragment_track_number_input_0", net.lorrotra.lorrotra.R.layout.fragment_track_number_input);
+      sKeys.put("layout/input_field_0", net.lorrotra.lorrotra.R.layout.input_field);
+      sKeys.put("layout/input_field_and_done_button_0", net.lorrotra.lorrotra.R.layout.input_field_and_done_button);
+      sKeys.put("layout/item_add_shop_button_0", net.lorrotra.lorrotra.R.layout.item_add_shop_button);
+      sKeys.put("layout/item_import_option_0", net.lorrotra.lorrotra.R.layout.item_import_option);
+      sKeys.put("layout/item_title_with_end_value_0", net.lorrotra.lorrotra.R.layout.item_title_with_end_value);
+      sKeys.put("layout/search_content_0", net.lorrotra.lorrotra.R.layout.search_content);
       sKeys.put("layout/space_16dp_0", net.lorrotra.lorrotra.R.layout.space_16dp);
+      sKeys.put("layout/text_track_number_attention_0", net.lorrotra.lorrotra.R.layout.text_track_number_attention);
+      sKeys.put("layout/wrapper_preloader_0", net.lorrotra.lorrotra.R.layout.wrapper_preloader);
+      sKeys.put("layout/wrapper_toolbar_0", net.lorrotra.lorrotra.R.layout.wrapper_toolbar);
     }
   }
 }

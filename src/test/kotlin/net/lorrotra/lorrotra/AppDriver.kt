@@ -9,6 +9,8 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ViewRootForTest
@@ -30,6 +32,7 @@ import kotlinx.coroutines.async
 import net.lorrotra.data.internal.di.ApiModule
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -46,6 +49,9 @@ class AppDriver {
 
     lateinit var activity: Activity
         private set
+
+    /** The activities opened and not finished, the current one last, as the system keeps them. */
+    private val controllers = mutableListOf<ActivityController<out Activity>>()
 
     /**
      * The app component's single instance of [type] (or of its implementation), for a test to set
@@ -86,9 +92,23 @@ class AppDriver {
     @Suppress("UNCHECKED_CAST")
     fun open(intent: Intent): Activity {
         val type = Class.forName(checkNotNull(intent.component).className) as Class<Activity>
-        activity = Robolectric.buildActivity(type, intent).setup().get()
+        controllers.lastOrNull()?.let { if (it.get().isFinishing) closeCurrent() else it.pause().stop() }
+        controllers += Robolectric.buildActivity(type, intent).setup()
+        activity = controllers.last().get()
         return activity
     }
+
+    /** Destroys the finished current activity; the one under it comes back to the front. */
+    private fun closeCurrent() {
+        controllers.removeAt(controllers.lastIndex).pause().stop().destroy()
+        controllers.lastOrNull()?.let {
+            it.restart().resume().postResume()
+            activity = it.get()
+        }
+    }
+
+    /** An activity the app starts that is not in the build is not opened, as no activity answers it. */
+    private fun isInBuild(intent: Intent) = runCatching { Class.forName(checkNotNull(intent.component).className) }.isSuccess
 
     /**
      * Lets the main thread and the background work run, opening each activity the current one
@@ -102,7 +122,8 @@ class AppDriver {
         while (SystemClock.uptimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             val next = shadowOf(app).nextStartedActivity
-            if (next?.component != null) return open(next)
+            if (next?.component != null && isInBuild(next)) return open(next)
+            if (activity.isFinishing && controllers.size > 1) closeCurrent()
             // Compose lays out changes when it draws, and nothing draws here: as its test rules do,
             // the roots are measured and laid out.
             roots().flatMap { views(it) }.filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
@@ -117,17 +138,31 @@ class AppDriver {
         error("The screen did not settle${text?.let { " on \"$it\"" }.orEmpty()}: ${activity.javaClass.simpleName} ${texts()}")
     }
 
+    /** Lets the app run, following the activities it starts, until [type] is in front. */
+    fun follow(type: Class<out Activity>): Activity {
+        val deadline = SystemClock.uptimeMillis() + Duration.ofSeconds(30).toMillis()
+        while (!type.isInstance(activity)) {
+            check(SystemClock.uptimeMillis() < deadline) { "${type.simpleName} did not come: ${activity.javaClass.simpleName} ${texts()}" }
+            follow(quietMillis = 300)
+        }
+        return follow()
+    }
+
     /** The texts of the shown windows, the dialogs over the activity last. */
     fun texts(): List<String> = roots().flatMap { texts(it) }
 
     /** Clicks [text] in the topmost window that shows it, as a dialog covers the activity. */
     fun click(text: String) {
         val root = roots().last { root -> nodes(root).any { it.hasText(text) } || textViews(root, text).isNotEmpty() }
-        nodes(root).firstOrNull { it.hasText(text) }?.click() ?: textViews(root, text).first().performClick()
+        // A tap on a view that takes no clicks reaches the nearest of its parents that does.
+        nodes(root).firstOrNull { it.hasText(text) }?.click() ?: textViews(root, text).first().let { view ->
+            generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable } ?: view
+        }.performClick()
         follow(quietMillis = 300)
     }
 
-    private fun textViews(root: View, text: String) = views(root).filter { it is TextView && it.text.toString() == text && it.isShown }
+    private fun textViews(root: View, text: String) =
+        views(root).filter { (it is TextView && it.text.toString() == text || it.contentDescription?.toString() == text) && it.isShown }
 
     /** Clicks [action] in the list row that shows [rowText]. */
     fun clickInRow(rowText: String, action: String) {
@@ -152,13 +187,36 @@ class AppDriver {
         if (SemanticsProperties.Disabled !in node.config) node.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
-    /** Types into the first text field of the screen. */
-    fun type(text: String) {
+    /** Types into the first text field of the screen, or into the input field that shows [hint]. */
+    fun type(text: String, hint: String? = null) {
+        val input = inputField(hint)
+        if (input != null) {
+            input.requestFocus()
+            input.setText(text)
+            follow(quietMillis = 300)
+            return
+        }
         val field = nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         // Search fields wait for the typing to pause before they search.
         follow(quietMillis = 1000)
     }
+
+    /** Presses the action key of the keyboard (Done) in the input field that has the focus, or the first. */
+    fun pressDone() {
+        val input = roots().flatMap { views(it) }.filterIsInstance<EditText>().filter { it.isShown }.let { fields ->
+            fields.firstOrNull { it.hasFocus() } ?: fields.first()
+        }
+        input.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        follow(quietMillis = 300)
+    }
+
+    /** The text of the input field that shows [hint] (or the first), as the user sees it. */
+    fun input(hint: String? = null): String = checkNotNull(inputField(hint)).text.toString()
+
+    private fun inputField(hint: String?): EditText? = roots().reversed().asSequence()
+        .flatMap { views(it) }.filterIsInstance<EditText>()
+        .firstOrNull { it.isShown && (hint == null || it.hint?.toString() == hint) }
 
     /** Saves a picture of the activity's window as PNG. */
     fun save(file: File) {
@@ -198,7 +256,7 @@ class AppDriver {
         view is ViewRootForTest -> view.semanticsOwner.unmergedRootSemanticsNode.descendants().flatMap { it.texts() }
         view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
+        else -> listOfNotNull(view.contentDescription?.toString()?.takeIf { it.isNotBlank() })
     }
 
     private fun nodes(): List<SemanticsNode> = roots().flatMap { nodes(it) }

@@ -1,6 +1,6 @@
 package net.lorrotra.core._import
 
-interface ImportOption {
+sealed interface ImportOption {
     val selected: ImportSource
 
     data class SortValueCollection(private val deltas: Map<ImportOptionKey, Long>) {

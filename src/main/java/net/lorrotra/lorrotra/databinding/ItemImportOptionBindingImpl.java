@@ -183,7 +183,7 @@ public class ItemImportOptionBindingImpl extends ItemImportOptionBinding impleme
             ImageViewBindingAdapterKt.setImageValue(this.imageView, itemImage);
             TextViewBindingAdapterKt.setCapitalizedText(this.status, itemStatusTitle);
             TextViewBindingAdapterKt.setTextColorAttr(this.status, itemTextColorAttr);
-            TextViewBindingAdapterKt.setText(this.title, itemTitle);
+            TextViewBindingAdapterKt.setText2(this.title, itemTitle);
         }
     }
 

@@ -138,7 +138,7 @@ public class ItemTitleWithEndValueBindingImpl extends ItemTitleWithEndValueBindi
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            net.lorrotra.lorrotra.internal.binding.TextViewBindingAdapterKt.setText(this.mboundView2, value);
+            net.lorrotra.lorrotra.internal.binding.TextViewBindingAdapterKt.setText2(this.mboundView2, value);
         }
     }
 }

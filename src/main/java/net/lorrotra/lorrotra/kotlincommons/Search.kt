@@ -14,13 +14,12 @@ import kotlinx.coroutines.flow.transformWhile
 /**
  * Empty params skip the 400 ms debounce, and a newer value cancels any search still running.
  */
-fun <P : Any, R> searchState(
-    params: Flow<P>,
+fun <P : Any, R> Flow<P>.searchState(
     findResults: suspend (P) -> R,
     isEmpty: (P) -> Boolean
 ): Flow<SearchState<R>> {
     var currentResultId = 0
-    return params
+    return this
         .debounce { params -> if (isEmpty(params)) 0.milliseconds else 400.milliseconds }
         .distinctUntilChanged()
         .transformLatest { filteredParams ->

@@ -3,6 +3,7 @@ package net.lorrotra.lorrotra.ui
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import androidx.annotation.StringRes
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
@@ -11,7 +12,12 @@ import com.github.terrakok.cicerone.Screen
 import com.github.terrakok.cicerone.androidx.ActivityScreen
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import com.evviren.android.commons.values.TextValue
+import com.evviren.compose.commons.values.TextValue as ComposeTextValue
+import net.lorrotra.core._import.GmailImportSource
+import net.lorrotra.core._import.ShopCollection
+import net.lorrotra.core._import.order.OrderCollection
 import net.lorrotra.core.entities.ParcelsListMode
+import net.lorrotra.core.parcel.TrackNumberInfo
 import net.lorrotra.core.paywall.PaywallType
 import net.lorrotra.lorrotra.R
 import net.lorrotra.lorrotra.parcel.details.ParcelDetailsParams
@@ -22,11 +28,23 @@ import net.lorrotra.lorrotra.ui.screens.confirm.dialog.ConfirmDialogFragment
 import net.lorrotra.lorrotra.ui.screens.confirm.dialog.actions.ActionToConfirm
 import net.lorrotra.lorrotra.ui.screens.confirm.dialog.actions.ClearParcelArchiveAction
 import net.lorrotra.lorrotra.ui.screens.consolidated.pack.ConsolidatedPackageDialogFragment
+import net.lorrotra.lorrotra.ui.screens.countries.list.CountryPickerMode
+import net.lorrotra.lorrotra.ui.screens.courier.picker.CourierPickerFragment
+import net.lorrotra.lorrotra.ui.screens.courier.picker.CourierPickerMode
+import net.lorrotra.lorrotra.ui.screens.courier.preview.CourierPreviewDialogFragment
+import net.lorrotra.lorrotra.ui.screens.extra.fields.ExtraFieldValuePickerActivity
+import net.lorrotra.lorrotra.ui.screens.extra.fields.ExtraFieldValuePickerParams
 import net.lorrotra.lorrotra.ui.screens.main.mainActivityIntent
 import net.lorrotra.lorrotra.ui.screens.parcel.list.ParcelsListFragment
 import net.lorrotra.lorrotra.ui.screens.paywall.PaywallActivity
 import net.lorrotra.lorrotra.ui.screens.popups.DoYouLikeAppDialogFragment
 import net.lorrotra.lorrotra.ui.screens.popups.HelpBeBetterDialogFragment
+import net.lorrotra.lorrotra.ui.screens.track.number.PutParcelActivity
+import net.lorrotra.lorrotra.ui.screens.track.number.PutParcelStrategy
+import net.lorrotra.lorrotra.ui.screens.track.number.courier.not.defined.CourierNotDefinedFragment
+import net.lorrotra.lorrotra.ui.screens.track.number.courier.not.defined.CourierNotDefinedParams
+import net.lorrotra.lorrotra.ui.screens.track.number.input.TrackNumberInputFragment
+import net.lorrotra.lorrotra.ui.screens.track.number.qr.QrCodeFragment
 
 /**
  * The screens the app router opens. Activities are ActivityScreens, pages of an activity
@@ -62,6 +80,60 @@ object Screens {
 
     fun progress() = dialog { ProgressDialogFragment() }
 
+    fun putParcel(strategy: PutParcelStrategy) = ActivityScreen {
+        Intent(it, PutParcelActivity::class.java).putExtra(PutParcelActivity.EXTRA_STRATEGY, strategy)
+    }
+
+    val trackNumberInput get() = FragmentScreen { TrackNumberInputFragment() }
+
+    val qrCode get() = FragmentScreen { QrCodeFragment() }
+
+    fun courierPreviewPopup(trackNumberInfo: TrackNumberInfo.CourierDefined) =
+        dialog { CourierPreviewDialogFragment.newInstance(trackNumberInfo) }
+
+    /**
+     * No courier found: the screen that offers to choose one; several found: the choice among them.
+     */
+    fun ambiguousTrackNumber(info: TrackNumberInfo.Ambiguous): Screen = when (info) {
+        is TrackNumberInfo.CourierNotDefined -> FragmentScreen {
+            CourierNotDefinedFragment().apply {
+                arguments = bundleOf(CourierNotDefinedFragment.ARG_PARAMS to CourierNotDefinedParams(info.trackNumber))
+            }
+        }
+        is TrackNumberInfo.ProbableCouriers ->
+            courierPicker(CourierPickerMode.ProbableCouriersOfNewTrackNumber(info.courierIds, info.trackNumber))
+    }
+
+    fun courierPicker(mode: CourierPickerMode) = FragmentScreen {
+        CourierPickerFragment().apply { arguments = bundleOf(CourierPickerFragment.ARG_MODE to mode) }
+    }
+
+    fun extraValuePicker(params: ExtraFieldValuePickerParams) = ActivityScreen {
+        Intent(it, ExtraFieldValuePickerActivity::class.java).putExtra(ExtraFieldValuePickerActivity.EXTRA_PARAMS, params)
+    }
+
+    /*
+     * The screens of the features that join the build later (country picker, shop and Gmail import)
+     * are opened by their names, as parcelDetails; a page or dialog that is not in the build yet is
+     * skipped.
+     */
+
+    fun countryPicker(mode: CountryPickerMode) =
+        pageByName("net.lorrotra.lorrotra.ui.screens.countries.list.CountryPickerFragment", bundleOf("ARG_MODE" to mode))
+
+    fun ordersPicker(orders: OrderCollection) =
+        pageByName("net.lorrotra.lorrotra.ui.screens.orders.picker.OrdersPickerFragment", bundleOf("ARG_ORDERS" to orders))
+
+    fun shopPage(collection: ShopCollection) =
+        pageByName("net.lorrotra.lorrotra.ui.screens.shop.page.ShopPageFragment", bundleOf("ARG_SHOPS_COLLECTION" to collection))
+
+    val requestShop get() = dialogByName("net.lorrotra.lorrotra.ui.screens.request.shop.RequestShopDialogFragment")
+
+    fun gmailImport(source: GmailImportSource) = ActivityScreen {
+        Intent().setClassName(it, "net.lorrotra.lorrotra.gmail.import_.GmailImportActivity")
+            .putExtra("net.lorrotra.lorrotra.gmail.import_.EXTRA_GMAIL_IMPORT_SOURCE", source)
+    }
+
     /**
      * The parcel details screen comes into the build with its own feature; until then it is
      * opened by its name, and the navigator skips it while no activity answers.
@@ -92,6 +164,29 @@ object Screens {
         }.show()
     }
 
+    /**
+     * An alert with a title and two buttons, each running its handler.
+     */
+    fun alert(
+        @StringRes message: Int,
+        @StringRes title: Int,
+        @StringRes positive: Int,
+        onPositive: () -> Unit,
+        @StringRes negative: Int,
+        onNegative: () -> Unit,
+    ) = CustomScreen { activity ->
+        activity.alert(message, title) {
+            positiveButton(positive) { onPositive() }
+            negativeButton(negative) { onNegative() }
+        }.show()
+    }
+
+    fun alertDialog(message: ComposeTextValue) = CustomScreen { activity ->
+        activity.alert(message.charSequenceValue(activity)) {
+            positiveButton(android.R.string.ok) {}
+        }.show()
+    }
+
     private fun Context.browseIntent(@StringRes urlId: Int) = Intent(Intent.ACTION_VIEW, Uri.parse(getString(urlId)))
 
     private fun parcelsListScreen(mode: ParcelsListMode) = FragmentScreen(key = mode.name) {
@@ -105,4 +200,24 @@ object Screens {
     private fun dialog(create: () -> DialogFragment) = CustomScreen { activity ->
         create().show(activity.supportFragmentManager, null)
     }
+
+    private fun pageByName(className: String, args: Bundle) = CustomScreen { activity ->
+        if (isInBuild(className)) {
+            val fragment = activity.supportFragmentManager.fragmentFactory.instantiate(activity.classLoader, className)
+            fragment.arguments = args
+            activity.supportFragmentManager.beginTransaction()
+                .replace(R.id.fragment_container, fragment)
+                .addToBackStack(className)
+                .commit()
+        }
+    }
+
+    private fun dialogByName(className: String) = CustomScreen { activity ->
+        if (isInBuild(className)) {
+            (activity.supportFragmentManager.fragmentFactory.instantiate(activity.classLoader, className) as DialogFragment)
+                .show(activity.supportFragmentManager, null)
+        }
+    }
+
+    private fun isInBuild(className: String) = runCatching { Class.forName(className) }.isSuccess
 }

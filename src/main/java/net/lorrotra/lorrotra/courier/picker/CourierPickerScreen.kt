@@ -103,7 +103,7 @@ fun CourierPickerScreen(
             // start right under the toolbar.
             if (LocalConfiguration.current.orientation == Configuration.ORIENTATION_PORTRAIT) {
                 Attention(
-                    trackNumber = mode.trackNumber,
+                    text = mode.trackNumber,
                     icon = painterResource(R.drawable.ic_unknown_courier),
                     modifier = topItemsModifier
                 )
@@ -121,7 +121,7 @@ fun CourierPickerScreen(
         if (mode is CourierPickerScreenProps.Mode.GlobalSearch) {
             SearchBox(
                 value = searchValue,
-                hint = strings.searching,
+                searchLabel = strings.searching,
                 onValueChange = remember(callbacks) { callbacks::onSearchValueChanged },
                 modifier = topItemsModifier
                     .padding(
@@ -307,7 +307,7 @@ private fun CouriersAsGrid(
                     contentType = { CouriersListContentType.Courier },
                     itemContent = {
                         CourierItemWithSelectionStateCard(
-                            props = list[it],
+                            item = list[it],
                             onSelect = onSelect
                         )
                     }
@@ -335,7 +335,7 @@ private fun CouriersAsList(
                     contentType = { CouriersListContentType.Courier },
                     itemContent = {
                         CourierItemWithSelectionStateSingleLine(
-                            props = list[it],
+                            item = list[it],
                             onSelect = onSelect,
                             modifier = Modifier
                                 .animateItem()

@@ -3,7 +3,7 @@ package net.lorrotra.lorrotra.courier.picker
 /**
  * Events raised by the picker. Each selection callback carries the identifier of its own mode.
  */
-internal interface CourierPickerScreenCallbacks {
+interface CourierPickerScreenCallbacks {
     fun onUpClick()
     fun onAllServicesClick(trackNumber: String)
 

@@ -19,9 +19,9 @@ internal object CourierPickerScreenMocks {
             id = 1,
             mode = CourierPickerScreenProps.Mode.AllCouriersToEditExistingParcel(
                 parcelId = 1L,
-                selection =CourierPickerScreenProps.Selection(
-                    idOfSelectedCourier = 1L,
-                    isRecommended = false,
+                currentSelection =CourierPickerScreenProps.Selection(
+                    courierId = 1L,
+                    applying = false,
                 )
             ),
             couriers = CourierItemMocks.items,

@@ -79,7 +79,7 @@ data class CourierPickerScreenProps(
          * only for Items.
          */
         fun content(
-            contentId: Int,
+            id: Int,
             mode: Mode,
             couriers: List<CourierItemProps>
         ): CourierPickerScreenProps {
@@ -89,7 +89,7 @@ data class CourierPickerScreenProps(
                     Content.NoResultsFound
                 } else {
                     Content.Items(
-                        id = contentId,
+                        id = id,
                         items = items(
                             couriers = couriers,
                             selection = (mode as? Mode.WithCurrentSelection)?.currentSelection
@@ -105,8 +105,8 @@ data class CourierPickerScreenProps(
         ): List<CourierItemWithSelectionStateProps> {
             return couriers.map { courier ->
                 CourierItemWithSelectionStateProps(
-                    item = courier,
-                    selection = when {
+                    courier = courier,
+                    state = when {
                         // Marks every item whose id equals courierId, so duplicates are all
                         // marked. If none match, all stay Regular.
                         selection != null && courier.id == selection.courierId -> {

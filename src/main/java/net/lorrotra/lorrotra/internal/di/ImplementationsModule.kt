@@ -8,6 +8,8 @@ import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import net.lorrotra.lorrotra.courier.picker.CourierPickerScreenStrings
+import net.lorrotra.lorrotra.internal.impls.CourierPickerScreenStringsImpl
 import net.lorrotra.core.ErrorLoggingUtil
 import net.lorrotra.core.LocaleStorage
 import net.lorrotra.core._import.order.ImportedInBackgroundOrdersLogger
@@ -64,6 +66,9 @@ internal interface ImplementationsModule {
 
     @Binds
     fun appOpenAdUtilConfig(impl: AppOpenAdUtilConfigImpl): AppOpenAdUtil.Config
+
+    @Binds
+    fun courierPickerScreenStrings(impl: CourierPickerScreenStringsImpl): CourierPickerScreenStrings
 
     @Binds
     fun errorLoggingUtilLogger(impl: ErrorLogger): ErrorLoggingUtil.Logger

@@ -1,16 +1,20 @@
 package net.lorrotra.lorrotra.ui.screens.main
 
 import android.os.Bundle
+import android.view.View
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import net.lorrotra.lorrotra.R
 import net.lorrotra.lorrotra.internal.impls.AppRouter
 import net.lorrotra.lorrotra.presentation.commons.ApplicationActivityMarker
+import net.lorrotra.lorrotra.presentation.commons.RestrictionsAlertsUtil
 import net.lorrotra.lorrotra.ui.Screens
+import net.lorrotra.lorrotra.ui.screens.track.number.PutParcelStrategy
 
 /**
  * The main screen: the parcel list and the screens it opens live in its fragment container, under
- * the app router.
+ * the app router. Its add button opens the input of a new track number while the free limit allows
+ * one more parcel.
  */
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity(), ApplicationActivityMarker {
@@ -18,12 +22,22 @@ class MainActivity : Hilt_MainActivity(), ApplicationActivityMarker {
     @Inject
     lateinit var router: AppRouter
 
+    @Inject
+    lateinit var restrictionsAlertsUtil: RestrictionsAlertsUtil
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
         // A recreated activity has its fragments back already.
         if (savedInstanceState == null) {
             router.replaceScreen(Screens.parcelsList)
+        }
+        findViewById<View>(R.id.add_button)!!.setOnClickListener { addParcel() }
+    }
+
+    private fun addParcel() {
+        restrictionsAlertsUtil.handleAttemptToAddOneParcel {
+            router.navigateTo(Screens.putParcel(PutParcelStrategy.InputNewTrackNumber))
         }
     }
 }

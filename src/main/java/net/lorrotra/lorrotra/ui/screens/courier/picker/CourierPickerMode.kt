@@ -24,7 +24,7 @@ sealed interface CourierPickerMode : Parcelable {
     @Parcelize
     data class AllCouriersToClarifyNewTrackNumber(override val trackNumber: String): ClarifyingNewTrackNumber, GlobalSearch
 
-    interface ClarifyingNewTrackNumber: CourierPickerMode, Parcelable {
+    sealed interface ClarifyingNewTrackNumber: CourierPickerMode, Parcelable {
         val trackNumber: String
     }
 

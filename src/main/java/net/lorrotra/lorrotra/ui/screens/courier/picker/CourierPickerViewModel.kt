@@ -92,7 +92,7 @@ class CourierPickerViewModel @AssistedInject constructor(
                 mode = CourierPickerScreenProps.Mode.ProbableCouriersOfNewTrackNumber(
                     trackNumber = mode.trackNumber
                 ),
-                couriers = CourierItemPropsMapper.transformList(list = probableCouriers),
+                couriers = CourierItemPropsMapper.transformList(items = probableCouriers),
             )
         )
     }
@@ -107,7 +107,7 @@ class CourierPickerViewModel @AssistedInject constructor(
             is SearchState.Idle -> CourierPickerScreenProps.content(
                 id = state.id,
                 mode = mode,
-                couriers = CourierItemPropsMapper.transformList(list = state.result),
+                couriers = CourierItemPropsMapper.transformList(items = state.result),
             )
 
             is SearchState.InProgress -> CourierPickerScreenProps.progress(
@@ -138,13 +138,13 @@ class CourierPickerViewModel @AssistedInject constructor(
     ) { state, courierSelection ->
         val mode = CourierPickerScreenProps.Mode.AllCouriersToEditExistingParcel(
             parcelId = parcelId,
-            selection = courierSelection,
+            currentSelection = courierSelection,
         )
         when (state) {
             is SearchState.Idle -> CourierPickerScreenProps.content(
                 id = state.id,
                 mode = mode,
-                couriers = CourierItemPropsMapper.transformList(list = state.result),
+                couriers = CourierItemPropsMapper.transformList(items = state.result),
             )
 
             is SearchState.InProgress -> CourierPickerScreenProps.progress(
@@ -153,7 +153,7 @@ class CourierPickerViewModel @AssistedInject constructor(
         }
     }
 
-    private fun courierSelection(parcelId: Long): Flow<CourierPickerScreenProps.Selection> =
+    private fun courierSelection(parcelId: Long): Flow<CourierPickerScreenProps.Selection?> =
         getParcelCouriersState.execute(parcelId)
             .map(CourierPickerSelectionMapper::transform)
 

@@ -24,8 +24,8 @@ internal object InitialCourierPickerScreenPropsModeMapper :
                 )
             is CourierPickerMode.AllCouriersToEditExistingParcel ->
                 CourierPickerScreenProps.Mode.AllCouriersToEditExistingParcel(
-                    trackId = parcelId,
-                    couriers = null
+                    parcelId = parcelId,
+                    currentSelection = null
                 )
         }
 }

@@ -104,7 +104,7 @@ class CourierPreviewViewModel @AssistedInject constructor(
                 trackNumber = trackNumber,
                 courierId = courierId,
                 description = description.value,
-                extraFields = extraFieldViewModels.filterNotNull().first().keyValues(),
+                extraFieldsValues = extraFieldViewModels.filterNotNull().first().keyValues(),
             )
             trackParcel.execute(params)
         },

@@ -28,7 +28,7 @@ import net.lorrotra.lorrotra.ui.screens.track.number.auto.tracking.options.Impor
 
 @AndroidEntryPoint
 class TrackNumberInputFragment :
-    Hilt_TrackNumberInputFragment<FragmentTrackNumberInputBinding, TrackNumberInputViewModel>() {
+    Hilt_TrackNumberInputFragment() {
     @Inject
     lateinit var shopPageLogsRepository: ShopPageLogsRepository
 

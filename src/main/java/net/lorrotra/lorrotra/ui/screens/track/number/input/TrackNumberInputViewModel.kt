@@ -48,7 +48,7 @@ class TrackNumberInputViewModel @Inject constructor(
         maxInputLength = 17,
         isWhitespacesAllowed = false,
         separatorBottomPadding = 22f,
-        imeAction = EditorInfo.IME_ACTION_DONE,
+        imeOptions = EditorInfo.IME_ACTION_DONE,
         // Empty input passes; otherwise valid only when completion did not start
         onIsValuePassLocalValidation = {
             it.isEmpty() || !attemptToComplete()

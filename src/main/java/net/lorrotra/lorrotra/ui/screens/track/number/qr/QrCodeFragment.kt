@@ -8,7 +8,7 @@ import net.lorrotra.lorrotra.databinding.FragmentQrCodeBinding
 import net.lorrotra.lorrotra.ui.common.BindingFragment
 
 @AndroidEntryPoint
-class QrCodeFragment : BindingFragment() {
+class QrCodeFragment : Hilt_QrCodeFragment() {
 
     override val layoutId: Int = R.layout.fragment_qr_code
 

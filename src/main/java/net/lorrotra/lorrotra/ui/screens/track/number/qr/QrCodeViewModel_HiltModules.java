@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -22,6 +23,7 @@ public final class QrCodeViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @LazyClassKey(QrCodeViewModel.class)
     @SuppressWarnings("rawtypes")
     public abstract ViewModel binds(QrCodeViewModel vm);
@@ -37,6 +39,7 @@ public final class QrCodeViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(QrCodeViewModel.class)
     @SuppressWarnings("rawtypes")
     public static boolean provide() {

@@ -10,7 +10,7 @@ import ua.com.selmelio.extensions.serialization.lazilyRequireArgument
  * Hilt injects the producer before the view model's factory lambda runs.
  */
 @AndroidEntryPoint
-class CourierNotDefinedFragment : TrackNumberFragment<CourierNotDefinedViewModel>() {
+class CourierNotDefinedFragment : Hilt_CourierNotDefinedFragment() {
 
     @Inject
     lateinit var producer: CourierNotDefinedViewModel.ProviderFactory.Producer

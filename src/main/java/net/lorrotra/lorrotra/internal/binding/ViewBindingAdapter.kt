@@ -1,0 +1,52 @@
+package net.lorrotra.lorrotra.internal.binding
+
+import android.view.View
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.databinding.BindingAdapter
+import androidx.databinding.InverseBindingAdapter
+import androidx.databinding.InverseBindingListener
+import net.lorrotra.lorrotra.ui.common.RequestFocus
+
+/**
+ * Adds the insets of [typeMask] to the view's own paddings on the sides [criteria] names.
+ */
+@BindingAdapter("windowInsetsAsPaddings", "windowInsetsCriteria")
+fun windowInsetsAsPaddingsWithCriteria(view: View, typeMask: Int, criteria: WindowInsetsCriteria) {
+    val start = view.paddingLeft
+    val top = view.paddingTop
+    val end = view.paddingRight
+    val bottom = view.paddingBottom
+    ViewCompat.setOnApplyWindowInsetsListener(view) { v, windowInsets ->
+        val insets = windowInsets.getInsets(typeMask)
+        when (criteria) {
+            WindowInsetsCriteria.HorizontalOnly -> v.setPadding(start + insets.left, top, end + insets.right, bottom)
+            WindowInsetsCriteria.ExceptTop -> v.setPadding(start + insets.left, top, end + insets.right, bottom + insets.bottom)
+        }
+        windowInsets
+    }
+    ViewCompat.requestApplyInsets(view)
+}
+
+/**
+ * Takes the focus once per request, then reports the request done.
+ */
+@BindingAdapter("requestFocus", "requestFocusAttrChanged")
+fun doRequestFocus(view: View, request: RequestFocus?, listener: InverseBindingListener?) {
+    if (request != null) {
+        view.requestFocus()
+        listener?.onChange()
+    }
+}
+
+@InverseBindingAdapter(attribute = "requestFocus")
+fun notifyFocusRequested(view: View): RequestFocus? = null
+
+/**
+ * Shows or hides the view, touching it only when its visibility changes.
+ */
+@BindingAdapter("lazyVisibility")
+fun lazyVisibility(view: View, visible: Boolean) {
+    val visibility = if (visible) View.VISIBLE else View.GONE
+    if (view.visibility != visibility) view.visibility = visibility
+}
