@@ -71,12 +71,12 @@ import net.lorrotra.lorrotra.internal.di.ImplementationsModule;
 import net.lorrotra.lorrotra.internal.di.WorkerFactories;
 // import net.lorrotra.lorrotra.internal.impls.gmail.import_.GmailImportActivityImplsModule;
 import net.lorrotra.lorrotra.internal.impls.onboarding2.Onboarding2Module;
-// import net.lorrotra.lorrotra.internal.impls.parcel.details.ParcelDetailsImpsModule;
+import net.lorrotra.lorrotra.internal.impls.parcel.details.ParcelDetailsImpsModule;
 import net.lorrotra.lorrotra.onboarding2.Onboarding2Activity_GeneratedInjector;
 import net.lorrotra.lorrotra.onboarding2.content.screens.intro.OnboardingIntroViewModel_HiltModules;
 import net.lorrotra.lorrotra.onboarding2.content.screens.track.number.OnboardingTrackNumberViewModel_HiltModules;
-// import net.lorrotra.lorrotra.parcel.details.ParcelDetailsActivity_GeneratedInjector;
-// import net.lorrotra.lorrotra.parcel.details.impls.HiltWrapper_ParcelDetailsInternalImpsModule;
+import net.lorrotra.lorrotra.parcel.details.ParcelDetailsActivity_GeneratedInjector;
+import net.lorrotra.lorrotra.parcel.details.impls.HiltWrapper_ParcelDetailsInternalImpsModule;
 // import net.lorrotra.lorrotra.services.FirebaseMessagingServiceImpl_GeneratedInjector;
 import net.lorrotra.lorrotra.smarty.sale.popup.SmartyPopupActivity_GeneratedInjector;
 import net.lorrotra.lorrotra.subscription.internal.di.SubscriptionImplementationModule;
@@ -102,7 +102,7 @@ import net.lorrotra.lorrotra.ui.screens.parcel.list.ParcelsListFragment_Generate
 // import net.lorrotra.lorrotra.ui.screens.parcel.route.ParcelRouteActivity_GeneratedInjector;
 // import net.lorrotra.lorrotra.ui.screens.parcel.route.ParcelRouteFragment_GeneratedInjector;
 import net.lorrotra.lorrotra.ui.screens.paywall.PaywallActivity_GeneratedInjector;
-// import net.lorrotra.lorrotra.ui.screens.popups.BarcodeDialogFragment_GeneratedInjector;
+import net.lorrotra.lorrotra.ui.screens.popups.BarcodeDialogFragment_GeneratedInjector;
 import net.lorrotra.lorrotra.ui.screens.popups.DoYouLikeAppDialogFragment_GeneratedInjector;
 // import net.lorrotra.lorrotra.ui.screens.popups.FeedbackSubjectSelectorDialogFragment_GeneratedInjector;
 // import net.lorrotra.lorrotra.ui.screens.popups.FeedbackSubjectSelectorViewModel_HiltModules;
@@ -153,8 +153,8 @@ public final class Application_HiltComponents {
       modules = ViewWithFragmentCBuilderModule.class
   )
   @FragmentScoped
-  // Out of the build until its feature joins: CountryPickerFragment_GeneratedInjector, CourierPickerFragment_GeneratedInjector, CourierPreviewDialogFragment_GeneratedInjector, ExtraFieldValuePickerFragment_GeneratedInjector, LanguagePickerFragment_GeneratedInjector, SettingsFragment_GeneratedInjector, OrdersPickerFragment_GeneratedInjector, ParcelRouteFragment_GeneratedInjector, BarcodeDialogFragment_GeneratedInjector, FeedbackSubjectSelectorDialogFragment_GeneratedInjector, TitledAlertDialogFragment_GeneratedInjector, RequestShopDialogFragment_GeneratedInjector, SettingPickerFragment_GeneratedInjector, ShopPageFragment_GeneratedInjector, CourierNotDefinedFragment_GeneratedInjector, TrackNumberInputFragment_GeneratedInjector, QrCodeFragment_GeneratedInjector, WeWillAddShopDialogFragment_GeneratedInjector
-  public abstract static class FragmentC implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent, ConfirmDialogFragment_GeneratedInjector, ConsolidatedPackageDialogFragment_GeneratedInjector, ParcelsListFragment_GeneratedInjector, DoYouLikeAppDialogFragment_GeneratedInjector, HelpBeBetterDialogFragment_GeneratedInjector {
+  // Out of the build until its feature joins: CountryPickerFragment_GeneratedInjector, CourierPickerFragment_GeneratedInjector, CourierPreviewDialogFragment_GeneratedInjector, ExtraFieldValuePickerFragment_GeneratedInjector, LanguagePickerFragment_GeneratedInjector, SettingsFragment_GeneratedInjector, OrdersPickerFragment_GeneratedInjector, ParcelRouteFragment_GeneratedInjector, FeedbackSubjectSelectorDialogFragment_GeneratedInjector, TitledAlertDialogFragment_GeneratedInjector, RequestShopDialogFragment_GeneratedInjector, SettingPickerFragment_GeneratedInjector, ShopPageFragment_GeneratedInjector, CourierNotDefinedFragment_GeneratedInjector, TrackNumberInputFragment_GeneratedInjector, QrCodeFragment_GeneratedInjector, WeWillAddShopDialogFragment_GeneratedInjector
+  public abstract static class FragmentC implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent, ConfirmDialogFragment_GeneratedInjector, ConsolidatedPackageDialogFragment_GeneratedInjector, ParcelsListFragment_GeneratedInjector, DoYouLikeAppDialogFragment_GeneratedInjector, HelpBeBetterDialogFragment_GeneratedInjector, BarcodeDialogFragment_GeneratedInjector {
     /**
      * FragmentCBuilderModule binds this builder to FragmentComponentBuilder. Code that asks for
      * the fragment builder sees only that interface type.
@@ -230,12 +230,12 @@ public final class Application_HiltComponents {
               // GmailImportActivityImplsModule.class,  // returns when its feature joins the build
               HiltWrapper_ActivityModule.class,
               HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
-              // HiltWrapper_ParcelDetailsInternalImpsModule.class  // returns when its feature joins the build
+              HiltWrapper_ParcelDetailsInternalImpsModule.class
       }
   )
   @ActivityScoped
-  // Out of the build until its feature joins: WidgetConfigActivity_GeneratedInjector, AuthActivity_GeneratedInjector, GmailImportActivity_GeneratedInjector, ParcelDetailsActivity_GeneratedInjector, ExtraFieldValuePickerActivity_GeneratedInjector, ParcelRouteActivity_GeneratedInjector, PutParcelActivity_GeneratedInjector
-  public abstract static class ActivityC implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent, Onboarding2Activity_GeneratedInjector, SmartyPopupActivity_GeneratedInjector, SplashActivity_GeneratedInjector, OnboardingActivity_GeneratedInjector, MainActivity_GeneratedInjector, PaywallActivity_GeneratedInjector {
+  // Out of the build until its feature joins: WidgetConfigActivity_GeneratedInjector, AuthActivity_GeneratedInjector, GmailImportActivity_GeneratedInjector, ExtraFieldValuePickerActivity_GeneratedInjector, ParcelRouteActivity_GeneratedInjector, PutParcelActivity_GeneratedInjector
+  public abstract static class ActivityC implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent, Onboarding2Activity_GeneratedInjector, SmartyPopupActivity_GeneratedInjector, SplashActivity_GeneratedInjector, OnboardingActivity_GeneratedInjector, MainActivity_GeneratedInjector, PaywallActivity_GeneratedInjector, ParcelDetailsActivity_GeneratedInjector {
     // Bound to ActivityComponentBuilder in ActivityCBuilderModule.
     @Subcomponent.Builder
     interface Builder extends ActivityComponentBuilder {
@@ -320,7 +320,7 @@ public final class Application_HiltComponents {
               HiltWrapper_PaywallLoadersModule.class,
               ImplementationsModule.class,
               Onboarding2Module.class,
-              // ParcelDetailsImpsModule.class,  // returns when its feature joins the build
+              ParcelDetailsImpsModule.class,
               PreferencesModule.class,
               SubscriptionImplementationModule.class,
               WorkerFactories.class

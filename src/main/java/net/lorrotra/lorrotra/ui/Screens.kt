@@ -8,23 +8,28 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.github.terrakok.cicerone.Screen
+import com.google.zxing.BarcodeFormat
 import com.github.terrakok.cicerone.androidx.ActivityScreen
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import com.evviren.android.commons.values.TextValue
 import net.lorrotra.core.entities.ParcelsListMode
 import net.lorrotra.core.paywall.PaywallType
 import net.lorrotra.lorrotra.R
-import net.lorrotra.lorrotra.parcel.details.ParcelDetailsParams
+import net.lorrotra.lorrotra.parcel.details.parcelDetailsIntent
 import net.lorrotra.lorrotra.smarty.sale.popup.SmartyPopupActivity
 import net.lorrotra.lorrotra.ui.common.ProgressDialogFragment
 import net.lorrotra.lorrotra.ui.common.utils.alert
 import net.lorrotra.lorrotra.ui.screens.confirm.dialog.ConfirmDialogFragment
 import net.lorrotra.lorrotra.ui.screens.confirm.dialog.actions.ActionToConfirm
 import net.lorrotra.lorrotra.ui.screens.confirm.dialog.actions.ClearParcelArchiveAction
+import net.lorrotra.lorrotra.ui.screens.confirm.dialog.actions.DeleteParcelAction
+import net.lorrotra.lorrotra.ui.screens.confirm.dialog.actions.MarkAsDeliveredAction
+import net.lorrotra.lorrotra.ui.screens.confirm.dialog.actions.MoveParcelToArchiveAction
 import net.lorrotra.lorrotra.ui.screens.consolidated.pack.ConsolidatedPackageDialogFragment
 import net.lorrotra.lorrotra.ui.screens.main.mainActivityIntent
 import net.lorrotra.lorrotra.ui.screens.parcel.list.ParcelsListFragment
 import net.lorrotra.lorrotra.ui.screens.paywall.PaywallActivity
+import net.lorrotra.lorrotra.ui.screens.popups.BarcodeDialogFragment
 import net.lorrotra.lorrotra.ui.screens.popups.DoYouLikeAppDialogFragment
 import net.lorrotra.lorrotra.ui.screens.popups.HelpBeBetterDialogFragment
 
@@ -62,14 +67,38 @@ object Screens {
 
     fun progress() = dialog { ProgressDialogFragment() }
 
+    fun parcelDetails(parcelId: Long) = ActivityScreen { it.parcelDetailsIntent(parcelId) }
+
+    val smartySignUp get() = smartyPopup
+
+    fun share(text: String) = ActivityScreen {
+        Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text), null)
+    }
+
+    fun browse(url: String) = ActivityScreen { Intent(Intent.ACTION_VIEW, Uri.parse(url)) }
+
+    fun barcode(trackNumber: String, format: BarcodeFormat) = dialog {
+        BarcodeDialogFragment().apply {
+            arguments = bundleOf(
+                BarcodeDialogFragment.ARG_BARCODE to trackNumber,
+                BarcodeDialogFragment.ARG_BARCODE_FORMAT_ORDINAL to format.ordinal,
+            )
+        }
+    }
+
     /**
-     * The parcel details screen comes into the build with its own feature; until then it is
+     * The route screen comes into the build with its own part of this feature; until then it is
      * opened by its name, and the navigator skips it while no activity answers.
      */
-    fun parcelDetails(parcelId: Long) = ActivityScreen {
-        Intent().setClassName(it, "net.lorrotra.lorrotra.parcel.details.ParcelDetailsActivity")
-            .putExtra("net.lorrotra.lorrotra.parcel.details.PARCEL_DETAILS_PARAMS", ParcelDetailsParams(parcelId, null))
+    fun parcelRoute(parcelId: Long) = ActivityScreen {
+        Intent().setClassName(it, "net.lorrotra.lorrotra.ui.screens.parcel.route.ParcelRouteActivity").putExtra("EXTRA_PARCEL_ID", parcelId)
     }
+
+    fun confirmMarkParcelAsDelivered(parcelId: Long) = confirm(MarkAsDeliveredAction(parcelId))
+
+    fun confirmMoveParcelToArchive(parcelId: Long) = confirm(MoveParcelToArchiveAction(parcelId))
+
+    fun confirmDeleteParcel(parcelId: Long) = confirm(DeleteParcelAction(parcelId))
 
     fun consolidatedPackage(parcelId: Long) =
         dialog { ConsolidatedPackageDialogFragment.newInstance(parcelId) }

@@ -93,11 +93,11 @@ internal class ParcelDetailsActivity :
             ) {
                 val state = viewModel.details.collectAsState()
                 ParcelDetailsScreen(
-                    state = state.value,
+                    props = state.value,
                     strings = strings,
-                    strategy = viewModel,
-                    mapView = compactTrackingMapViewContract,
-                    adFactory = adFactory,
+                    callbacks = viewModel,
+                    compactTrackingMapViewContract = compactTrackingMapViewContract,
+                    adViewFactory = adFactory,
                 )
             }
         }
@@ -111,15 +111,15 @@ internal class ParcelDetailsActivity :
             return
         }
         // The root content view anchors the snackbar.
-        val contentView = findViewById<View>(android.R.id.content)
+        val contentView = findViewById<View>(android.R.id.content)!!
         clipUtil.setPrimaryClip(
-            text = trackingNumber,
+            textToCopy = trackingNumber,
             snackbarParams = ClipUtil.SnackbarParams(contentView, strings.trackingNumberCopiedToClipboard)
         )
     }
 
     override fun onChangeCourierOptionSelected(info: TrackNumberInfo.CourierDefined) {
-        viewModel.goToTrackNumberInfo(info)
+        viewModel.navigation.goToTrackNumberInfo(info)
     }
 
     /**

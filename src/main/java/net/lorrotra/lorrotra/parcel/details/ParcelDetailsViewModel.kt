@@ -43,7 +43,7 @@ class ParcelDetailsViewModel @AssistedInject constructor(
     private val getTrackNumberInfo: GetTrackNumberInfoUseCase,
     private val updateDescription: UpdateDescriptionOfParcelUseCase,
     private val restoreParcelFromArchive: RestoreParcelFromArchiveUseCase,
-    private val navigation: ParcelDetailsNavigation,
+    val navigation: ParcelDetailsNavigation,
     private val analytics: ParcelDetailsAnalytics,
     private val coroutinesUtil: ViewModelCoroutinesUtil,
     private val restrictionsAlertsUtil: RestrictionsAlertsUtil,
@@ -107,7 +107,7 @@ class ParcelDetailsViewModel @AssistedInject constructor(
     ) {
         // The opened-screen notification runs on its own coroutine and is not awaited.
         viewModelScope.launch(Dispatchers.IO) {
-            notifyParcelScreenOpened.execute(params.parcelId)
+            notifyParcelScreenOpened.execute(params.parcelId, params.triggerId)
         }
         // Any archived event for this parcel closes the screen, whatever its payload.
         observeParcelHasBeenArchivedEvent.execute(params.parcelId)
@@ -160,9 +160,9 @@ class ParcelDetailsViewModel @AssistedInject constructor(
         // shown path that can lead details to LoadingProps.
         coroutinesUtil.execute(
             scope = viewModelScope,
-            background = { getTrackNumberInfo.execute(trackNumber) },
-            finish = ::navigateToTrackNumberInfo,
-            refreshTrigger = refreshTrigger
+            action = { getTrackNumberInfo.execute(trackNumber) },
+            onSuccess = ::navigateToTrackNumberInfo,
+            loadings = refreshTrigger
         )
     }
 
@@ -176,8 +176,8 @@ class ParcelDetailsViewModel @AssistedInject constructor(
     private fun restoreFromArchive() {
         coroutinesUtil.execute(
             scope = viewModelScope,
-            background = { restoreParcelFromArchive.execute(params.parcelId) },
-            finish = ::onRestoreFinished
+            action = { restoreParcelFromArchive.execute(params.parcelId) },
+            onSuccess = ::onRestoreFinished
         )
     }
 
@@ -206,7 +206,7 @@ class ParcelDetailsViewModel @AssistedInject constructor(
     override fun updateDescriptionText(newValue: String) {
         coroutinesUtil.execute(
             scope = viewModelScope,
-            background = {
+            action = {
                 updateDescription.execute(
                     UpdateDescriptionOfParcelUseCase.Params(
                         params.parcelId,
@@ -214,7 +214,7 @@ class ParcelDetailsViewModel @AssistedInject constructor(
                     )
                 )
             },
-            finish = ::onDescriptionUpdated
+            onSuccess = ::onDescriptionUpdated
         )
     }
 

@@ -14,95 +14,105 @@ import net.lorrotra.core.parcel.udates.usecases.RequestParcelUpdateUseCase;
 import net.lorrotra.lorrotra.presentation.commons.RestrictionsAlertsUtil;
 
 /**
- * Builds ParcelDetailsViewModel from a caller-supplied ParcelDetailsParams plus provided
- * dependencies. It cannot be a plain Factory, because get needs that runtime argument.
+ * Builds ParcelDetailsViewModel from caller-supplied ParcelDetailsParams plus injected
+ * dependencies. It does not implement Dagger's Factory interface, because get needs that params
+ * argument at call time.
  */
 public final class ParcelDetailsViewModel_Factory {
-  private final Provider<GetParcelDetailsUseCase> getParcelDetailsProvider;
+  private final Provider<GetParcelDetailsUseCase> getParcelDetailsUseCaseProvider;
 
-  private final Provider<RequestParcelUpdateUseCase> requestParcelUpdateProvider;
+  private final Provider<RequestParcelUpdateUseCase> requestParcelUpdateUseCaseProvider;
 
-  private final Provider<GetTrackNumberInfoUseCase> getTrackNumberInfoProvider;
+  private final Provider<GetTrackNumberInfoUseCase> getTrackNumberInfoUseCaseProvider;
 
-  private final Provider<UpdateDescriptionOfParcelUseCase> updateDescriptionProvider;
+  private final Provider<UpdateDescriptionOfParcelUseCase> updateDescriptionOfParcelUseCaseProvider;
 
-  private final Provider<RestoreParcelFromArchiveUseCase> restoreParcelFromArchiveProvider;
+  private final Provider<RestoreParcelFromArchiveUseCase> restoreParcelFromArchiveUseCaseProvider;
 
-  private final Provider<ParcelDetailsNavigation> navigationProvider;
+  private final Provider<ParcelDetailsNavigation> parcelDetailsNavigationProvider;
 
-  private final Provider<ParcelDetailsAnalytics> analyticsProvider;
+  private final Provider<ParcelDetailsAnalytics> parcelDetailsAnalyticsProvider;
 
-  private final Provider<ViewModelCoroutinesUtil> coroutinesUtilProvider;
+  private final Provider<ViewModelCoroutinesUtil> viewModelCoroutinesUtilProvider;
 
   private final Provider<RestrictionsAlertsUtil> restrictionsAlertsUtilProvider;
 
-  private final Provider<NotifyParcelScreenOpenedUseCase> notifyParcelScreenOpenedProvider;
+  private final Provider<NotifyParcelScreenOpenedUseCase> notifyParcelScreenOpenedUseCaseProvider;
 
-  private final Provider<ObserveParcelHasBeenArchivedEventUseCase> observeParcelHasBeenArchivedEventProvider;
+  private final Provider<ObserveParcelHasBeenArchivedEventUseCase> observeParcelHasBeenArchivedEventUseCaseProvider;
 
+  /**
+   * Private, so instances come only from create. Providers are stored unresolved, so no dependency
+   * is fetched until get runs.
+   */
   private ParcelDetailsViewModel_Factory(
-      Provider<GetParcelDetailsUseCase> getParcelDetailsProvider,
-      Provider<RequestParcelUpdateUseCase> requestParcelUpdateProvider,
-      Provider<GetTrackNumberInfoUseCase> getTrackNumberInfoProvider,
-      Provider<UpdateDescriptionOfParcelUseCase> updateDescriptionProvider,
-      Provider<RestoreParcelFromArchiveUseCase> restoreParcelFromArchiveProvider,
-      Provider<ParcelDetailsNavigation> navigationProvider,
-      Provider<ParcelDetailsAnalytics> analyticsProvider,
-      Provider<ViewModelCoroutinesUtil> coroutinesUtilProvider,
+      Provider<GetParcelDetailsUseCase> getParcelDetailsUseCaseProvider,
+      Provider<RequestParcelUpdateUseCase> requestParcelUpdateUseCaseProvider,
+      Provider<GetTrackNumberInfoUseCase> getTrackNumberInfoUseCaseProvider,
+      Provider<UpdateDescriptionOfParcelUseCase> updateDescriptionOfParcelUseCaseProvider,
+      Provider<RestoreParcelFromArchiveUseCase> restoreParcelFromArchiveUseCaseProvider,
+      Provider<ParcelDetailsNavigation> parcelDetailsNavigationProvider,
+      Provider<ParcelDetailsAnalytics> parcelDetailsAnalyticsProvider,
+      Provider<ViewModelCoroutinesUtil> viewModelCoroutinesUtilProvider,
       Provider<RestrictionsAlertsUtil> restrictionsAlertsUtilProvider,
-      Provider<NotifyParcelScreenOpenedUseCase> notifyParcelScreenOpenedProvider,
-      Provider<ObserveParcelHasBeenArchivedEventUseCase> observeParcelHasBeenArchivedEventProvider) {
-    this.getParcelDetailsProvider = getParcelDetailsProvider;
-    this.requestParcelUpdateProvider = requestParcelUpdateProvider;
-    this.getTrackNumberInfoProvider = getTrackNumberInfoProvider;
-    this.updateDescriptionProvider = updateDescriptionProvider;
-    this.restoreParcelFromArchiveProvider = restoreParcelFromArchiveProvider;
-    this.navigationProvider = navigationProvider;
-    this.analyticsProvider = analyticsProvider;
-    this.coroutinesUtilProvider = coroutinesUtilProvider;
+      Provider<NotifyParcelScreenOpenedUseCase> notifyParcelScreenOpenedUseCaseProvider,
+      Provider<ObserveParcelHasBeenArchivedEventUseCase> observeParcelHasBeenArchivedEventUseCaseProvider) {
+    this.getParcelDetailsUseCaseProvider = getParcelDetailsUseCaseProvider;
+    this.requestParcelUpdateUseCaseProvider = requestParcelUpdateUseCaseProvider;
+    this.getTrackNumberInfoUseCaseProvider = getTrackNumberInfoUseCaseProvider;
+    this.updateDescriptionOfParcelUseCaseProvider = updateDescriptionOfParcelUseCaseProvider;
+    this.restoreParcelFromArchiveUseCaseProvider = restoreParcelFromArchiveUseCaseProvider;
+    this.parcelDetailsNavigationProvider = parcelDetailsNavigationProvider;
+    this.parcelDetailsAnalyticsProvider = parcelDetailsAnalyticsProvider;
+    this.viewModelCoroutinesUtilProvider = viewModelCoroutinesUtilProvider;
     this.restrictionsAlertsUtilProvider = restrictionsAlertsUtilProvider;
-    this.notifyParcelScreenOpenedProvider = notifyParcelScreenOpenedProvider;
-    this.observeParcelHasBeenArchivedEventProvider = observeParcelHasBeenArchivedEventProvider;
+    this.notifyParcelScreenOpenedUseCaseProvider = notifyParcelScreenOpenedUseCaseProvider;
+    this.observeParcelHasBeenArchivedEventUseCaseProvider = observeParcelHasBeenArchivedEventUseCaseProvider;
   }
 
   /**
-   * Construction comes first and init second, so the constructor must not rely on anything init
-   * receives.
+   * Each call resolves every provider and returns a new view model. The constructor runs first,
+   * then startObserving, so observation begins only on a fully constructed object.
    */
-  public ParcelDetailsViewModel get(ParcelDetailsParams params) {
-    // Only nine of the eleven providers feed the constructor. The last two are held back for init.
-    ParcelDetailsViewModel instance = newInstance(params, getParcelDetailsProvider.get(), requestParcelUpdateProvider.get(), getTrackNumberInfoProvider.get(), updateDescriptionProvider.get(), restoreParcelFromArchiveProvider.get(), navigationProvider.get(), analyticsProvider.get(), coroutinesUtilProvider.get(), restrictionsAlertsUtilProvider.get());
-    // Calls init through the static helper, reusing this factory's own providers instead of a
-    // separate MembersInjector.
-    ParcelDetailsViewModel_MembersInjector.injectInit(instance, notifyParcelScreenOpenedProvider.get(), observeParcelHasBeenArchivedEventProvider.get());
+  public ParcelDetailsViewModel get(ParcelDetailsParams parcelDetailsParams) {
+    ParcelDetailsViewModel instance = newInstance(parcelDetailsParams, getParcelDetailsUseCaseProvider.get(), requestParcelUpdateUseCaseProvider.get(), getTrackNumberInfoUseCaseProvider.get(), updateDescriptionOfParcelUseCaseProvider.get(), restoreParcelFromArchiveUseCaseProvider.get(), parcelDetailsNavigationProvider.get(), parcelDetailsAnalyticsProvider.get(), viewModelCoroutinesUtilProvider.get(), restrictionsAlertsUtilProvider.get());
+    // The notify and archived-event use cases reach the view model only through this call, never
+    // through the constructor. Without it, instances from get would never have startObserving
+    // called.
+    ParcelDetailsViewModel_MembersInjector.injectStartObserving(instance, notifyParcelScreenOpenedUseCaseProvider.get(), observeParcelHasBeenArchivedEventUseCaseProvider.get());
     return instance;
   }
 
   public static ParcelDetailsViewModel_Factory create(
-      Provider<GetParcelDetailsUseCase> getParcelDetailsProvider,
-      Provider<RequestParcelUpdateUseCase> requestParcelUpdateProvider,
-      Provider<GetTrackNumberInfoUseCase> getTrackNumberInfoProvider,
-      Provider<UpdateDescriptionOfParcelUseCase> updateDescriptionProvider,
-      Provider<RestoreParcelFromArchiveUseCase> restoreParcelFromArchiveProvider,
-      Provider<ParcelDetailsNavigation> navigationProvider,
-      Provider<ParcelDetailsAnalytics> analyticsProvider,
-      Provider<ViewModelCoroutinesUtil> coroutinesUtilProvider,
+      Provider<GetParcelDetailsUseCase> getParcelDetailsUseCaseProvider,
+      Provider<RequestParcelUpdateUseCase> requestParcelUpdateUseCaseProvider,
+      Provider<GetTrackNumberInfoUseCase> getTrackNumberInfoUseCaseProvider,
+      Provider<UpdateDescriptionOfParcelUseCase> updateDescriptionOfParcelUseCaseProvider,
+      Provider<RestoreParcelFromArchiveUseCase> restoreParcelFromArchiveUseCaseProvider,
+      Provider<ParcelDetailsNavigation> parcelDetailsNavigationProvider,
+      Provider<ParcelDetailsAnalytics> parcelDetailsAnalyticsProvider,
+      Provider<ViewModelCoroutinesUtil> viewModelCoroutinesUtilProvider,
       Provider<RestrictionsAlertsUtil> restrictionsAlertsUtilProvider,
-      Provider<NotifyParcelScreenOpenedUseCase> notifyParcelScreenOpenedProvider,
-      Provider<ObserveParcelHasBeenArchivedEventUseCase> observeParcelHasBeenArchivedEventProvider) {
-    return new ParcelDetailsViewModel_Factory(getParcelDetailsProvider, requestParcelUpdateProvider, getTrackNumberInfoProvider, updateDescriptionProvider, restoreParcelFromArchiveProvider, navigationProvider, analyticsProvider, coroutinesUtilProvider, restrictionsAlertsUtilProvider, notifyParcelScreenOpenedProvider, observeParcelHasBeenArchivedEventProvider);
+      Provider<NotifyParcelScreenOpenedUseCase> notifyParcelScreenOpenedUseCaseProvider,
+      Provider<ObserveParcelHasBeenArchivedEventUseCase> observeParcelHasBeenArchivedEventUseCaseProvider) {
+    return new ParcelDetailsViewModel_Factory(getParcelDetailsUseCaseProvider, requestParcelUpdateUseCaseProvider, getTrackNumberInfoUseCaseProvider, updateDescriptionOfParcelUseCaseProvider, restoreParcelFromArchiveUseCaseProvider, parcelDetailsNavigationProvider, parcelDetailsAnalyticsProvider, viewModelCoroutinesUtilProvider, restrictionsAlertsUtilProvider, notifyParcelScreenOpenedUseCaseProvider, observeParcelHasBeenArchivedEventUseCaseProvider);
   }
 
   /**
-   * This path runs only the constructor. Callers using it directly must call
-   * ParcelDetailsViewModel_MembersInjector.injectInit themselves, or init never runs.
+   * Only constructs the view model and does not call startObserving. A caller using this directly
+   * must call ParcelDetailsViewModel_MembersInjector.injectStartObserving itself.
    */
-  public static ParcelDetailsViewModel newInstance(ParcelDetailsParams params,
-      GetParcelDetailsUseCase gpduc, RequestParcelUpdateUseCase rpuuc,
-      GetTrackNumberInfoUseCase gtniuc, UpdateDescriptionOfParcelUseCase udopuc,
-      RestoreParcelFromArchiveUseCase rpfauc, ParcelDetailsNavigation navigation,
-      ParcelDetailsAnalytics analytics, ViewModelCoroutinesUtil coroutinesUtil,
+  public static ParcelDetailsViewModel newInstance(ParcelDetailsParams parcelDetailsParams,
+      GetParcelDetailsUseCase getParcelDetailsUseCase,
+      RequestParcelUpdateUseCase requestParcelUpdateUseCase,
+      GetTrackNumberInfoUseCase getTrackNumberInfoUseCase,
+      UpdateDescriptionOfParcelUseCase updateDescriptionOfParcelUseCase,
+      RestoreParcelFromArchiveUseCase restoreParcelFromArchiveUseCase,
+      ParcelDetailsNavigation parcelDetailsNavigation, ParcelDetailsAnalytics parcelDetailsAnalytics,
+      ViewModelCoroutinesUtil viewModelCoroutinesUtil,
       RestrictionsAlertsUtil restrictionsAlertsUtil) {
-    return new ParcelDetailsViewModel(params, gpduc, rpuuc, gtniuc, udopuc, rpfauc, navigation, analytics, coroutinesUtil, restrictionsAlertsUtil);
+    // Argument order must match the ParcelDetailsViewModel constructor. The parameters all have
+    // distinct types, so a swap fails to compile instead of passing the wrong dependency.
+    return new ParcelDetailsViewModel(parcelDetailsParams, getParcelDetailsUseCase, requestParcelUpdateUseCase, getTrackNumberInfoUseCase, updateDescriptionOfParcelUseCase, restoreParcelFromArchiveUseCase, parcelDetailsNavigation, parcelDetailsAnalytics, viewModelCoroutinesUtil, restrictionsAlertsUtil);
   }
 }

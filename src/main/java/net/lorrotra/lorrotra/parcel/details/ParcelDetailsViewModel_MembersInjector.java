@@ -7,38 +7,41 @@ import net.lorrotra.core.parcel.ObserveParcelHasBeenArchivedEventUseCase;
 import net.lorrotra.core.parcel.analytics.NotifyParcelScreenOpenedUseCase;
 
 /**
- * Method injection: init is the only member it sets, and it receives the two use cases.
+ * Performs ParcelDetailsViewModel's method injection by calling startObserving on an instance that
+ * already exists.
  */
 public final class ParcelDetailsViewModel_MembersInjector implements MembersInjector<ParcelDetailsViewModel> {
-  private final Provider<NotifyParcelScreenOpenedUseCase> notifyParcelScreenOpenedProvider;
+  private final Provider<NotifyParcelScreenOpenedUseCase> notifyParcelScreenOpenedUseCaseProvider;
 
-  private final Provider<ObserveParcelHasBeenArchivedEventUseCase> observeParcelHasBeenArchivedEventProvider;
+  private final Provider<ObserveParcelHasBeenArchivedEventUseCase> observeParcelHasBeenArchivedEventUseCaseProvider;
 
   private ParcelDetailsViewModel_MembersInjector(
-      Provider<NotifyParcelScreenOpenedUseCase> notifyParcelScreenOpenedProvider,
-      Provider<ObserveParcelHasBeenArchivedEventUseCase> observeParcelHasBeenArchivedEventProvider) {
-    this.notifyParcelScreenOpenedProvider = notifyParcelScreenOpenedProvider;
-    this.observeParcelHasBeenArchivedEventProvider = observeParcelHasBeenArchivedEventProvider;
+      Provider<NotifyParcelScreenOpenedUseCase> notifyParcelScreenOpenedUseCaseProvider,
+      Provider<ObserveParcelHasBeenArchivedEventUseCase> observeParcelHasBeenArchivedEventUseCaseProvider) {
+    this.notifyParcelScreenOpenedUseCaseProvider = notifyParcelScreenOpenedUseCaseProvider;
+    this.observeParcelHasBeenArchivedEventUseCaseProvider = observeParcelHasBeenArchivedEventUseCaseProvider;
   }
 
   public static MembersInjector<ParcelDetailsViewModel> create(
-      Provider<NotifyParcelScreenOpenedUseCase> notifyParcelScreenOpenedProvider,
-      Provider<ObserveParcelHasBeenArchivedEventUseCase> observeParcelHasBeenArchivedEventProvider) {
-    return new ParcelDetailsViewModel_MembersInjector(notifyParcelScreenOpenedProvider, observeParcelHasBeenArchivedEventProvider);
+      Provider<NotifyParcelScreenOpenedUseCase> notifyParcelScreenOpenedUseCaseProvider,
+      Provider<ObserveParcelHasBeenArchivedEventUseCase> observeParcelHasBeenArchivedEventUseCaseProvider) {
+    return new ParcelDetailsViewModel_MembersInjector(notifyParcelScreenOpenedUseCaseProvider, observeParcelHasBeenArchivedEventUseCaseProvider);
   }
 
   @Override
   public void injectMembers(ParcelDetailsViewModel instance) {
-    // Both providers are read on every call, so injecting the same instance twice runs init twice.
-    injectInit(instance, notifyParcelScreenOpenedProvider.get(), observeParcelHasBeenArchivedEventProvider.get());
+    // Both providers are resolved on every call, so injecting the same instance twice calls
+    // startObserving twice.
+    injectStartObserving(instance, notifyParcelScreenOpenedUseCaseProvider.get(), observeParcelHasBeenArchivedEventUseCaseProvider.get());
   }
 
   /**
-   * ParcelDetailsViewModel_Factory.get also uses this, right after construction.
+   * Static so the factory can pass use cases it has already resolved, without creating an
+   * injector.
    */
-  public static void injectInit(ParcelDetailsViewModel instance,
-      NotifyParcelScreenOpenedUseCase notifyParcelScreenOpened,
-      ObserveParcelHasBeenArchivedEventUseCase observeParcelHasBeenArchivedEvent) {
-    instance.init(notifyParcelScreenOpened, observeParcelHasBeenArchivedEvent);
+  public static void injectStartObserving(ParcelDetailsViewModel instance,
+      NotifyParcelScreenOpenedUseCase notifyParcelScreenOpenedUseCase,
+      ObserveParcelHasBeenArchivedEventUseCase observeParcelHasBeenArchivedEventUseCase) {
+    instance.startObserving(notifyParcelScreenOpenedUseCase, observeParcelHasBeenArchivedEventUseCase);
   }
 }

@@ -20,6 +20,6 @@ fun View.showAppSnackbar(text: String) =
 fun Snackbar.alignTextToCenter(): Snackbar {
     // Centres the message by reaching the library's own text view through its id.
     this.view.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
-        .textAlignment = View.TEXT_ALIGNMENT_CENTER
+        ?.textAlignment = View.TEXT_ALIGNMENT_CENTER
     return this
 }

@@ -75,7 +75,7 @@ class GoogleMapAnimationFactory(
         dotComposition,
         googleMap,
         position,
-        show = true,
+        centered = true,
         width = context.resources.getDimension(R.dimen.point_size).toInt(),
         height = context.resources.getDimension(R.dimen.point_size).toInt()
     )
@@ -100,8 +100,7 @@ class GoogleMapAnimationFactory(
                 currentDotComposition,
                 googleMap,
                 position,
-                show = true,
-                anchorV = 1f,
+                centered = true,
                 width = context.resources.getDimension(R.dimen.current_point_size).toInt(),
                 height = context.resources.getDimension(R.dimen.current_point_size).toInt(),
             ),

@@ -8,6 +8,7 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapView
+import dagger.hilt.android.qualifiers.ActivityContext
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -20,7 +21,7 @@ import net.lorrotra.lorrotra.presentation.google_maps.GoogleMapAnimationUtil
 import net.lorrotra.lorrotra.presentation.google_maps.GoogleMapUtil
 import ua.com.selmelio.google.maps.animator.AnimatorStateController
 
-class CompactTrackingMapView @Inject constructor(val context: Context) :
+class CompactTrackingMapView @Inject constructor(@ActivityContext val context: Context) :
     TrackingMapViewFactory {
 
     /**

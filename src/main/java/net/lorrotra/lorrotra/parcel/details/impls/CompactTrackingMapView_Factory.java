@@ -22,10 +22,10 @@ public final class CompactTrackingMapView_Factory implements Factory<CompactTrac
 
   @Override
   public CompactTrackingMapView get() {
-    // The Context goes in through the constructor, but the Application arrives only through init,
+    // The Context goes in through the constructor, but the Application arrives only through registerCallbacks,
     // so it cannot be used during construction.
     CompactTrackingMapView instance = newInstance(contextProvider.get());
-    CompactTrackingMapView_MembersInjector.injectInit(instance, applicationProvider.get());
+    CompactTrackingMapView_MembersInjector.injectRegisterCallbacks(instance, applicationProvider.get());
     return instance;
   }
 
@@ -35,7 +35,7 @@ public final class CompactTrackingMapView_Factory implements Factory<CompactTrac
   }
 
   /**
-   * Returns a view on which init has not been called.
+   * Returns a view on which registerCallbacks has not been called.
    */
   public static CompactTrackingMapView newInstance(Context context) {
     return new CompactTrackingMapView(context);

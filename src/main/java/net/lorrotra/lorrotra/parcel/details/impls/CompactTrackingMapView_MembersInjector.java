@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 import dagger.internal.Provider;
 
 /**
- * Calls init(application) on a CompactTrackingMapView built elsewhere, resolving the Application
+ * Calls registerCallbacks(application) on a CompactTrackingMapView built elsewhere, resolving the Application
  * provider on every injectMembers call.
  */
 public final class CompactTrackingMapView_MembersInjector implements MembersInjector<CompactTrackingMapView> {
@@ -23,14 +23,14 @@ public final class CompactTrackingMapView_MembersInjector implements MembersInje
 
   @Override
   public void injectMembers(CompactTrackingMapView instance) {
-    injectInit(instance, applicationProvider.get());
+    injectRegisterCallbacks(instance, applicationProvider.get());
   }
 
   /**
-   * Static so both factories can call init with an Application they have already resolved.
+   * Static so both factories can call registerCallbacks with an Application they have already resolved.
    */
-  public static void injectInit(CompactTrackingMapView instance,
+  public static void injectRegisterCallbacks(CompactTrackingMapView instance,
       Application application) {
-    instance.init(application);
+    instance.registerCallbacks(application);
   }
 }

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import com.google.android.gms.ads.AdSize
+import dagger.hilt.android.qualifiers.ActivityContext
 import javax.inject.Inject
 import net.lorrotra.core.configs.ad.ParcelDetailsAdConfig
 import net.lorrotra.lorrotra.composecommons.utils.ThemingUtil
@@ -18,7 +19,7 @@ import ua.com.selmelio.admob.GoogleAdStrategy
  * The injected context must be a LifecycleOwner; the casts below throw otherwise.
  */
 class ParcelDetailsAdViewFactoryImpl @Inject constructor(
-    context: Context,
+    @ActivityContext context: Context,
     private val apiKeys: ParcelDetailsApiKeys,
     private val themingUtil: ThemingUtil
 ) : ParcelDetailsScreenAdViewFactory {
@@ -43,7 +44,7 @@ class ParcelDetailsAdViewFactoryImpl @Inject constructor(
         val adView = when (config) {
             is ParcelDetailsAdConfig.CustomAd -> {
                 val adConfigs = AdtoMobiViewStrategy.Configs(
-                    adUnitID = if (themingUtil.darkMode().value) {
+                    bannerId = if (themingUtil.darkMode().value) {
                         config.ids.darkBannerId
                     } else {
                         config.ids.lightBannerId

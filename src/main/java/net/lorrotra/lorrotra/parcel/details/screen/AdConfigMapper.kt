@@ -6,8 +6,8 @@ import ua.com.selmelio.mapper.Mapper
 /**
  * Maps ad config to a screen item. No gives null, so the screen builds no banner row.
  */
-object AdConfigMapper : Mapper<ParcelDetailsAdConfig, ScreenItem?>() {
-    override fun ParcelDetailsAdConfig.toTargetType(): ScreenItem? {
+object AdConfigMapper : Mapper<ParcelDetailsAdConfig, ScreenItemBase?>() {
+    override fun ParcelDetailsAdConfig.toTargetType(): ScreenItemBase? {
         return when (val config = this) {
             is ParcelDetailsAdConfig.CustomAd -> ParcelDetailsCustomAdItem(config)
             is ParcelDetailsAdConfig.GoogleAd -> GoogleAdItem(config)

@@ -1,6 +1,8 @@
 package net.lorrotra.lorrotra.parcel.details.screen
 
 import net.lorrotra.core.entities.Parcel
+import net.lorrotra.lorrotra.parcel.details.screen.DateFormats.dayMonthFormat
+import net.lorrotra.lorrotra.parcel.details.screen.DateFormats.shortTimeFormat
 import net.lorrotra.lorrotra.parcel.details.screen.elements.flow.item.FormattedDateTime
 import net.lorrotra.lorrotra.parcel.details.screen.elements.flow.item.Params
 import ua.com.selmelio.mapper.Mapper
@@ -13,15 +15,15 @@ object CheckpointMapper : Mapper<Parcel.Checkpoint, Params>() {
         val checkpoint = this
         return Params(
             id = checkpoint.id,
-            text = checkpoint.title,
+            title = checkpoint.title,
             location = checkpoint.location,
-            formattedDateTime = if (checkpoint.shouldDateBeHidden) null else {
+            dateTime = if (checkpoint.withoutDate) null else {
                 // The day and the time are printed separately from the same date, so the row can
                 // show them apart.
                 val date = checkpoint.date
                 val day = dayMonthFormat.print(date)
                 val time = shortTimeFormat.print(date)
-                FormattedDateTime(day = day, time = time)
+                FormattedDateTime(date = day, time = time)
             }
         )
     }

@@ -3,8 +3,10 @@ package net.lorrotra.lorrotra.parcel.details.screen
 import net.lorrotra.core.configs.ad.ParcelDetailsAdConfig
 
 data class GoogleAdItem(
-    override val payload: ParcelDetailsAdConfig.GoogleAd,
-) : ScreenItem() {
+    private val payload: ParcelDetailsAdConfig.GoogleAd,
+) : ScreenItemBase() {
+    override fun getPayload(): ParcelDetailsAdConfig.GoogleAd = payload
+
     /**
      * Prints as Google(...) rather than the default data class name.
      */

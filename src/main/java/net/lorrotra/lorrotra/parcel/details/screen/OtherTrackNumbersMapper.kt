@@ -11,9 +11,9 @@ import ua.com.selmelio.mapper.Mapper
  * compilation here until it is mapped.
  */
 object OtherTrackNumbersMapper : Mapper<OtherTrackNumbers, OtherTrackNumbersProvider>() {
-    override fun toTargetType(original: OtherTrackNumbers): OtherTrackNumbersProvider {
-        return when (original) {
-            is OtherTrackNumbers.Extras -> ExtraTrackNumbers(extraTrackNumbers = original.extraTrackNumbers)
+    override fun OtherTrackNumbers.toTargetType(): OtherTrackNumbersProvider {
+        return when (val original = this) {
+            is OtherTrackNumbers.Extras -> ExtraTrackNumbers(trackNumbers = original.extraTrackNumbers)
             is OtherTrackNumbers.Consolidation -> ConsolidationTrackNumbers(consolidationTrackNumber = original.consolidationTrackNumber)
         }
     }

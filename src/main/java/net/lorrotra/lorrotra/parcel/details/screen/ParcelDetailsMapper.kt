@@ -15,7 +15,10 @@ import net.lorrotra.lorrotra.parcel.details.screen.elements.delivery.info.create
 import net.lorrotra.lorrotra.parcel.details.screen.elements.flow.item.Checkpoint
 import net.lorrotra.lorrotra.parcel.details.screen.elements.flow.item.CheckpointStatus
 import net.lorrotra.lorrotra.parcel.details.screen.elements.flow.item.Consolidation
+import net.lorrotra.lorrotra.parcel.details.screen.elements.flow.item.FlowItemProps
 import net.lorrotra.lorrotra.parcel.details.screen.elements.flow.item.FormattedDateTime
+import net.lorrotra.lorrotra.parcel.details.screen.DateFormats.dayMonthFormat
+import net.lorrotra.lorrotra.parcel.details.screen.DateFormats.shortTimeFormat
 import net.lorrotra.lorrotra.parcel.details.screen.elements.flow.item.Params
 import net.lorrotra.lorrotra.parcel.details.screen.elements.flow.item.SmartySaleAd
 import net.lorrotra.lorrotra.parcel.details.screen.elements.origin.and.destination.OriginAndDestinationItem
@@ -32,12 +35,13 @@ object ParcelDetailsMapper : Mapper<ParcelDetails, Content>() {
     fun toPassedFlowItems(checkpoints: List<Params>) = List(checkpoints.size) {
         Checkpoint(
             params = checkpoints[it],
-            status = CheckpointStatus.Passed,
-            hasItemsBelow = it != checkpoints.lastIndex
+            type = CheckpointStatus.Passed,
+            hasBottomLine = it != checkpoints.lastIndex
         )
     }
 
-    override fun toTargetType(original: ParcelDetails): Content {
+    override fun ParcelDetails.toTargetType(): Content {
+        val original = this
         val adItem = AdConfigMapper.transform(original.adConfig)
         // Refreshing is switched off for archived or delivered parcels. Otherwise it shows
         // progress while an update is running.
@@ -54,29 +58,29 @@ object ParcelDetailsMapper : Mapper<ParcelDetails, Content>() {
             barcodeType = original.parcel.barcodeType,
             trackNumber = original.parcel.trackNumber,
             couriers = CourierMapper.transformList(original.parcel.couriers),
-            changeCourierAvailable = original.parcel.courierChangeAvailable
+            courierChangeAvailable = original.parcel.courierChangeAvailable
         )
         val originAndDestination = OriginAndDestinationItem(
             trackNumber = original.parcel.trackNumber,
             origin = original.parcel.origin,
             destination = original.parcel.destination,
-            routeType = ShippingZoneMapper.transform(original.parcel.shippingZone)
+            shippingZone = ShippingZoneMapper.transform(original.parcel.shippingZone)
         )
         val otherTrackNumbers = OtherTrackNumbersMapper.transformNullable(original.otherTrackNumbers)
         val products = ImportedProductMapper.transform(original.productsOfConsolidation)
         // Only the last consolidated number gets isLast. For 2 numbers this gives false, true.
         val consolidatedTrackNumbers = original.consolidatedTrackNumbersWithoutProducts.mapIndexed { index, uiModel ->
             val isLast = index == original.consolidatedTrackNumbersWithoutProducts.lastIndex
-            ConsolidatedTrackNumberProps(consolidatedTrackNumber = uiModel, isLast = isLast)
+            ConsolidatedTrackNumberProps(trackNumber = uiModel, last = isLast)
         }
-        val deliveryInfo = DeliveryInfoProps.createProps(
+        val deliveryInfo = createProps(
             status = StatusMapper.transform(original.parcel.status),
             archived = original.parcel.archived,
             inTransitDays = original.parcel.inTransitDays,
-            startedTracking = original.parcel.startedTrackingAt,
-            includesTime = original.parcel.estimatedDelivery.includesTime,
-            from = original.parcel.estimatedDelivery.from,
-            to = original.parcel.estimatedDelivery.to
+            startedTrackingAt = original.parcel.startedTrackingAt,
+            withTime = original.parcel.estimatedDelivery.includesTime,
+            estimatedDeliveryFrom = original.parcel.estimatedDelivery.from,
+            estimatedDeliveryTo = original.parcel.estimatedDelivery.to
         )
         // Checkpoints without coordinates are left out of the route, so it can have fewer points
         // than there are checkpoints. The map is omitted when no checkpoint has coordinates.
@@ -100,7 +104,7 @@ object ParcelDetailsMapper : Mapper<ParcelDetails, Content>() {
             // The ad row goes at the top of the flow, above any consolidation or checkpoint rows.
             // It is told whether checkpoints follow it.
             if (necessaryToShowAd) {
-                add(SmartySaleAd(hasCheckpoints = items.isNotEmpty()))
+                add(SmartySaleAd(hasBottomLine = items.isNotEmpty()))
             }
             // Once the parcel has been consolidated into a new one, the consolidation row comes
             // first. All of this parcel's checkpoints below it count as passed, so none gets a
@@ -116,10 +120,10 @@ object ParcelDetailsMapper : Mapper<ParcelDetails, Content>() {
                 }
                 add(
                     Consolidation(
-                        consolidationId = lastConsolidation.newParcelId,
-                        consolidationNumber = lastConsolidation.newTrackNumber,
-                        datetime = formattedDateTime,
-                        itemsAreBelow = items.isNotEmpty()
+                        newParcelId = lastConsolidation.newParcelId,
+                        newTrackNumber = lastConsolidation.newTrackNumber,
+                        dateTime = formattedDateTime,
+                        hasBottomLine = items.isNotEmpty()
                     )
                 )
                 addAll(toPassedFlowItems(items))
@@ -135,12 +139,12 @@ object ParcelDetailsMapper : Mapper<ParcelDetails, Content>() {
                     // mapped to a checkpoint status here.
                     val headFlowItem = Checkpoint(
                         params = head,
-                        status = when (status) {
+                        type = when (status) {
                             is Parcel.Status.UpdatableStatus -> CheckpointStatus.Current
                             is Parcel.Status.Exception -> CheckpointStatus.Exception
                             is Parcel.Status.Delivered -> CheckpointStatus.Delivered
                         },
-                        hasItemsBelow = itemsBelow
+                        hasBottomLine = itemsBelow
                     )
                     add(headFlowItem)
                     addAll(nextFlowItems)
@@ -159,7 +163,7 @@ object ParcelDetailsMapper : Mapper<ParcelDetails, Content>() {
             deliveryInfo = deliveryInfo,
             compactTrackingMap = compactTrackingMap,
             description = description,
-            nativeAdBanner = adItem as? ScreenItem,
+            adBanner = adItem.takeUnless { it is AdItem },
             flow = flowList,
             details = original.parcel.info.map { DetailsItem(it.key, it.value) },
             buttonsPanel = when {

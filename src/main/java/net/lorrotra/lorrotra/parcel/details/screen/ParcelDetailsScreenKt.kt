@@ -175,7 +175,7 @@ private fun Content(
 }
 
 private fun LazyListScope.barcodeCourierAndSetCourier(
-    item: ListIdAndItem,
+    item: ListIdAndItem<*>,
     strings: ParcelDetailsScreenStrings,
     callbacks: ParcelDetailsView,
 ) {
@@ -193,13 +193,13 @@ private fun LazyListScope.barcodeCourierAndSetCourier(
 }
 
 private fun LazyListScope.originAndDestination(
-    item: ListIdAndItem,
+    item: ListIdAndItem<*>,
     strings: ParcelDetailsScreenStrings,
     callbacks: ParcelDetailsView,
 ) {
     item(key = item.listId, contentType = ParcelDetailsItemType.OriginAndDestination) {
         OriginAndDestination(
-            data = item.item as OriginAndDestinationItem,
+            value = item.item as OriginAndDestinationItem,
             strings = strings,
             callbacks = callbacks,
             modifier = Modifier.padding(bottom = 12.dp).animateItem(),
@@ -208,13 +208,13 @@ private fun LazyListScope.originAndDestination(
 }
 
 private fun LazyListScope.otherTrackNumbers(
-    item: ListIdAndItem,
+    item: ListIdAndItem<*>,
     strings: ParcelDetailsScreenStrings,
     callbacks: ParcelDetailsView,
 ) {
     item(key = item.listId, contentType = ParcelDetailsItemType.OtherTrackNumbers) {
         OtherTrackNumbers(
-            data = item.item as OtherTrackNumbersProvider,
+            props = item.item as OtherTrackNumbersProvider,
             strings = strings,
             callbacks = callbacks,
             modifier = Modifier.padding(bottom = 12.dp).animateItem(),
@@ -223,7 +223,7 @@ private fun LazyListScope.otherTrackNumbers(
 }
 
 private fun LazyListScope.flowItems(
-    list: ArrayList<ListIdAndItem>,
+    list: List<ListIdAndItem<*>>,
     callbacks: ParcelDetailsView,
     strings: ParcelDetailsScreenStrings,
 ) {
@@ -239,7 +239,7 @@ private fun LazyListScope.flowItems(
 }
 
 private fun LazyListScope.detailsItems(
-    list: ArrayList<ListIdAndItem>
+    list: List<ListIdAndItem<DetailsItem>>
 ) {
     items(
         items = list,
@@ -251,7 +251,7 @@ private fun LazyListScope.detailsItems(
 }
 
 private fun LazyListScope.consolidatedTrackNumberItems(
-    list: ArrayList<ListIdAndItem>,
+    list: List<ListIdAndItem<*>>,
     offsetId: Long,
     callbacks: ParcelDetailsView,
 ) {
@@ -276,7 +276,7 @@ private fun LazyListScope.consolidatedTrackNumberItems(
 }
 
 private fun LazyListScope.offsetItems(
-    list: ArrayList<ListIdAndItem>,
+    list: List<ListIdAndItem<*>>,
     offsetId: Long,
     callbacks: ParcelDetailsView,
 ) {
@@ -298,14 +298,14 @@ private fun LazyListScope.offsetItems(
 }
 
 private fun LazyListScope.adBannerItem(
-    item: ListIdAndItem?,
+    item: ListIdAndItem<*>?,
     factory: ParcelDetailsScreenAdViewFactory,
 ) {
     item?.let {
         // The cast and factory.create run inside the AndroidView factory, which is called only
         // when the view is created, not on every recomposition.
         adBanner(it.listId) { context ->
-            val data = it.item as ParcelDetailsCustomAdItem
+            val data = it.item as ScreenItemBase
             factory.create(context, data.payload)
         }
     }
@@ -336,12 +336,12 @@ private fun LazyListScope.adBanner(
 }
 
 private fun LazyListScope.deliveryInfo(
-    item: ListIdAndItem,
+    item: ListIdAndItem<*>,
     strings: ParcelDetailsScreenStrings,
 ) {
     item(key = item.listId, contentType = ParcelDetailsItemType.DeliveryInfo) {
         DeliveryInfo(
-            props = item.item as DeliveryInfoProps,
+            deliveryInfo = item.item as DeliveryInfoProps,
             strings = strings,
             modifier = Modifier.animateItem()
         )
@@ -349,7 +349,7 @@ private fun LazyListScope.deliveryInfo(
 }
 
 private fun LazyListScope.optionalCompactTrackingMap(
-    item: ListIdAndItem?,
+    item: ListIdAndItem<*>?,
     callbacks: ParcelDetailsView,
     viewFactory: TrackingMapViewFactory,
 ) {
@@ -359,14 +359,14 @@ private fun LazyListScope.optionalCompactTrackingMap(
             CompactTrackingMap(
                 props = item.item as CompactTrackingMapProps,
                 callbacks = callbacks,
-                viewFactory = viewFactory,
+                contract = viewFactory,
             )
         }
     }
 }
 
 private fun LazyListScope.descriptionInput(
-    item: ListIdAndItem,
+    item: ListIdAndItem<*>,
     strings: ParcelDetailsScreenStrings,
     callbacks: ParcelDetailsView,
 ) {
@@ -388,9 +388,9 @@ private fun LazyListScope.buttonsPanel(
 ) {
     item(key = listId, contentType = ParcelDetailsItemType.ButtonsPanel) {
         ButtonsPanel(
-            state = state,
+            actions = state,
             strings = strings,
-            listener = callbacks,
+            callbacks = callbacks,
             modifier = Modifier.animateItem(),
         )
     }

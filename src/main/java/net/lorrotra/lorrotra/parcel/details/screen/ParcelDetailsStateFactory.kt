@@ -14,7 +14,7 @@ import net.lorrotra.lorrotra.parcel.details.screen.elements.flow.item.FlowItemPr
 import net.lorrotra.lorrotra.parcel.details.screen.elements.flow.item.SmartySaleAd
 import net.lorrotra.lorrotra.parcel.details.screen.elements.origin.and.destination.OriginAndDestinationItem
 import net.lorrotra.lorrotra.parcel.details.screen.elements.other.track.numbers.OtherTrackNumbersProvider
-import net.lorrotra.lorrotra.parcel.details.screen.elements.product.ProductProps2
+import net.lorrotra.lorrotra.parcel.details.screen.elements.product.ProductProps
 import net.lorrotra.lorrotra.parcel.details.screen.elements.toolbar.ParcelDetailsToolbarProps
 
 /**
@@ -32,12 +32,12 @@ object ParcelDetailsStateFactory {
         barcodeCourierAndSetCourier: BarcodeCouriersAndSetCourierProps,
         originAndDestination: OriginAndDestinationItem,
         otherTrackNumbers: OtherTrackNumbersProvider?,
-        products: List<ProductProps2>,
+        products: List<ProductProps>,
         consolidatedTrackNumbers: List<ConsolidatedTrackNumberProps>,
         deliveryInfo: DeliveryInfoProps,
         compactTrackingMap: CompactTrackingMapProps?,
-        initialDescription: String,
-        adBanner: ScreenItem?,
+        description: String,
+        adBanner: ScreenItemBase?,
         flow: List<FlowItemProps>,
         details: List<DetailsItem>,
         buttonsPanel: ButtonsPanelState
@@ -49,21 +49,21 @@ object ParcelDetailsStateFactory {
         return Content(
             pullToRefresh = pullToRefresh,
             toolbar = toolbar,
-            barcodeAndSetCourier = ListIdAndItem(ListGroups.firstSingletonGroup.singletonListId, barcodeCourierAndSetCourier),
+            barcodeCourierAndSetCourier = ListIdAndItem(ListGroups.firstSingletonGroup.singletonListId, barcodeCourierAndSetCourier),
             originAndDestination = ListIdAndItem(ListGroups.secondSingletonGroup.singletonListId, originAndDestination),
             otherTrackNumbers = otherTrackNumbers?.let { ListIdAndItem(ListGroups.thirdSingletonGroup.singletonListId, it) },
-            products = products.mapIndexed { i, item ->
+            products = ArrayList(products.mapIndexed { i, item ->
                 // the list id keeps the product's own id; only the "last" flag is updated
                 ListIdAndItem(ListGroups.firstGroup.toListId(item.id), item.copy(last = i == products.lastIndex))
-            },
-            consolidatedParcelsTrackNumbersListId = ListGroups.fourthSingletonGroup.singletonListId,
-            consolidatedTrackNumbers = consolidatedTrackNumbers.map { ListIdAndItem(ListGroups.secondGroup.toListId(it), it) },
-            compactTrackingMapListId = ListGroups.fifthSingletonGroup.singletonListId,
+            }),
+            consolidatedTrackNumbersBottomOffsetId = ListGroups.fourthSingletonGroup.singletonListId,
+            consolidatedTrackNumbers = ArrayList(consolidatedTrackNumbers.map { ListIdAndItem(ListGroups.secondGroup.toListId(it), it) }),
+            productsBottomOffsetId = ListGroups.fifthSingletonGroup.singletonListId,
             compactTrackingMap = compactTrackingMap?.let { ListIdAndItem(ListGroups.seventhSingletonGroup.singletonListId, it) },
             deliveryInfo = ListIdAndItem(ListGroups.sixthSingletonGroup.singletonListId, deliveryInfo),
-            descriptionInput = ListIdAndItem(ListGroups.ninthSingletonGroup.singletonListId, DescriptionInputProps(initialText = initialDescription)),
-            banner = adBanner?.let { ListIdAndItem(ListGroups.eighthSingletonGroup.singletonListId, it) },
-            flow = flow.map {
+            description = ListIdAndItem(ListGroups.ninthSingletonGroup.singletonListId, DescriptionInputProps(description = description)),
+            nativeAdBanner = adBanner?.let { ListIdAndItem(ListGroups.eighthSingletonGroup.singletonListId, it) },
+            flow = ArrayList(flow.map {
                 // Checkpoints get one id each from their own id, but every SmartySaleAd shares one
                 // id, and so does every Consolidation. The flow should therefore hold at most one
                 // of each of those two.
@@ -75,8 +75,8 @@ object ParcelDetailsStateFactory {
                     },
                     it
                 )
-            },
-            details = details.map { ListIdAndItem(ListGroups.fourthGroup.toListId(it), it) },
+            }),
+            details = ArrayList(details.map { ListIdAndItem(ListGroups.fourthGroup.toListId(it), it) }),
             buttonsPanel = ListIdAndItem(ListGroups.twelfthSingletonGroup.singletonListId, buttonsPanel)
         )
     }

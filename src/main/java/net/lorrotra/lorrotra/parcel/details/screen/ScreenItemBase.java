@@ -1,7 +1,9 @@
 package net.lorrotra.lorrotra.parcel.details.screen;
 
 /**
- * Empty root type that declares no members, so subclasses carry all state.
+ * Root type of the screen's ad items; each gives the ad config that it shows.
  */
 public abstract class ScreenItemBase {
+    public abstract Object getPayload();
+
 }

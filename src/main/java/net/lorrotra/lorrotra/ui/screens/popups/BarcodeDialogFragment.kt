@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.ComposeView
 import com.google.zxing.BarcodeFormat
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.min
-import net.lorrotra.lorrotra.ui.common.utils.dpToPx
+import net.lorrotra.lorrotra.ui.common.utils.getDpToPx
 
 @AndroidEntryPoint
 class BarcodeDialogFragment : Hilt_BarcodeDialogFragment() {
@@ -37,10 +37,10 @@ class BarcodeDialogFragment : Hilt_BarcodeDialogFragment() {
         val wm: WindowManager = requireContext().getSystemService(Context.WINDOW_SERVICE) as WindowManager
         val point = Point()
         wm.defaultDisplay.getSize(point)
-        definedWidth = 240.dpToPx
+        definedWidth = 240.getDpToPx()
         // Height is the smaller of 90% of the display height and 480dp. For example, on an
         // 800px-tall display where 480dp is 960px, min(720, 960) gives 720.
-        definedHeight = min((point.y * 0.9).toInt(), 480.dpToPx)
+        definedHeight = min((point.y * 0.9).toInt(), 480.getDpToPx())
     }
 
     @Suppress("DEPRECATION")

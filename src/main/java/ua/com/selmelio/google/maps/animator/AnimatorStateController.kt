@@ -2,8 +2,8 @@ package ua.com.selmelio.google.maps.animator
 
 import android.os.Bundle
 
-internal class AnimatorStateController {
-    val state = AnimatorState()
+class AnimatorStateController {
+    internal val state = AnimatorState()
 
     fun restoreState(bundle: Bundle?) {
         // With no bundle or no saved key, progress is 0 and the animation restarts.

@@ -10,7 +10,7 @@ import net.lorrotra.lorrotra.internal.impls.AppRouter
 import net.lorrotra.lorrotra.parcel.details.ParcelDetailsNavigation
 import net.lorrotra.lorrotra.ui.Screens
 import net.lorrotra.lorrotra.ui.common.utils.barcodeFormat
-import net.lorrotra.lorrotra.ui.screens.track.number.PutParcelStrategy
+// MERGE: import net.lorrotra.lorrotra.ui.screens.track.number.PutParcelStrategy
 
 @Singleton
 class ParcelDetailsNavigationImpl @Inject constructor(
@@ -46,15 +46,17 @@ class ParcelDetailsNavigationImpl @Inject constructor(
     }
 
     override fun goToCourierPicker(parcelId: Long, courierId: Long?) {
-        router.navigateTo(
-            Screens.putParcel(PutParcelStrategy.ChangeCourierOfExistingParcel(parcelId)),
-        )
+        // MERGE: joins with PutParcelActivity of the add-parcel feature (not in this branch):
+        // router.navigateTo(
+        //     Screens.putParcel(PutParcelStrategy.ChangeCourierOfExistingParcel(parcelId)),
+        // )
     }
 
     override fun goToCountryDestination(trackNumber: String) {
-        router.navigateTo(
-            Screens.putParcel(PutParcelStrategy.ChangeLandOfExistingParcel(trackNumber))
-        )
+        // MERGE: joins with PutParcelActivity of the add-parcel feature (not in this branch):
+        // router.navigateTo(
+        //     Screens.putParcel(PutParcelStrategy.ChangeLandOfExistingParcel(trackNumber))
+        // )
     }
 
     override fun goToTrackNumberInfo(info: TrackNumberInfo) {
@@ -68,11 +70,13 @@ class ParcelDetailsNavigationImpl @Inject constructor(
     private fun infoScreen(info: TrackNumberInfo): Screen = when (info) {
         is TrackNumberInfo.Tracked -> Screens.parcelDetails(info.parcelId)
 
-        is TrackNumberInfo.Ambiguous -> Screens.putParcel(
-            PutParcelStrategy.HandleNewTrackNumber.RelatedToExistingParcel(info),
-        )
-
-        is TrackNumberInfo.CourierDefined -> Screens.courierPreviewPopup(info)
+        // MERGE: joins with PutParcelActivity and the courier preview of the add-parcel feature:
+        // is TrackNumberInfo.Ambiguous -> Screens.putParcel(
+        //     PutParcelStrategy.HandleNewTrackNumber.RelatedToExistingParcel(info),
+        // )
+        //
+        // is TrackNumberInfo.CourierDefined -> Screens.courierPreviewPopup(info)
+        else -> error("MERGE: the add-parcel feature is not in this branch")
     }
 
     override fun goToConfirmMarkAsDelivered(parcelId: Long) {

@@ -89,7 +89,7 @@ class ParcelDetailsScreenStringsImpl @Inject constructor(
     override val description: String =
         context.getString(R.string.description_label)
 
-    override val consolidationInfoPattern: String =
+    val consolidationInfoPattern: String =
         context.getString(R.string.consolidation_info)
 
     override val smartySaleDescription: String =

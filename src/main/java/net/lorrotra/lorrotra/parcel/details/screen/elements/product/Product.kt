@@ -62,7 +62,7 @@ fun Product(
                     Modifier.clickable {
                         // The url is never empty here, because this modifier is only added when
                         // url is non-empty.
-                        callbacks.onClick(value.url)
+                        callbacks.openUrl(value.url)
                     }
                 else Modifier
             )

@@ -7,5 +7,5 @@ public interface ProductHandler {
     /**
      * @param url product url passed by the element
      */
-    void onUrlChange(String url);
+    void openUrl(String url);
 }

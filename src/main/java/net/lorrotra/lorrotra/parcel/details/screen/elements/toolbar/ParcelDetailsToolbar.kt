@@ -3,7 +3,7 @@ package net.lorrotra.lorrotra.parcel.details.screen.elements.toolbar
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
-import net.lorrotra.lorrotra.composecommons.elements.toolbar.mimic.ToolbarMimic
+import net.lorrotra.lorrotra.composecommons.elements.toolbar.AppToolbar
 import net.lorrotra.lorrotra.parcel.details.R
 
 @Composable
@@ -13,17 +13,17 @@ fun ParcelDetailsToolbar(
     modifier: Modifier = Modifier,
 ) {
     // The track number is the title; the share action uses the bundled ic_share drawable.
-    ToolbarMimic(
+    AppToolbar(
         title = props.trackNumber,
         modifier = modifier,
-        onBackClick = {
+        onUpClick = {
             onBackClick(callbacks)
         },
-        onSubtitleClick = {
+        onTitleClick = {
             onTrackNumberClick(callbacks, props, it)
         },
-        actionPainter = painterResource(R.drawable.ic_share),
-        onActionClick = {
+        endIcon = painterResource(R.drawable.ic_share),
+        onEndIconClick = {
             onShareClick(callbacks, props)
         }
     )
@@ -32,7 +32,7 @@ fun ParcelDetailsToolbar(
 // Shares the share link, or the track number when there is no link.
 private fun onShareClick(callbacks: ToolbarActions, props: ParcelDetailsToolbarProps) {
     // isBlank also treats whitespace-only links as missing, so a link of " " shares trackNumber.
-    callbacks.onTitleChange(
+    callbacks.shareText(
         if (props.shareLink.isBlank())
             props.trackNumber
         else
@@ -47,9 +47,9 @@ private fun onTrackNumberClick(
     it: String
 ) {
     // The clicked subtitle text is ignored; the track number from props is always passed.
-    callbacks.onSubtitleChange(props.trackNumber)
+    callbacks.emitTrackNumberRequest(props.trackNumber)
 }
 
 private fun onBackClick(callbacks: ToolbarActions) {
-    callbacks.onBackClick()
+    callbacks.onClose()
 }

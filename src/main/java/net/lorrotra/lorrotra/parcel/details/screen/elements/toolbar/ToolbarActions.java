@@ -7,9 +7,9 @@ public interface ToolbarActions {
     /**
      * Title and subtitle edits come back as strings; the back click carries no value.
      */
-    void onTitleChange(String title);
+    void shareText(String text);
 
-    void onSubtitleChange(String subtitle);
+    void emitTrackNumberRequest(String trackNumber);
 
-    void onBackClick();
+    void onClose();
 }

@@ -13,7 +13,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.dp
 import net.lorrotra.lorrotra.composecommons.elements.SimpleTextButton
 import net.lorrotra.lorrotra.composecommons.theme.LegacyColors
-import net.lorrotra.lorrotra.composecommons.theme.get_16spW400
+import net.lorrotra.lorrotra.composecommons.theme._16spW400
 import net.lorrotra.lorrotra.parcel.details.R
 
 @Composable
@@ -38,19 +38,19 @@ fun ButtonsPanel(
             text = strings.restore,
             accent = true,
             visible = actions == ButtonsPanelState.ArchivedParcel,
-            onClick = remember(callbacks) { callbacks::onRestoreClick }
+            onClick = remember(callbacks) { callbacks::addParcel }
         )
         OptionalStyledTextButton(
             text = strings.deleteParcel,
             accent = false,
             visible = actions == ButtonsPanelState.ArchivedParcel,
-            onClick = remember(callbacks) { callbacks::onDeleteParcelClick }
+            onClick = remember(callbacks) { callbacks::confirmDeleteParcel }
         )
         OptionalStyledTextButton(
             text = strings.markTheParcelAsDelivered,
             accent = true,
             visible = actions == ButtonsPanelState.TrackedParcel,
-            onClick = remember(callbacks) { callbacks::onMarkTheParcelAsDeliveredClick }
+            onClick = remember(callbacks) { callbacks::confirmMarkAsDelivered }
         )
         // Shown for every state except ArchivedParcel, so it also appears in states other than
         // TrackedParcel.
@@ -58,7 +58,7 @@ fun ButtonsPanel(
             text = strings.moveToArchive,
             accent = false,
             visible = actions != ButtonsPanelState.ArchivedParcel,
-            onClick = remember(callbacks) { callbacks::onMoveToArchiveClick }
+            onClick = remember(callbacks) { callbacks::confirmArchiveParcel }
         )
     }
 }
@@ -86,14 +86,14 @@ fun StyledTextButton(
     onClick: () -> Unit,
     accent: Boolean
 ) {
-    val style = MaterialTheme.typography.get_16spW400()
+    val style = MaterialTheme.typography._16spW400
     // Accent buttons use the accent colour; the rest use the red colour.
     val color = if (accent) LegacyColors.accent else LegacyColors.lorrotraRed
     SimpleTextButton(
         onClick = onClick,
         text = text,
         modifier = Modifier.fillMaxWidth(),
-        textStyle = style,
-        textColor = color
+        style = style,
+        color = color
     )
 }

@@ -4,11 +4,11 @@ package net.lorrotra.lorrotra.parcel.details.screen.elements.buttons.panel;
  * None of these callbacks take arguments or return a result.
  */
 public interface ButtonsPanelListener {
-    public void onDeleteParcel();
+    public void confirmDeleteParcel();
 
-    public void onMarkDelivered();
+    public void confirmMarkAsDelivered();
 
-    public void onMoveToArchive();
+    public void confirmArchiveParcel();
 
-    public void onRestore();
+    public void addParcel();
 }

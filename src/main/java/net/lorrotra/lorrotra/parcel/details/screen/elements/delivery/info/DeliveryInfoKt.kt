@@ -84,7 +84,7 @@ fun DeliveryInfo(
         )
         TitledValue(
             title = strings.added,
-            value = ColoredTextBuilder.withColoredSuffixAndPrefix(
+            value = ColoredTextBuilder.buildStatusText(
                 deliveryInfo.formattedStartedTrackingAt,
                 MaterialTheme.colors,
                 deliveryInfo.archived
@@ -92,7 +92,7 @@ fun DeliveryInfo(
         )
         TitledValue(
             title = strings.inTransitDuration,
-            value = ColoredTextBuilder.withColoredSuffixAndPrefix(
+            value = ColoredTextBuilder.buildStatusText(
                 strings.formatDays(deliveryInfo.inTransitDays),
                 MaterialTheme.colors,
                 deliveryInfo.archived
@@ -101,7 +101,7 @@ fun DeliveryInfo(
         // createProps turns two missing estimates into "" rather than null, so the blank check,
         // not the null check, hides this row in that case.
         deliveryInfo.formattedDeliveryInterval
-            ?.let { ColoredTextBuilder.withColoredSuffixAndPrefix(it, MaterialTheme.colors, deliveryInfo.archived) }
+            ?.let { ColoredTextBuilder.buildStatusText(it, MaterialTheme.colors, deliveryInfo.archived) }
             ?.takeIf { it.isNotBlank() }
             ?.let { interval ->
                 TitledValue(

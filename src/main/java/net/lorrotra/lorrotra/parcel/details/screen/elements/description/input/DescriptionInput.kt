@@ -13,11 +13,11 @@ fun DescriptionInput(
     modifier: Modifier = Modifier
 ) {
     // The id string is passed as is, and every new value goes unchanged to
-    // callbacks.onDescriptionChange.
+    // callbacks.updateDescriptionText.
     InputOrTitledOutput(InputOrTitledOutputProps(
         "net.lorrotra.lorrotra.parcel.details.DESCRIPTION_INPUT_ID",
         strings.description,
         strings.addDescription,
         props.description,
-    ), { newValue -> callbacks.onDescriptionChange(newValue)}, modifier)
+    ), { newValue -> callbacks.updateDescriptionText(newValue)}, modifier)
 }

@@ -7,5 +7,5 @@ public interface DescriptionInputHandler {
     /**
      * @param description description passed by the element
      */
-    void onDescriptionChange(String description);
+    void updateDescriptionText(String newValue);
 }

@@ -5,19 +5,19 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
-import net.lorrotra.lorrotra.composecommons.theme.get_14spW400
+import net.lorrotra.lorrotra.composecommons.theme._14spW400
 import net.lorrotra.lorrotra.composecommons.theme.toColor
 
 /**
  * Timeline entry for one checkpoint; its status picks the item style and title colour.
  */
-internal data class Checkpoint(
+data class Checkpoint(
     val params: Params,
     val type: CheckpointStatus,
     override val hasBottomLine: Boolean
 ) : FlowItemProps {
     val id = params.id
-    override val style = type.style
+    override val content = type.style
     /**
      * Only a passed checkpoint gets the disabled date and subtitle styles; every other status uses
      * the defaults.
@@ -37,7 +37,7 @@ internal data class Checkpoint(
         return params.location?.takeUnless { it.isBlank() }?.let {
             buildAnnotatedString {
                 // The font comes from the theme typography; only the colour follows the styler.
-                withStyle(MaterialTheme.typography.get_14spW400.toSpanStyle().copy(color = style.color.toColor())) {
+                withStyle(MaterialTheme.typography._14spW400.toSpanStyle().copy(color = style.color.toColor())) {
                     append(it)
                 }
             }

@@ -8,8 +8,8 @@ import net.lorrotra.lorrotra.parcel.details.R
  * Entry showing this parcel was consolidated into another, identified by newParcelId and
  * newTrackNumber.
  */
-internal data class Consolidation(val newParcelId: Long, val newTrackNumber: String, val dateTime: FormattedDateTime?, override val hasBottomLine: Boolean): FlowItemProps {
-    override val style = IconItem(R.drawable.ic_parcel_details_consolidated)
+data class Consolidation(val newParcelId: Long, val newTrackNumber: String, val dateTime: FormattedDateTime?, override val hasBottomLine: Boolean): FlowItemProps {
+    override val content: FlowItemIndicator = IconItem(R.drawable.ic_parcel_details_consolidated)
 
     @Composable
     override fun title(strings: FlowItemStrings): AnnotatedString {

@@ -7,12 +7,11 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.SideEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.Dimension
 import net.lorrotra.lorrotra.composecommons.extensions.orEmpty
 
 internal object FlowPaddings {
@@ -24,21 +23,13 @@ internal object FlowPaddings {
 }
 
 internal class FlowItemContent(
-    private val recomposeTrigger: MutableState<Unit>,
     private val scope: ConstraintLayoutScope,
-    private val toggle: ToggleExpanded,
     private val props: FlowItemProps,
     private val strings: FlowItemStrings
 ) {
 
     @Composable
     operator fun invoke() {
-        // This is written on every composition, so anything reading recomposeTrigger is
-        // invalidated each time.
-        recomposeTrigger.value = Unit
-        // The helpers hash is saved before reset so it can be compared with the hash after the
-        // refs below are rebuilt.
-        val contentChangedCode = with(scope) { helpersHashCode.also { reset() } }
         val (indicatorRef, lineRef) = scope.createRefs()
         val (dateRef, iconRef, textRef, subtextRef, paddingRef) = scope.createRefs()
         // Marks the lower bottom of the date and the icon, and the title goes below it.
@@ -48,15 +39,18 @@ internal class FlowItemContent(
                 val modifier = Modifier.padding(
                     vertical = FlowPaddings.Vertical
                 ).width(FlowPaddings.IconSize)
-                IndicatorContent(
+                Indicator(
                     content,
                     modifier.constrainAs(indicatorRef) {
                         start.linkTo(parent.start)
                         top.linkTo(parent.top)
                     }
                 )
-                if (hasBottomLine) LineContent(Modifier.width(FlowPaddings.LineWidth).constrainAs(lineRef) {
+                if (hasBottomLine) Line(Modifier.width(FlowPaddings.LineWidth).constrainAs(lineRef) {
                         top.linkTo(indicatorRef.bottom)
+                        bottom.linkTo(parent.bottom)
+                        centerHorizontallyTo(indicatorRef)
+                        height = Dimension.fillToConstraints
                     })
 
                 val dateTime = dateTime()
@@ -125,11 +119,6 @@ internal class FlowItemContent(
                     }
                 )
             }
-        }
-        // When the constraints changed, toggle runs once this composition is applied, which flips
-        // the state and marks the constraint set dirty.
-        if (scope.helpersHashCode != contentChangedCode) {
-            SideEffect(toggle)
         }
     }
 }

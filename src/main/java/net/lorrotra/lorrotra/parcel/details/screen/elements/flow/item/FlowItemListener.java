@@ -7,10 +7,10 @@ public interface FlowItemListener {
     /**
      * Click on the item itself; selection by id goes through onItemSelect.
      */
-    void onClick();
+    void openSmartyBanner();
 
     /**
      * @param id id of the flow item
      */
-    void onItemSelect(long id);
+    void openParcelDetails(long parcelId);
 }

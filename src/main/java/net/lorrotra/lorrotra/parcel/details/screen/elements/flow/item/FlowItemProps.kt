@@ -7,7 +7,7 @@ import androidx.compose.ui.text.AnnotatedString
  * Implementers must supply title, content and hasBottomLine, while dateTime, imageId and subtitle
  * default to null.
  */
-interface FlowItemProps {
+sealed interface FlowItemProps {
 
     @Composable
     fun title(strings: FlowItemStrings): AnnotatedString

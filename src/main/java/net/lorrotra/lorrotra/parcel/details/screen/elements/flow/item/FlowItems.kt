@@ -7,22 +7,14 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.neverEqualPolicy
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.layout.MultiMeasureLayout
-import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
-import androidx.constraintlayout.compose.ConstraintLayoutScope
-import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
-import androidx.constraintlayout.compose.Measurer
+import androidx.constraintlayout.compose.ConstraintLayout
 
 import net.lorrotra.lorrotra.composecommons.theme.toColor
 import net.lorrotra.lorrotra.parcel.details.R
@@ -57,10 +49,6 @@ internal fun Indicator(
     }
 }
 
-/**
- * The suppression covers MultiMeasureLayout, which lets children be measured more than once.
- */
-@Suppress("DEPRECATION")
 @Composable
 internal fun FlowItem(
     item: FlowItemProps,
@@ -73,26 +61,9 @@ internal fun FlowItem(
         .withItemClick(item, callbacks)
         .padding(start = margin - 12.dp, end = margin)
         .fillMaxWidth()
-    val density = LocalDensity.current
-    // These are remembered so the measurer, scope, expanded flag and constraint set survive
-    // recomposition.
-    val measurer = remember { Measurer(density) }
-    val scope = remember { ConstraintLayoutScope() }
-    val isTextExpanded = remember { mutableStateOf(false) }
-    val constraints = remember { ConstraintSetForInlineDsl(scope) }
-    // neverEqualPolicy counts every write of Unit as a change, so a write forces the content to
-    // rebuild even though the value never differs.
-    val layoutRefreshValue = remember { mutableStateOf(Unit, neverEqualPolicy()) }
-    // The policy and toggle are rebuilt on each composition, but they wrap the remembered state,
-    // so nothing is lost.
-    val measurePolicy = FlowMeasurePolicy(layoutRefreshValue, measurer, constraints, isTextExpanded)
-    val expandText = ToggleExpanded(isTextExpanded, constraints)
-    MultiMeasureLayout(
-        modifier = contentModifier
-            .semantics(mergeDescendants = false, properties = DesignInfoSemanticsLambda(measurer)),
-        content = { FlowItemContent(layoutRefreshValue, scope, expandText, item, strings) },
-        measurePolicy = measurePolicy,
-    )
+    ConstraintLayout(modifier = contentModifier) {
+        FlowItemContent(this, item, strings)()
+    }
 }
 
 /**
@@ -101,9 +72,9 @@ internal fun FlowItem(
 private fun Modifier.withItemClick(item: FlowItemProps, callbacks: FlowItemListener): Modifier = when(item) {
     is Checkpoint -> this
     is Consolidation -> clickable(interactionSource = null, indication = null) {
-        callbacks.onItemSelect(item.newParcelId)
+        callbacks.openParcelDetails(item.newParcelId)
     }
-    is SaleAd -> clickable(interactionSource = null, indication = null) { callbacks.onClick() }
+    is SaleAd -> clickable(interactionSource = null, indication = null) { callbacks.openSmartyBanner() }
 }
 
 private fun DrawScope.drawFilledRect(color: Color) {

@@ -3,7 +3,7 @@ package net.lorrotra.lorrotra.parcel.details.screen.elements.flow.item
 /**
  * Date and time held as separate, already formatted display strings.
  */
-internal data class FormattedDateTime(
+data class FormattedDateTime(
     val date: String,
     val time: String,
 )

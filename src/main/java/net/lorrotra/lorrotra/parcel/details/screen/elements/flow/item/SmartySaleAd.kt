@@ -2,8 +2,8 @@ package net.lorrotra.lorrotra.parcel.details.screen.elements.flow.item
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.AnnotatedString
-import net.lorrotra.lorrotra.composecommons.theme.smartyFlowItemText
-import net.lorrotra.lorrotra.composecommons.theme.smartySale
+import net.lorrotra.lorrotra.composecommons.theme.SmartyFlowItemText
+import net.lorrotra.lorrotra.composecommons.theme.SmartySale
 import net.lorrotra.lorrotra.parcel.details.R
 
 /**
@@ -16,9 +16,9 @@ data class SmartySaleAd(
 
     @Composable
     override fun title(strings: FlowItemStrings): AnnotatedString =
-        TitleStyler(smartyFlowItemText).style(strings.smartySaleDescription)
+        TitleStyler(SmartyFlowItemText).style(strings.smartySaleDescription)
 
-    override val content: FlowItemIndicator = ColoredIndicator(smartySale)
+    override val content: FlowItemIndicator = ColoredIndicator(SmartySale)
 
     override val imageId: Int = R.drawable.logo_smarty_textonly
 

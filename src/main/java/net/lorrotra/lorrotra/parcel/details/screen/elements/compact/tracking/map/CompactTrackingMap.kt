@@ -58,5 +58,5 @@ private fun dispatchMapClick(
     callbacks: TrackingMapListener,
     props: CompactTrackingMapProps
 ) {
-    callbacks.onPointSelected(props.parcelId)
+    callbacks.openParcelMap(props.parcelId)
 }

@@ -4,5 +4,5 @@ public interface TrackingMapListener {
     /**
      * Points are identified by a primitive long id, so it is never null.
      */
-    public void onPointSelected(long pointId);
+    public void openParcelMap(long parcelId);
 }

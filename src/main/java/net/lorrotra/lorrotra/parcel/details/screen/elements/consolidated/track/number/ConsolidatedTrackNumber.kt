@@ -54,5 +54,5 @@ private fun onTrackNumberClick(
     callbacks: TrackNumberHandler,
     props: ConsolidatedTrackNumberProps
 ) {
-    callbacks.onTrackNumberClick(props.trackNumber)
+    callbacks.onTrackNumberClicked(props.trackNumber)
 }

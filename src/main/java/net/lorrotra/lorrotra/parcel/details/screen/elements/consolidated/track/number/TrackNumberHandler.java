@@ -7,5 +7,5 @@ public interface TrackNumberHandler {
     /**
      * @param newTrackNumber track number passed by the element
      */
-    void onTrackNumberChange(String newTrackNumber);
+    void onTrackNumberClicked(String trackNumber);
 }

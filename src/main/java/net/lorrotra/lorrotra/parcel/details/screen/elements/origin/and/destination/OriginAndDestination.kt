@@ -59,13 +59,13 @@ internal fun OriginAndDestination(
         TypeIcon(
             iconRes = when(value.shippingZone) {
                 RouteType.Unknown -> R.drawable.ic_direction_type_unknown
-                RouteType.Domestic -> R.drawable.ic_direction_type_inland
+                RouteType.Inland -> R.drawable.ic_direction_type_inland
                 RouteType.International -> R.drawable.ic_direction_type_international
             },
         )
         Destination(
             text = value.destination.trimmedIfMeaningfulOr(strings.unknown),
-            onClick = { callbacks.onDestinationClick(value.trackNumber) },
+            onClick = { callbacks.openCountryDestination(value.trackNumber) },
             modifier = Modifier
                 .weight(1f)
         )
@@ -133,7 +133,7 @@ private fun Destination(
                 .clip(MaterialTheme.shapes._4dp)
                 .clickable { onClick() }
                 .padding(8.dp),
-            color = LegacyColors.Accent,
+            color = LegacyColors.accent,
             textAlign = TextAlign.Center,
             text = text,
             style = MaterialTheme.typography._14spW400

@@ -4,5 +4,5 @@ public interface OriginAndDestinationHandler {
     /**
      * Called with the route string passed by the element.
      */
-    void onRouteChange(String route);
+    void openCountryDestination(String trackNumber);
 }

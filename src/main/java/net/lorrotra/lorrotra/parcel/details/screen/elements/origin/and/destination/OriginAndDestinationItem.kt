@@ -1,6 +1,6 @@
 package net.lorrotra.lorrotra.parcel.details.screen.elements.origin.and.destination
 
-internal class OriginAndDestinationItem(
+class OriginAndDestinationItem(
     val trackNumber: String,
     val origin: String?,
     val destination: String?,

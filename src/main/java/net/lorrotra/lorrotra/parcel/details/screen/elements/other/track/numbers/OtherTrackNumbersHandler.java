@@ -7,5 +7,5 @@ public interface OtherTrackNumbersHandler {
     /**
      * @param additionalNumber track number passed by the element
      */
-    void onNumberAdd(String additionalNumber);
+    void requestTrackNumberInfo(String trackNumber);
 }

@@ -43,7 +43,7 @@ fun OtherTrackNumbers(
         // This when has no else branch, so every new provider subtype needs its own case here.
         val partOfConsolidatedParcel = when (props) {
             is ConsolidationTrackNumbers -> strings.partOfConsolidatedParcel
-            is ExtraTrackNumbers -> strings.additionalNumbers
+            else -> strings.additionalNumbers
         }
         Text(
             text = partOfConsolidatedParcel,
@@ -70,7 +70,7 @@ fun extraTrackNumbers(
     trackNumbers.forEachIndexed { index, trackNumber ->
         val onClick = remember(callbacks, trackNumber) {
             LinkInteractionListener {
-                callbacks.onNumberAdd(trackNumber)
+                callbacks.requestTrackNumberInfo(trackNumber)
             }
         }
 

@@ -58,7 +58,7 @@ fun BarcodeCouriersAndSetCourier(
             painter = painterResource(R.drawable.ic_barcode),
             contentDescription = strings.scanningBarcode,
             enabled = props.barcodeType != null,
-            onClick = { callbacks.setCourierAndNumber(props.trackNumber, props.barcodeType ?: "") }
+            onClick = { callbacks.openBarcodePopup(props.trackNumber, props.barcodeType ?: "") }
         )
 
         // The two equal-weight spacers keep the couriers centred between the two 64dp button
@@ -68,7 +68,7 @@ fun BarcodeCouriersAndSetCourier(
         Couriers(
             couriers = props.couriers,
             modifier = Modifier.align(Alignment.Bottom),
-            onSelect = { callbacks.notifyCourierSelected(it.code) }
+            onSelect = { callbacks.openBrowser(it.url) }
         )
 
         Spacer(Modifier.weight(1f))
@@ -77,7 +77,7 @@ fun BarcodeCouriersAndSetCourier(
             painter = painterResource(R.drawable.ic_edit),
             contentDescription = strings.changeCarrier,
             enabled = props.courierChangeAvailable,
-            onClick = { callbacks.setCourierId(props.parcelId, props.couriers.firstOrNull()?.courierId) }
+            onClick = { callbacks.openCourierPicker(props.parcelId, props.couriers.firstOrNull()?.id) }
         )
     }
 }
@@ -146,8 +146,8 @@ private fun CircleButton(
 
 @Composable
 private fun Couriers(
-    couriers: List<Courier2>,
-    onSelect: (Courier2) -> Unit,
+    couriers: List<Courier>,
+    onSelect: (Courier) -> Unit,
     modifier: Modifier = Modifier
 ) {
     // An empty list shows a plain 24dp placeholder that does nothing when tapped. A single courier
@@ -183,8 +183,8 @@ private fun Couriers(
 
 @Composable
 private fun Courier(
-    courier: Courier2,
-    onSelect: (Courier2) -> Unit,
+    courier: Courier,
+    onSelect: (Courier) -> Unit,
     modifier: Modifier = Modifier
 ) {
     // The 7dp padding sits outside the clip and size, so each logo takes 38dp while its rounded,

@@ -1,12 +1,12 @@
 package net.lorrotra.lorrotra.parcel.details.screen.elements.barcode.couriers.and.set.courier;
 
 public interface CourierSetCallbacks {
-    public void setCarrierName(String carrierName);
+    public void openBrowser(String url);
 
-    public void setCourierAndNumber(String shownName, String trackNumber);
+    public void openBarcodePopup(String trackNumber, String barcodeType);
 
     /**
      * caId is a boxed Long, so it may be null; courierId cannot be null.
      */
-    public void setCourierId(long courierId, Long caId);
+    public void openCourierPicker(long parcelId, Long courierId);
 }

@@ -1,13 +1,14 @@
-package net.lorrotra.lorrotra.parcel.details.screen.elements.description.input;
+package net.lorrotra.lorrotra.parcel.details.screen.elements.description.input
 
 /**
  * Interface which describes strings which should be displayed in Description Input Element
  */
-public interface DescriptionInputStrings {
+
+interface DescriptionInputStrings {
     /**
      * Text for the add-description prompt and for the description itself.
      */
-    String getAddDescription();
+    val addDescription: String
 
-    String getDescription();
+    val description: String
 }

@@ -1,0 +1,7 @@
+package net.lorrotra.lorrotra.parcel.details.screen.elements.origin.and.destination
+
+enum class RouteType {
+    Unknown,
+    Inland,
+    International,
+}
