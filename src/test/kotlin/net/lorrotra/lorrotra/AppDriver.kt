@@ -152,6 +152,15 @@ class AppDriver {
         if (SemanticsProperties.Disabled !in node.config) node.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
+    /** Scrolls the screen's list down until it shows [text]. */
+    fun scrollTo(text: String) {
+        repeat(30) {
+            if (texts().any { text in it }) return
+            nodes().first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 400f)
+            follow(quietMillis = 300)
+        }
+    }
+
     /** Types into the first text field of the screen. */
     fun type(text: String) {
         val field = nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
