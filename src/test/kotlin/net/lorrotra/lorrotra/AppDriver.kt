@@ -96,10 +96,11 @@ class AppDriver {
      * for [quietMillis].
      */
     fun follow(text: String? = null, quietMillis: Long = 1500): Activity {
-        val deadline = SystemClock.uptimeMillis() + Duration.ofSeconds(30).toMillis()
+        // Real time: a task of the app may move the looper's clock far ahead.
+        val deadline = System.nanoTime() + Duration.ofSeconds(30).toNanos()
         var quietSince = SystemClock.uptimeMillis()
         var last = emptyList<String>()
-        while (SystemClock.uptimeMillis() < deadline) {
+        while (System.nanoTime() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             val next = shadowOf(app).nextStartedActivity
             if (next?.component != null) return open(next)
