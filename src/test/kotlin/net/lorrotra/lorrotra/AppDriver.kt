@@ -116,10 +116,11 @@ class AppDriver {
      * for [quietMillis].
      */
     fun follow(text: String? = null, quietMillis: Long = 1500): Activity {
-        val deadline = SystemClock.uptimeMillis() + Duration.ofSeconds(30).toMillis()
+        // Real time: a task of the app may move the looper's clock far ahead.
+        val deadline = System.nanoTime() + Duration.ofSeconds(30).toNanos()
         var quietSince = SystemClock.uptimeMillis()
         var last = emptyList<String>()
-        while (SystemClock.uptimeMillis() < deadline) {
+        while (System.nanoTime() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             val next = shadowOf(app).nextStartedActivity
             if (next?.component != null && isInBuild(next)) return open(next)
@@ -185,6 +186,15 @@ class AppDriver {
         checkNotNull(node) { "Nothing takes a click on ${texts()}" }
         // A disabled control does nothing when a finger taps it.
         if (SemanticsProperties.Disabled !in node.config) node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** Scrolls the screen's list down until it shows [text]. */
+    fun scrollTo(text: String) {
+        repeat(30) {
+            if (texts().any { text in it }) return
+            nodes().first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 400f)
+            follow(quietMillis = 300)
+        }
     }
 
     /** Types into the first text field of the screen, or into the input field that shows [hint]. */
