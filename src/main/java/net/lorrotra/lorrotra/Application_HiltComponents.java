@@ -55,12 +55,12 @@ import net.lorrotra.data.onboarding.review.internal.di.HiltWrapper_OnboardingMod
 // import net.lorrotra.lorrotra.appwidgets.reseivers.WidgetLargeReceiver_GeneratedInjector;
 // import net.lorrotra.lorrotra.appwidgets.reseivers.WidgetMediumReceiver_GeneratedInjector;
 // import net.lorrotra.lorrotra.appwidgets.reseivers.WidgetSmallReceiver_GeneratedInjector;
-// import net.lorrotra.lorrotra.auth.AuthActivity_GeneratedInjector;
-// import net.lorrotra.lorrotra.auth.content.screens.change.password.ChangePasswordViewModel_HiltModules;
-// import net.lorrotra.lorrotra.auth.content.screens.login.LogInViewModel_HiltModules;
-// import net.lorrotra.lorrotra.auth.content.screens.otp.input.OtpInputViewModel_HiltModules;
-// import net.lorrotra.lorrotra.auth.content.screens.reset.password.ResetPasswordViewModel_HiltModules;
-// import net.lorrotra.lorrotra.auth.content.screens.sign.up.SignUpViewModel_HiltModules;
+import net.lorrotra.lorrotra.auth.AuthActivity_GeneratedInjector;
+import net.lorrotra.lorrotra.auth.content.screens.change.password.ChangePasswordViewModel_HiltModules;
+import net.lorrotra.lorrotra.auth.content.screens.login.LogInViewModel_HiltModules;
+import net.lorrotra.lorrotra.auth.content.screens.otp.input.OtpInputViewModel_HiltModules;
+import net.lorrotra.lorrotra.auth.content.screens.reset.password.ResetPasswordViewModel_HiltModules;
+import net.lorrotra.lorrotra.auth.content.screens.sign.up.SignUpViewModel_HiltModules;
 // import net.lorrotra.lorrotra.gmail.import_.GmailImportActivityViewModel_HiltModules;
 // import net.lorrotra.lorrotra.gmail.import_.GmailImportActivity_GeneratedInjector;
 // import net.lorrotra.lorrotra.gmail.import_.screens.auto.import_.GmailAutoImportViewModel_HiltModules;
@@ -184,7 +184,7 @@ public final class Application_HiltComponents {
    */
   @Subcomponent(
       modules = {
-              // ChangePasswordViewModel_HiltModules.BindsModule.class,  // returns when its feature joins the build
+              ChangePasswordViewModel_HiltModules.BindsModule.class,
               // ExtraFieldValuePickerViewModel_HiltModules.BindsModule.class,  // returns when its feature joins the build
               // FeedbackSubjectSelectorViewModel_HiltModules.BindsModule.class,  // returns when its feature joins the build
               // GmailAutoImportViewModel_HiltModules.BindsModule.class,  // returns when its feature joins the build
@@ -193,16 +193,16 @@ public final class Application_HiltComponents {
               // GmailMessageListViewModel_HiltModules.BindsModule.class,  // returns when its feature joins the build
               HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
               // LanguagePickerViewModel_HiltModules.BindsModule.class,  // returns when its feature joins the build
-              // LogInViewModel_HiltModules.BindsModule.class,  // returns when its feature joins the build
+              LogInViewModel_HiltModules.BindsModule.class,
               OnboardingIntroViewModel_HiltModules.BindsModule.class,
               OnboardingTrackNumberViewModel_HiltModules.BindsModule.class,
               OnboardingViewModel_HiltModules.BindsModule.class,
-              // OtpInputViewModel_HiltModules.BindsModule.class,  // returns when its feature joins the build
+              OtpInputViewModel_HiltModules.BindsModule.class,
               // QrCodeViewModel_HiltModules.BindsModule.class,  // returns when its feature joins the build
               // RequestShopViewModel_HiltModules.BindsModule.class,  // returns when its feature joins the build
-              // ResetPasswordViewModel_HiltModules.BindsModule.class,  // returns when its feature joins the build
+              ResetPasswordViewModel_HiltModules.BindsModule.class,
               // SettingsViewModel_HiltModules.BindsModule.class,  // returns when its feature joins the build
-              // SignUpViewModel_HiltModules.BindsModule.class,  // returns when its feature joins the build
+              SignUpViewModel_HiltModules.BindsModule.class,
               SplashViewModel_HiltModules.BindsModule.class,
               // TrackNumberInputViewModel_HiltModules.BindsModule.class  // returns when its feature joins the build
       }
@@ -234,8 +234,8 @@ public final class Application_HiltComponents {
       }
   )
   @ActivityScoped
-  // Out of the build until its feature joins: WidgetConfigActivity_GeneratedInjector, AuthActivity_GeneratedInjector, GmailImportActivity_GeneratedInjector, ParcelDetailsActivity_GeneratedInjector, ExtraFieldValuePickerActivity_GeneratedInjector, ParcelRouteActivity_GeneratedInjector, PutParcelActivity_GeneratedInjector
-  public abstract static class ActivityC implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent, Onboarding2Activity_GeneratedInjector, SmartyPopupActivity_GeneratedInjector, SplashActivity_GeneratedInjector, OnboardingActivity_GeneratedInjector, MainActivity_GeneratedInjector, PaywallActivity_GeneratedInjector {
+  // Out of the build until its feature joins: WidgetConfigActivity_GeneratedInjector, GmailImportActivity_GeneratedInjector, ParcelDetailsActivity_GeneratedInjector, ExtraFieldValuePickerActivity_GeneratedInjector, ParcelRouteActivity_GeneratedInjector, PutParcelActivity_GeneratedInjector
+  public abstract static class ActivityC implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent, Onboarding2Activity_GeneratedInjector, SmartyPopupActivity_GeneratedInjector, SplashActivity_GeneratedInjector, OnboardingActivity_GeneratedInjector, MainActivity_GeneratedInjector, PaywallActivity_GeneratedInjector, AuthActivity_GeneratedInjector {
     // Bound to ActivityComponentBuilder in ActivityCBuilderModule.
     @Subcomponent.Builder
     interface Builder extends ActivityComponentBuilder {
@@ -253,7 +253,7 @@ public final class Application_HiltComponents {
       modules = {
               ActivityCBuilderModule.class,
               ViewModelCBuilderModule.class,
-              // ChangePasswordViewModel_HiltModules.KeyModule.class,  // returns when its feature joins the build
+              ChangePasswordViewModel_HiltModules.KeyModule.class,
               // ExtraFieldValuePickerViewModel_HiltModules.KeyModule.class,  // returns when its feature joins the build
               // FeedbackSubjectSelectorViewModel_HiltModules.KeyModule.class,  // returns when its feature joins the build
               // GmailAutoImportViewModel_HiltModules.KeyModule.class,  // returns when its feature joins the build
@@ -263,16 +263,16 @@ public final class Application_HiltComponents {
               HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
               HiltWrapper_ActivitySavedStateHandleModule.class,
               // LanguagePickerViewModel_HiltModules.KeyModule.class,  // returns when its feature joins the build
-              // LogInViewModel_HiltModules.KeyModule.class,  // returns when its feature joins the build
+              LogInViewModel_HiltModules.KeyModule.class,
               OnboardingIntroViewModel_HiltModules.KeyModule.class,
               OnboardingTrackNumberViewModel_HiltModules.KeyModule.class,
               OnboardingViewModel_HiltModules.KeyModule.class,
-              // OtpInputViewModel_HiltModules.KeyModule.class,  // returns when its feature joins the build
+              OtpInputViewModel_HiltModules.KeyModule.class,
               // QrCodeViewModel_HiltModules.KeyModule.class,  // returns when its feature joins the build
               // RequestShopViewModel_HiltModules.KeyModule.class,  // returns when its feature joins the build
-              // ResetPasswordViewModel_HiltModules.KeyModule.class,  // returns when its feature joins the build
+              ResetPasswordViewModel_HiltModules.KeyModule.class,
               // SettingsViewModel_HiltModules.KeyModule.class,  // returns when its feature joins the build
-              // SignUpViewModel_HiltModules.KeyModule.class,  // returns when its feature joins the build
+              SignUpViewModel_HiltModules.KeyModule.class,
               SplashViewModel_HiltModules.KeyModule.class,
               // TrackNumberInputViewModel_HiltModules.KeyModule.class  // returns when its feature joins the build
       }

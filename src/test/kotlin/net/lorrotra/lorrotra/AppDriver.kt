@@ -47,6 +47,8 @@ class AppDriver {
     lateinit var activity: Activity
         private set
 
+    private val opened = mutableListOf<Activity>()
+
     /**
      * The app component's single instance of [type] (or of its implementation), for a test to set
      * what a user sets on screens that are not in the build.
@@ -87,6 +89,7 @@ class AppDriver {
     fun open(intent: Intent): Activity {
         val type = Class.forName(checkNotNull(intent.component).className) as Class<Activity>
         activity = Robolectric.buildActivity(type, intent).setup().get()
+        opened += activity
         return activity
     }
 
@@ -103,6 +106,8 @@ class AppDriver {
             shadowOf(Looper.getMainLooper()).idle()
             val next = shadowOf(app).nextStartedActivity
             if (next?.component != null) return open(next)
+            // A finished activity uncovers the one under it.
+            if (activity.isFinishing) opened.lastOrNull { !it.isFinishing }?.let { activity = it }
             // Compose lays out changes when it draws, and nothing draws here: as its test rules do,
             // the roots are measured and laid out.
             roots().flatMap { views(it) }.filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
@@ -123,7 +128,8 @@ class AppDriver {
     /** Clicks [text] in the topmost window that shows it, as a dialog covers the activity. */
     fun click(text: String) {
         val root = roots().last { root -> nodes(root).any { it.hasText(text) } || textViews(root, text).isNotEmpty() }
-        nodes(root).firstOrNull { it.hasText(text) }?.click() ?: textViews(root, text).first().performClick()
+        val found = nodes(root).filter { it.hasText(text) }
+        (found.firstOrNull { it.clickable() } ?: found.firstOrNull())?.click() ?: textViews(root, text).first().performClick()
         follow(quietMillis = 300)
     }
 
@@ -143,6 +149,9 @@ class AppDriver {
         follow(quietMillis = 300)
     }
 
+    private fun SemanticsNode.clickable(): Boolean =
+        config.getOrNull(SemanticsActions.OnClick) != null || parent?.clickable() == true
+
     /** Clicks the node or the nearest of its parents that takes clicks. */
     private fun SemanticsNode.click() {
         var node: SemanticsNode? = this
@@ -152,10 +161,10 @@ class AppDriver {
         if (SemanticsProperties.Disabled !in node.config) node.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
-    /** Types into the first text field of the screen. */
-    fun type(text: String) {
-        val field = nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
-        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+    /** Types into the first text field of the screen, or the one numbered [field] from 0. */
+    fun type(text: String, field: Int = 0) {
+        val node = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }[field]
+        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         // Search fields wait for the typing to pause before they search.
         follow(quietMillis = 1000)
     }

@@ -14,6 +14,7 @@ import com.evviren.android.commons.values.TextValue
 import net.lorrotra.core.entities.ParcelsListMode
 import net.lorrotra.core.paywall.PaywallType
 import net.lorrotra.lorrotra.R
+import net.lorrotra.lorrotra.auth.authActivityIntent
 import net.lorrotra.lorrotra.parcel.details.ParcelDetailsParams
 import net.lorrotra.lorrotra.smarty.sale.popup.SmartyPopupActivity
 import net.lorrotra.lorrotra.ui.common.ProgressDialogFragment
@@ -53,6 +54,8 @@ object Screens {
     val doYouLikeApp get() = dialog { DoYouLikeAppDialogFragment() }
 
     val helpBeBetter get() = dialog { HelpBeBetterDialogFragment() }
+
+    val logIn = ActivityScreen { it.authActivityIntent() }
 
     val smartyPopup = ActivityScreen { Intent(it, SmartyPopupActivity::class.java) }
 

@@ -61,7 +61,7 @@ fun AuthContent(
                         navBackStackEntry?.destination, R.string.auth_label
                     )
                 ),
-                onNavigationBack = {
+                onUpClick = {
                     if (!authNavController.popBackStack()) {
                         // popBackStack returns false at the start destination, so back on the
                         // first screen exits the flow instead of doing nothing.
@@ -85,13 +85,13 @@ fun AuthContent(
                 builder = {
                     val navigation = AuthNavigationFacade(authNavController)
 
-                    logIn(this, delegate, navigation)
+                    logIn(delegate, navigation)
 
-                    resetPassword(this, navigation)
-                    otpInput(this, navigation)
-                    changePassword(this, delegate)
+                    resetPassword(navigation)
+                    otpInput(navigation)
+                    changePassword(delegate)
 
-                    signUp(this, delegate, navigation)
+                    signUp(delegate, navigation)
                 },
             )
         },

@@ -12,6 +12,7 @@ import com.google.android.gms.auth.GoogleAuthUtil
 import com.google.android.gms.auth.api.identity.GetSignInIntentRequest
 import com.google.android.gms.auth.api.identity.Identity
 import com.google.android.gms.auth.api.identity.SignInClient
+import dagger.hilt.android.qualifiers.ActivityContext
 import javax.inject.Inject
 import kotlin.Result
 import kotlinx.coroutines.Dispatchers
@@ -22,8 +23,8 @@ import net.lorrotra.core.ErrorLoggingUtil
 import net.lorrotra.core.auth.AuthType
 import net.lorrotra.lorrotra.auth.R
 
-internal class LegacyGoogleAuth @Inject constructor(
-    private val context: Context,
+class LegacyGoogleAuth @Inject constructor(
+    @ActivityContext private val context: Context,
     private val errorLoggingUtil: ErrorLoggingUtil
 ) : SingleSignOnStrategy {
 

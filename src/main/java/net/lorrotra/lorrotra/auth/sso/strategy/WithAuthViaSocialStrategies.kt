@@ -3,6 +3,6 @@ package net.lorrotra.lorrotra.auth.sso.strategy
 /**
  * Gives implementers one Google strategy through which sign-in is started.
  */
-internal interface WithAuthViaSocialStrategies {
+interface WithAuthViaSocialStrategies {
     val googleAuth: SingleSignOnStrategy
 }

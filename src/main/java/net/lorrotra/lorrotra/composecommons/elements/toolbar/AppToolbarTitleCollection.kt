@@ -38,9 +38,9 @@ class AppToolbarTitleCollection private constructor(
          * Reified so the route class comes from the type argument, as in title<SomeRoute>(id).
          */
         inline fun <reified T> title(
-            @StringRes titleId: Int,
+            @StringRes stringResourceId: Int,
         ) {
-            title(T::class, titleId)
+            title(T::class, stringResourceId)
         }
 
         fun title(

@@ -6,4 +6,4 @@ import net.lorrotra.lorrotra.presentation.commons.AbleToFinish
 /**
  * Joins social sign-in strategies with finishing the screen.
  */
-internal interface LogInDelegate : WithAuthViaSocialStrategies, AbleToFinish
+interface LogInDelegate : WithAuthViaSocialStrategies, AbleToFinish

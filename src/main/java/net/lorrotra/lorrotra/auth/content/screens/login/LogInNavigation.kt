@@ -3,7 +3,7 @@ package net.lorrotra.lorrotra.auth.content.screens.login
 /**
  * Each route takes the login typed so far.
  */
-internal interface LogInNavigation {
+interface LogInNavigation {
 
     fun goToSignUp(
         login: String,

@@ -50,12 +50,12 @@ private fun LogInScreen(route: LogIn, delegate: LogInDelegate, navigation: LogIn
 
     // Google sign-in results are forwarded to the view model, which decides what happens after the
     // attempt.
-    EventConsumer(delegate.googleAuth.authResult, handle = model::handle)
+    EventConsumer(delegate.googleAuth.authResult, onEvent = model::handle)
 
     // The view model is passed as the callbacks, so every user action goes straight to it.
     LogInScreen(route, inProgress, model)
 
-    net.lorrotra.lorrotra.composecommons.elements.alert.dialog.AppOptionalSimpleAlert(model)
+    net.lorrotra.lorrotra.composecommons.elements.alert.dialog.AppOptionalSimpleAlert(message, model)
 }
 
 @Composable
@@ -120,10 +120,11 @@ private fun LogInScreenPreview() = LorrotraTheme {
         inProgress = true,
         object : LogInScreenCallbacks {
             override fun onLogInClick(login: String, password: String) {}
-            override fun onRestorePasswordClick(login: String?) {}
-            override fun onSignInWithGoogleClick() {}
+            override fun onRestorePasswordClick(login: String) {}
+            override fun onContinueWithGoogleClick() {}
             override fun onSignUpClick(login: String, password: String) {}
 
-            override fun onAlertDismiss() {}
+            override fun onSimpleAlertDismiss() {}
+            override fun onPasswordDone(login: String, password: String) {}
         })
 }

@@ -11,8 +11,8 @@ import androidx.compose.ui.res.stringResource
 
 import net.lorrotra.lorrotra.composecommons.preview.DarkLightPreview
 import net.lorrotra.lorrotra.composecommons.theme.LorrotraTheme
-import net.lorrotra.lorrotra.composecommons.theme.getBlackOrWhite
-import net.lorrotra.lorrotra.composecommons.theme.get_16spW400
+import net.lorrotra.lorrotra.composecommons.theme.blackOrWhite
+import net.lorrotra.lorrotra.composecommons.theme._16spW400
 
 /**
  * Confirm defaults to the platform OK text and to calling onDismiss, so a one-button dialog needs
@@ -53,8 +53,8 @@ fun AppAlertDialog(
         text = {
             Text(
                 text = text,
-                color = MaterialTheme.colors.getBlackOrWhite(),
-                style = MaterialTheme.typography.get_16spW400()
+                color = MaterialTheme.colors.blackOrWhite,
+                style = MaterialTheme.typography._16spW400
             )
         }
     )

@@ -29,7 +29,7 @@ object ComposableSingletonsAppAlertDialog {
 		AppAlertDialog(
 			text = "Log out of account?",
 			modifier = Modifier.padding(12.dp),
-			confirmText = "Log out",
+			confirmButtonText = "Log out",
 			onConfirm = { isVisible.value = false },
 			onDismiss = { isVisible.value = false },
 		)

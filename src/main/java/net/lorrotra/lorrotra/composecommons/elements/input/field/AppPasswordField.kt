@@ -57,7 +57,7 @@ fun AppPasswordField(
             // the callback does it.
             onKeyboardAction()
         },
-        cursorBrush = getCursorBrush(),
+        cursorBrush = CursorBrush,
         textObfuscationMode = if (showPassword) {
             TextObfuscationMode.Visible
         } else {
@@ -76,8 +76,8 @@ fun AppPasswordField(
                     // The 46dp padding (42 + 4) on both sides keeps the text out from under the
                     // 42dp icon and keeps the centred text symmetric.
                     AppDecorationBox(
-                        showPlaceholder = state.text.isEmpty(),
-                        placeholder = placeholder,
+                        isValueEmpty = state.text.isEmpty(),
+                        placeholderText = placeholder,
                         innerTextField = innerTextField,
                         modifier = Modifier
                             .padding(horizontal = iconSize + 4.dp)
@@ -99,7 +99,7 @@ fun AppPasswordField(
                         } else {
                             Icons.Filled.VisibilityOff
                         },
-                        tint = getSecondaryColor(),
+                        tint = SecondaryColor,
                     )
                 }
             }
@@ -110,7 +110,7 @@ fun AppPasswordField(
 @DarkLightPreview
 @Composable
 private fun AppPasswordInputFieldPreview(
-    @PreviewParameter(InputFieldPreviewParameterProvider::class)
+    @PreviewParameter(PreviewParameterProviderImpl::class)
     initialValue: String,
 ) {
     LorrotraTheme {

@@ -49,11 +49,11 @@ fun AppTextField(
         enabled = enabled,
         readOnly = readOnly,
         textStyle = inputStyle(),
-        cursorBrush = cursorBrush,
+        cursorBrush = CursorBrush,
         decorationBox = { innerTextField ->
             AppDecorationBox(
-                isEmpty = value.text.isEmpty(),
-                placeholder = placeholder,
+                isValueEmpty = value.text.isEmpty(),
+                placeholderText = placeholder,
                 innerTextField = innerTextField,
             )
         }
@@ -91,11 +91,11 @@ fun AppTextField(
         enabled = enabled,
         readOnly = readOnly,
         textStyle = inputStyle(),
-        cursorBrush = cursorBrush,
+        cursorBrush = CursorBrush,
         decorationBox = { innerTextField ->
             AppDecorationBox(
-                isEmpty = value.isEmpty(),
-                placeholder = placeholder,
+                isValueEmpty = value.isEmpty(),
+                placeholderText = placeholder,
                 innerTextField = innerTextField,
             )
         }
@@ -108,7 +108,7 @@ fun AppTextField(
 @DarkLightPreview
 @Composable
 private fun AppTextFieldPreviewer(
-    @PreviewParameter(provider = InputFieldPreviewParameterProvider::class) value: TextFieldValue,
+    @PreviewParameter(provider = PreviewParameterProviderImpl::class) value: TextFieldValue,
 ) {
     LorrotraTheme {
         Box(

@@ -5,7 +5,6 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 
 import com.evviren.sign.in_.with.google.button.SignInWithGoogleButton
 import com.evviren.sign.in_.with.google.button.SignInWithGoogleButtonProps
@@ -18,7 +17,7 @@ import net.lorrotra.lorrotra.composecommons.R
  */
 @Composable
 fun AppSignInWithGoogleButton(onClick: () -> Unit) {
-    // Fills the full width; the 6.dp corner radius is passed alongside the Rectangular shape.
+    // Fills the full width; the Rectangular shape gives the corners.
     SignInWithGoogleButton(
         props = SignInWithGoogleButtonProps(
             text = stringResource(id = R.string.continue_with_google),
@@ -31,6 +30,5 @@ fun AppSignInWithGoogleButton(onClick: () -> Unit) {
         ),
         onClick = onClick,
         modifier = Modifier.fillMaxWidth(),
-        cornerRadius = 6.dp,
     )
 }

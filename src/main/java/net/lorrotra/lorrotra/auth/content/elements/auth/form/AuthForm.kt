@@ -72,9 +72,9 @@ fun ColumnScope.AuthForm(
     }
 
     LoginInputField(
-        text = login,
-        onTextChanged = onLoginChange,
-        onImeAction = onLoginDone,
+        login = login,
+        onLoginChange = onLoginChange,
+        onFilledIn = onLoginDone,
         imeAction = ImeAction.Next,
     )
 
@@ -99,9 +99,9 @@ fun ColumnScope.AuthForm(
     AppPasswordField(
         state = password,
         imeAction = ImeAction.Done,
-        onImeAction = onPasswordDone,
+        onKeyboardAction = onPasswordDone,
         modifier = passwordModifier,
-        hint = passwordHint
+        placeholder = passwordHint
     )
 
     Spacer(Modifier.height(24.dp))
@@ -144,6 +144,7 @@ private fun TermsAndPolicyAgreement() {
             // These marker pairs must match the ones in the agreement string resource. The builder
             // is keyed only on the URLs because the markers never change.
             builder.link("[policy]", "[/policy]", policyUrl)
+            Unit
         }
     }
 

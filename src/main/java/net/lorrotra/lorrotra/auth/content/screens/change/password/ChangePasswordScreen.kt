@@ -61,7 +61,7 @@ private fun ChangePasswordScreen(
 
     AppOptionalSimpleAlert(
         message = message,
-        onDismissRequest = changePasswordViewModel,
+        callbacks = changePasswordViewModel,
     )
 
     // Remembered per delegate, so EventConsumer receives the same handler instance across
@@ -71,7 +71,7 @@ private fun ChangePasswordScreen(
             ChangePasswordViewModel.Event.OnComplete -> delegate.finish()
         }
     } }
-    EventConsumer(eventsFlow = changePasswordViewModel.events(), onEvent = onChangePasswordEvent)
+    EventConsumer(events = changePasswordViewModel.events(), onEvent = onChangePasswordEvent)
 }
 
 @Composable
@@ -95,7 +95,7 @@ private fun ChangePasswordScreen(
             onKeyboardAction = { repeatPasswordFocusRequester.requestFocus() },
             modifier = Modifier
                 .fillMaxWidth(),
-            label = stringResource(R.string.password),
+            placeholder = stringResource(R.string.password),
         )
 
         Spacer(modifier = Modifier.height(24.dp))
@@ -109,7 +109,7 @@ private fun ChangePasswordScreen(
                     login = login,
                     otp = otp,
                     password = passwordState.text.toString(),
-                    repeatPassword = repeatPasswordState.text.toString(),
+                    confirmedPassword = repeatPasswordState.text.toString(),
                 )
             }
         }
@@ -122,14 +122,14 @@ private fun ChangePasswordScreen(
             modifier = Modifier
                 .fillMaxWidth()
                 .focusRequester(repeatPasswordFocusRequester),
-            label = stringResource(R.string.repeat_password),
+            placeholder = stringResource(R.string.repeat_password),
         )
 
         Spacer(modifier = Modifier.height(32.dp))
 
         //change password button
         PrimaryButton3(
-            title = stringResource(R.string.change_password),
+            text = stringResource(R.string.change_password),
             onClick = changePassword,
             state = if (inProgress) PrimaryButton3State.Progress else PrimaryButton3State.Enabled,
         )
@@ -153,6 +153,7 @@ private fun ChangePasswordScreenPreview() {
                     repeatPassword: String,
                 ) {
                 }
+                override fun onSimpleAlertDismiss() {}
             },
         )
     }

@@ -1,6 +1,6 @@
 package net.lorrotra.lorrotra.auth.content.screens.otp.input
 
-internal interface OtpInputNavigation {
+interface OtpInputNavigation {
 
     /**
      * Forwards the login and the entered code to the password change step.

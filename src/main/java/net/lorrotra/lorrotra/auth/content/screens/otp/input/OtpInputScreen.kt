@@ -78,7 +78,7 @@ private fun OtpInputScreen(
 
     AppOptionalSimpleAlert(message, model)
 
-    model.events().EventConsumer { event ->
+    EventConsumer(model.events()) { event ->
         when (event) {
             is OtpInputViewModel.Event.OnComplete -> {
                 // The code comes from the event rather than the field state, so navigation uses
@@ -90,7 +90,7 @@ private fun OtpInputScreen(
 }
 
 @Composable
-private fun OtpInputScreen(
+internal fun OtpInputScreen(
     login: String,
     text: String,
     inProgress: Boolean,
@@ -171,13 +171,12 @@ private fun OtpField(
                         // Each cell shows the digit at its index or nothing. For example, "427"
                         // fills cells 1 to 3 and leaves cells 4 to 6 empty.
                         AppTextField(
-                            text = otp.getOrNull(it)?.toString().orEmpty(),
+                            value = otp.getOrNull(it)?.toString().orEmpty(),
                             onValueChange = {},
                             modifier = Modifier.weight(1f),
-                            singleLine = false,
-                            readonly = true,
-                            borderColor = MaterialTheme.colors.darkBlueOrSecondary,
-                            borderWidth = 1.dp
+                            readOnly = true,
+                            lineColor = MaterialTheme.colors.darkBlueOrSecondary,
+                            lineWidth = 1.dp
                         )
                     }
                 }

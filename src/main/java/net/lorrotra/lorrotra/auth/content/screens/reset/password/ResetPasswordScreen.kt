@@ -61,7 +61,7 @@ private fun ResetPasswordScreen(
     // Drawn after the screen so a non-null alert appears over it. Dismissal goes back to the
     // model.
     AppOptionalSimpleAlert(
-        alert = alert,
+        message = alert,
         callbacks = model,
     )
 }
@@ -73,12 +73,12 @@ private fun EventConsumer(
 ) {
     EventConsumer(
         events = events,
-        action = {
+        onEvent = {
             when (it) {
                 is ResetPasswordViewModel.Event.OnComplete -> {
                     navigation.goToOtpInput(
                         login = it.login,
-                        displayName = it.text,
+                        text = it.text,
                     )
                 }
             }
@@ -112,9 +112,9 @@ internal fun ResetPasswordScreen(
         // The keyboard Done action and the button both send the current text to the same callback,
         // so either one starts the reset.
         LoginInputField(
-            value = textFieldValue,
-            onValueChange = { textFieldValue = it },
-            onKeyboardAction = { callbacks.onLoginInputComplete(textFieldValue.text) },
+            login = textFieldValue,
+            onLoginChange = { textFieldValue = it },
+            onFilledIn = { callbacks.onLoginInputComplete(textFieldValue.text) },
             imeAction = ImeAction.Done,
             modifier = Modifier.focusRequester(focusRequester),
         )
@@ -141,7 +141,7 @@ private fun ResetPasswordPreview() {
             callbacks = object : ResetPasswordCallbacks {
 
                 override fun onLoginInputComplete(text: String) = Unit
-                override fun onAlertDismissRequest() = Unit
+                override fun onSimpleAlertDismiss() = Unit
             },
         )
     }

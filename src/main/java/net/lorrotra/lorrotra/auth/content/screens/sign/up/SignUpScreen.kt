@@ -54,7 +54,7 @@ private fun SignUpScreen(
         )
     // Results from the delegate's Google flow go to the view model, which decides which event to
     // emit.
-    EventConsumer(delegate.googleAuth.authResult, handler = model::handle)
+    EventConsumer(delegate.googleAuth.authResult, onEvent = model::handle)
     SignUpScreen(arguments, inProgress, model)
     AppOptionalSimpleAlert(message, model)
 }
@@ -85,7 +85,7 @@ private fun ViewModelEventConsumer(
                 }
             }
         }
-    EventConsumer(channel, handler = onEvent)
+    EventConsumer(channel, onEvent = onEvent)
 }
 
 @Composable
@@ -133,9 +133,9 @@ private fun SignUpScreen(
 private fun SignUpScreenPreview() {
     LorrotraTheme {
         SignUpScreen(
-                arguments = SignUp(),
+                arguments = SignUp("", ""),
                 inProgress = false,
-                callbacks = object : SignUpCallbacks {},
+                callbacks = SignUpCallbacksMock,
             )
     }
 }

@@ -37,7 +37,7 @@ fun LoginInputField(
         value = login,
         onValueChange = onLoginChange,
         modifier = modifier.fillMaxWidth(),
-        label = stringResource(R.string.login),
+        placeholder = stringResource(R.string.login),
         keyboardOptions = KeyboardOptions(
             capitalization = KeyboardCapitalization.None,
             keyboardType = KeyboardType.Email,

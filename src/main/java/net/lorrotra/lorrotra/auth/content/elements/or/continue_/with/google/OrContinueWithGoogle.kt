@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import net.lorrotra.lorrotra.auth.R
 import net.lorrotra.lorrotra.composecommons.elements.primary.button3.AppSignInWithGoogleButton
 import net.lorrotra.lorrotra.composecommons.theme.LorrotraTheme
-import net.lorrotra.lorrotra.composecommons.theme.darkBlueOrPrimary
+import net.lorrotra.lorrotra.composecommons.theme.DarkBlueOrPrimary
 import net.lorrotra.lorrotra.composecommons.theme.toColor
 
 /**
@@ -52,7 +52,7 @@ private fun Or() {
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.Start
     ) {
-        val color = darkBlueOrPrimary.toColor()
+        val color = DarkBlueOrPrimary.toColor()
         // Both lines take weight 1, so they split the leftover width equally and the text sits
         // centered.
         HorizontalLine(
