@@ -49,6 +49,9 @@ class AppDriver {
 
     private val opened = mutableListOf<Activity>()
 
+    /** The activity waiting for the result of the screen an intent sender opened, and its request code. */
+    private var waitingForResult: Pair<Activity, Int>? = null
+
     /**
      * The app component's single instance of [type] (or of its implementation), for a test to set
      * what a user sets on screens that are not in the build.
@@ -104,10 +107,21 @@ class AppDriver {
         var last = emptyList<String>()
         while (SystemClock.uptimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
+            // An intent sender launched for a result starts a screen (of a host service) whose result it waits for.
+            shadowOf(activity).lastIntentSenderRequest?.takeIf { waitingForResult?.first !== activity }?.let {
+                waitingForResult = activity to it.requestCode
+            }
             val next = shadowOf(app).nextStartedActivity
             if (next?.component != null) return open(next)
-            // A finished activity uncovers the one under it.
-            if (activity.isFinishing) opened.lastOrNull { !it.isFinishing }?.let { activity = it }
+            // A finished activity uncovers the one under it, which gets the result it waits for.
+            if (activity.isFinishing) {
+                val finished = activity
+                opened.lastOrNull { !it.isFinishing }?.let { activity = it }
+                waitingForResult?.takeIf { it.first === activity }?.let { (caller, requestCode) ->
+                    (caller as ComponentActivity).activityResultRegistry
+                        .dispatchResult(requestCode, shadowOf(finished).resultCode, shadowOf(finished).resultIntent)
+                }
+            }
             // Compose lays out changes when it draws, and nothing draws here: as its test rules do,
             // the roots are measured and laid out.
             roots().flatMap { views(it) }.filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }

@@ -71,7 +71,7 @@ fun RestorePasswordConfirmationScreen(
     ) {
         ToolbarMimic(
             title = strings.toolBarTitle,
-            backClick = callbacks::onBack,
+            onUpClick = callbacks::onBack,
             modifier = Modifier.fillMaxWidth()
         )
         // The message, field and button are centred together in the space left under the toolbar.
@@ -118,7 +118,7 @@ fun RestorePasswordConfirmationScreen(
                     .heightIn(min = 56.dp)
                     .padding(horizontal = horizontalPadding)
                     .fillMaxWidth(),
-                isEnabled = code.length == maxLength,
+                enabled = code.length == maxLength,
                 shape = RoundedCornerShape(4.dp),
             ) {
                 Text(strings.restorePasswordButton)

@@ -77,7 +77,7 @@ fun RestorePasswordScreen(
             title = strings.toolBarTitle,
             modifier = Modifier
                 .fillMaxWidth(),
-            onBack = callbacks::onBack
+            onUpClick = callbacks::onBack
         )
         // Column gives this child only the height left under the toolbar, so the field and button
         // are centred below it, not on the whole screen.
