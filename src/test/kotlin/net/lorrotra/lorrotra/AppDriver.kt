@@ -53,6 +53,9 @@ class AppDriver {
     /** The activities opened and not finished, the current one last, as the system keeps them. */
     private val controllers = mutableListOf<ActivityController<out Activity>>()
 
+    /** The activity waiting for the result of the screen an intent sender opened, and its request code. */
+    private var waitingForResult: Pair<Activity, Int>? = null
+
     /**
      * The app component's single instance of [type] (or of its implementation), for a test to set
      * what a user sets on screens that are not in the build.
@@ -122,9 +125,21 @@ class AppDriver {
         var last = emptyList<String>()
         while (System.nanoTime() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
+            // An intent sender launched for a result starts a screen (of a host service) whose result it waits for.
+            shadowOf(activity).lastIntentSenderRequest?.takeIf { waitingForResult?.first !== activity }?.let {
+                waitingForResult = activity to it.requestCode
+            }
             val next = shadowOf(app).nextStartedActivity
             if (next?.component != null && isInBuild(next)) return open(next)
-            if (activity.isFinishing && controllers.size > 1) closeCurrent()
+            // A finished activity uncovers the one under it, which gets the result it waits for.
+            if (activity.isFinishing && controllers.size > 1) {
+                val finished = activity
+                closeCurrent()
+                waitingForResult?.takeIf { it.first === activity }?.let { (caller, requestCode) ->
+                    (caller as ComponentActivity).activityResultRegistry
+                        .dispatchResult(requestCode, shadowOf(finished).resultCode, shadowOf(finished).resultIntent)
+                }
+            }
             // Compose lays out changes when it draws, and nothing draws here: as its test rules do,
             // the roots are measured and laid out.
             roots().flatMap { views(it) }.filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
@@ -156,7 +171,8 @@ class AppDriver {
     fun click(text: String) {
         val root = roots().last { root -> nodes(root).any { it.hasText(text) } || textViews(root, text).isNotEmpty() }
         // A tap on a view that takes no clicks reaches the nearest of its parents that does.
-        nodes(root).firstOrNull { it.hasText(text) }?.click() ?: textViews(root, text).first().let { view ->
+        val found = nodes(root).filter { it.hasText(text) }
+        (found.firstOrNull { it.clickable() } ?: found.firstOrNull())?.click() ?: textViews(root, text).first().let { view ->
             generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable } ?: view
         }.performClick()
         follow(quietMillis = 300)
@@ -179,6 +195,9 @@ class AppDriver {
         follow(quietMillis = 300)
     }
 
+    private fun SemanticsNode.clickable(): Boolean =
+        config.getOrNull(SemanticsActions.OnClick) != null || parent?.clickable() == true
+
     /** Clicks the node or the nearest of its parents that takes clicks. */
     private fun SemanticsNode.click() {
         var node: SemanticsNode? = this
@@ -197,8 +216,11 @@ class AppDriver {
         }
     }
 
-    /** Types into the first text field of the screen, or into the input field that shows [hint]. */
-    fun type(text: String, hint: String? = null) {
+    /**
+     * Types into the first text field of the screen, or the one numbered [field] from 0, or into the input
+     * field that shows [hint].
+     */
+    fun type(text: String, field: Int = 0, hint: String? = null) {
         val input = inputField(hint)
         if (input != null) {
             input.requestFocus()
@@ -206,8 +228,8 @@ class AppDriver {
             follow(quietMillis = 300)
             return
         }
-        val field = nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
-        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        val node = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }[field]
+        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         // Search fields wait for the typing to pause before they search.
         follow(quietMillis = 1000)
     }

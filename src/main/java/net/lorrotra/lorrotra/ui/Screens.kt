@@ -21,6 +21,7 @@ import net.lorrotra.core.entities.ParcelsListMode
 import net.lorrotra.core.parcel.TrackNumberInfo
 import net.lorrotra.core.paywall.PaywallType
 import net.lorrotra.lorrotra.R
+import net.lorrotra.lorrotra.auth.authActivityIntent
 import net.lorrotra.lorrotra.parcel.details.parcelDetailsIntent
 import net.lorrotra.lorrotra.smarty.sale.popup.SmartyPopupActivity
 import net.lorrotra.lorrotra.ui.common.ProgressDialogFragment
@@ -76,6 +77,8 @@ object Screens {
     val doYouLikeApp get() = dialog { DoYouLikeAppDialogFragment() }
 
     val helpBeBetter get() = dialog { HelpBeBetterDialogFragment() }
+
+    val logIn = ActivityScreen { it.authActivityIntent() }
 
     val smartyPopup = ActivityScreen { Intent(it, SmartyPopupActivity::class.java) }
 
