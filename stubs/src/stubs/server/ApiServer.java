@@ -134,6 +134,32 @@ public final class ApiServer {
         return mailbox.get(login);
     }
 
+    /**
+     * Lets a test have the courier of a track number's last event report a new one now, as couriers
+     * do while the app runs; parcels learn it in their next update round.
+     */
+    public synchronized void courierReports(String trackNumber, String status, String title) {
+        Data.Tracking tracking = data.tracking.get(trackNumber);
+        Data.Event event = new Data.Event();
+        event.courier = tracking.events.get(tracking.events.size() - 1).courier;
+        event.hoursAgo = parcels.hoursAgo(Instant.now());
+        event.status = status;
+        event.title = title;
+        List<Data.Event> events = new ArrayList<>(tracking.events);
+        events.add(event);
+        tracking.events = events;
+    }
+
+    /** The push settings a device last sent: the state, and the token while notifications are on. */
+    public synchronized Map<String, String> pushSettings(String device) {
+        return pushSettings.get(device);
+    }
+
+    /** How often the app reported an event such as a push shown ("viewed:" + trigger id) or opened. */
+    public synchronized int statistic(String key) {
+        return statistics.getOrDefault(key, 0);
+    }
+
     /** Lets a test mark a purchase token as paid; without it every subscription is refused. */
     public synchronized void verifyPurchase(String purchaseToken) {
         verifiedPurchases.add(purchaseToken);

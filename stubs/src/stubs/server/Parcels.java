@@ -130,6 +130,11 @@ final class Parcels {
         return epoch.minus(Duration.ofSeconds(Math.round(hoursAgo * 3600))).truncatedTo(ChronoUnit.SECONDS);
     }
 
+    /** The hoursAgo of an event that comes at the given time (whole seconds, not after it). */
+    double hoursAgo(Instant at) {
+        return -Duration.between(epoch, at).getSeconds() / 3600.0;
+    }
+
     private Data.Tracking tracking(Parcel p) {
         return data.tracking.get(p.trackNumber);
     }

@@ -1,7 +1,9 @@
 package net.lorrotra.lorrotra
 
 import android.app.Activity
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -31,6 +33,7 @@ import net.lorrotra.data.internal.di.ApiModule
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.ApiServer
@@ -46,6 +49,9 @@ class AppDriver {
 
     lateinit var activity: Activity
         private set
+
+    /** The activities opened and not yet stopped, the current one last. */
+    private val controllers = mutableListOf<ActivityController<out Activity>>()
 
     /**
      * The app component's single instance of [type] (or of its implementation), for a test to set
@@ -85,9 +91,25 @@ class AppDriver {
 
     @Suppress("UNCHECKED_CAST")
     fun open(intent: Intent): Activity {
+        if (!providersCreated) createProviders()
         val type = Class.forName(checkNotNull(intent.component).className) as Class<Activity>
-        activity = Robolectric.buildActivity(type, intent).setup().get()
+        controllers += Robolectric.buildActivity(type, intent).setup()
+        activity = controllers.last().get()
         return activity
+    }
+
+    private var providersCreated = false
+
+    /**
+     * Creates the content providers of the manifest, as the host does when it starts the app's process
+     * (androidx.startup's starts the process lifecycle); Robolectric leaves them out.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun createProviders() {
+        providersCreated = true
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty().forEach {
+            Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
+        }
     }
 
     /**
@@ -167,6 +189,19 @@ class AppDriver {
         view.draw(Canvas(bitmap))
         file.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** Leaves the app with the home button: its activities stop, and then the app's process lifecycle. */
+    fun home() {
+        controllers.forEach { it.pause().stop() }
+        controllers.retainAll(listOf(controllers.last()))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    /** Comes back from [home] to the app's last activity, as from the recent apps. */
+    fun reopen(): Activity {
+        controllers.last().restart().resume()
+        return follow()
     }
 
     /** Presses the system back button. */
