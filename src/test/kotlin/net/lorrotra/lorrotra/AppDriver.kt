@@ -1,7 +1,9 @@
 package net.lorrotra.lorrotra
 
 import android.app.Activity
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -94,6 +96,7 @@ class AppDriver {
 
     @Suppress("UNCHECKED_CAST")
     fun open(intent: Intent): Activity {
+        if (!providersCreated) createProviders()
         val type = Class.forName(checkNotNull(intent.component).className) as Class<Activity>
         controllers.lastOrNull()?.let { if (it.get().isFinishing) closeCurrent() else it.pause().stop() }
         controllers += Robolectric.buildActivity(type, intent).setup()
@@ -112,6 +115,20 @@ class AppDriver {
 
     /** An activity the app starts that is not in the build is not opened, as no activity answers it. */
     private fun isInBuild(intent: Intent) = runCatching { Class.forName(checkNotNull(intent.component).className) }.isSuccess
+
+    private var providersCreated = false
+
+    /**
+     * Creates the content providers of the manifest, as the host does when it starts the app's process
+     * (androidx.startup's starts the process lifecycle); Robolectric leaves them out.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun createProviders() {
+        providersCreated = true
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty().forEach {
+            Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
+        }
+    }
 
     /**
      * Lets the main thread and the background work run, opening each activity the current one
@@ -257,6 +274,18 @@ class AppDriver {
         view.draw(Canvas(bitmap))
         file.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** Leaves the app with the home button: its activities stop, and then the app's process lifecycle. */
+    fun home() {
+        controllers.last().pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    /** Comes back from [home] to the app's last activity, as from the recent apps. */
+    fun reopen(): Activity {
+        controllers.last().restart().resume()
+        return follow()
     }
 
     /** Presses the system back button. */
