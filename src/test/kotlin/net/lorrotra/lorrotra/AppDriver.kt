@@ -51,6 +51,7 @@ class AppDriver {
 
     /** The activity waiting for the result of the screen an intent sender opened, and its request code. */
     private var waitingForResult: Pair<Activity, Int>? = null
+    private var lastIntentSender: Any? = null
 
     /**
      * The app component's single instance of [type] (or of its implementation), for a test to set
@@ -108,7 +109,8 @@ class AppDriver {
         while (SystemClock.uptimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             // An intent sender launched for a result starts a screen (of a host service) whose result it waits for.
-            shadowOf(activity).lastIntentSenderRequest?.takeIf { waitingForResult?.first !== activity }?.let {
+            shadowOf(activity).lastIntentSenderRequest?.takeIf { it !== lastIntentSender }?.let {
+                lastIntentSender = it
                 waitingForResult = activity to it.requestCode
             }
             val next = shadowOf(app).nextStartedActivity
@@ -118,6 +120,7 @@ class AppDriver {
                 val finished = activity
                 opened.lastOrNull { !it.isFinishing }?.let { activity = it }
                 waitingForResult?.takeIf { it.first === activity }?.let { (caller, requestCode) ->
+                    waitingForResult = null
                     (caller as ComponentActivity).activityResultRegistry
                         .dispatchResult(requestCode, shadowOf(finished).resultCode, shadowOf(finished).resultIntent)
                 }
