@@ -14,7 +14,7 @@ class RefusedTrackNumberTest : AppJobTest() {
         driver.click("Add parcel")
         driver.pressDone()
         assertEquals(PutParcelActivity::class.java, driver.activity.javaClass)
-        assertFalse("Track" in driver.texts())
+        assertFalse("Change carrier" in driver.texts())
         driver.type("rb 123 456 785 cn")
         assertEquals("rb123456785cn", driver.input())
         driver.type("RB123456785CN00000000")
