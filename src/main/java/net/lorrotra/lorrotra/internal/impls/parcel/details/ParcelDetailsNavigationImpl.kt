@@ -10,7 +10,7 @@ import net.lorrotra.lorrotra.internal.impls.AppRouter
 import net.lorrotra.lorrotra.parcel.details.ParcelDetailsNavigation
 import net.lorrotra.lorrotra.ui.Screens
 import net.lorrotra.lorrotra.ui.common.utils.barcodeFormat
-// MERGE: import net.lorrotra.lorrotra.ui.screens.track.number.PutParcelStrategy
+import net.lorrotra.lorrotra.ui.screens.track.number.PutParcelStrategy
 
 @Singleton
 class ParcelDetailsNavigationImpl @Inject constructor(
@@ -46,17 +46,15 @@ class ParcelDetailsNavigationImpl @Inject constructor(
     }
 
     override fun goToCourierPicker(parcelId: Long, courierId: Long?) {
-        // MERGE: joins with PutParcelActivity of the add-parcel feature (not in this branch):
-        // router.navigateTo(
-        //     Screens.putParcel(PutParcelStrategy.ChangeCourierOfExistingParcel(parcelId)),
-        // )
+        router.navigateTo(
+            Screens.putParcel(PutParcelStrategy.ChangeCourierOfExistingParcel(parcelId)),
+        )
     }
 
     override fun goToCountryDestination(trackNumber: String) {
-        // MERGE: joins with PutParcelActivity of the add-parcel feature (not in this branch):
-        // router.navigateTo(
-        //     Screens.putParcel(PutParcelStrategy.ChangeLandOfExistingParcel(trackNumber))
-        // )
+        router.navigateTo(
+            Screens.putParcel(PutParcelStrategy.ChangeLandOfExistingParcel(trackNumber))
+        )
     }
 
     override fun goToTrackNumberInfo(info: TrackNumberInfo) {
@@ -70,13 +68,11 @@ class ParcelDetailsNavigationImpl @Inject constructor(
     private fun infoScreen(info: TrackNumberInfo): Screen = when (info) {
         is TrackNumberInfo.Tracked -> Screens.parcelDetails(info.parcelId)
 
-        // MERGE: joins with PutParcelActivity and the courier preview of the add-parcel feature:
-        // is TrackNumberInfo.Ambiguous -> Screens.putParcel(
-        //     PutParcelStrategy.HandleNewTrackNumber.RelatedToExistingParcel(info),
-        // )
-        //
-        // is TrackNumberInfo.CourierDefined -> Screens.courierPreviewPopup(info)
-        else -> error("MERGE: the add-parcel feature is not in this branch")
+        is TrackNumberInfo.Ambiguous -> Screens.putParcel(
+            PutParcelStrategy.HandleNewTrackNumber.RelatedToExistingParcel(info),
+        )
+
+        is TrackNumberInfo.CourierDefined -> Screens.courierPreviewPopup(info)
     }
 
     override fun goToConfirmMarkAsDelivered(parcelId: Long) {

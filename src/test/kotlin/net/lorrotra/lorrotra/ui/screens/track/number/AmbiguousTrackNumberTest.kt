@@ -1,6 +1,7 @@
 package net.lorrotra.lorrotra.ui.screens.track.number
 
 import net.lorrotra.lorrotra.AppJobTest
+import net.lorrotra.lorrotra.parcel.details.ParcelDetailsActivity
 import net.lorrotra.lorrotra.ui.screens.main.MainActivity
 import org.junit.Test
 
@@ -19,6 +20,8 @@ class AmbiguousTrackNumberTest : AppJobTest() {
         driver.click("Orbit Post")
         driver.follow("QX55501")
         driver.click("Track")
+        driver.follow(ParcelDetailsActivity::class.java)
+        driver.back()
         driver.follow(MainActivity::class.java)
         driver.follow("QX55501")
     }

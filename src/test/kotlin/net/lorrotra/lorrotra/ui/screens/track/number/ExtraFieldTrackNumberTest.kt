@@ -1,6 +1,7 @@
 package net.lorrotra.lorrotra.ui.screens.track.number
 
 import net.lorrotra.lorrotra.AppJobTest
+import net.lorrotra.lorrotra.parcel.details.ParcelDetailsActivity
 import net.lorrotra.lorrotra.ui.screens.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -22,6 +23,8 @@ class ExtraFieldTrackNumberTest : AppJobTest() {
         driver.follow("Express")
         driver.type("10115", hint = "e.g. 10115")
         driver.click("Track")
+        driver.follow(ParcelDetailsActivity::class.java)
+        driver.back()
         driver.follow(MainActivity::class.java)
         driver.follow(OUT_FOR_DELIVERY)
         assertEquals(setOf(OUT_FOR_DELIVERY), parcelsShown())

@@ -7,6 +7,7 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import me.dm7.barcodescanner.zxing.ZXingScannerView
 import net.lorrotra.lorrotra.AppJobTest
+import net.lorrotra.lorrotra.parcel.details.ParcelDetailsActivity
 import net.lorrotra.lorrotra.ui.screens.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -29,6 +30,8 @@ class ScannedTrackNumberTest : AppJobTest() {
         views.filterIsInstance<ZXingScannerView>().first().onPreviewFrame(frame, code.width, code.height)
         driver.follow("Lantern Post")
         driver.click("Track")
+        driver.follow(ParcelDetailsActivity::class.java)
+        driver.back()
         driver.follow(MainActivity::class.java)
         driver.follow(TRANSIT)
         assertEquals(setOf(TRANSIT), parcelsShown())

@@ -1,6 +1,7 @@
 package net.lorrotra.lorrotra.ui.screens.track.number
 
 import net.lorrotra.lorrotra.AppJobTest
+import net.lorrotra.lorrotra.parcel.details.ParcelDetailsActivity
 import net.lorrotra.lorrotra.ui.screens.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -15,6 +16,8 @@ class TypedTrackNumberTest : AppJobTest() {
         driver.pressDone()
         driver.follow("Lantern Post")
         driver.click("Track")
+        driver.follow(ParcelDetailsActivity::class.java)
+        driver.back()
         driver.follow(MainActivity::class.java)
         driver.follow(TRANSIT)
         assertEquals(setOf(TRANSIT), parcelsShown())
