@@ -27,7 +27,7 @@ class CountryPickerViewModel @AssistedInject constructor(
     private val router: AppRouter,
 ) : ViewModel() {
 
-    val search = Search(valueProducer = storage::find)
+    val search = Search(query = storage::find)
 
     /**
      * Stays null until the strategy emits its first selection.
@@ -48,7 +48,7 @@ class CountryPickerViewModel @AssistedInject constructor(
         // Leaving the screen is tied to onSuccess, after saveSelection runs.
         coroutinesUtil.execute(
             scope = viewModelScope,
-            task = { strategy.saveSelection(country) },
+            action = { strategy.saveSelection(country) },
             onSuccess = { router.exit() }
         )
     }
