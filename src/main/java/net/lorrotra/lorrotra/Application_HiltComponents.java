@@ -99,8 +99,8 @@ import net.lorrotra.lorrotra.ui.screens.main.MainActivity_GeneratedInjector;
 // import net.lorrotra.lorrotra.ui.screens.main.SettingsViewModel_HiltModules;
 // import net.lorrotra.lorrotra.ui.screens.orders.picker.OrdersPickerFragment_GeneratedInjector;
 import net.lorrotra.lorrotra.ui.screens.parcel.list.ParcelsListFragment_GeneratedInjector;
-// import net.lorrotra.lorrotra.ui.screens.parcel.route.ParcelRouteActivity_GeneratedInjector;
-// import net.lorrotra.lorrotra.ui.screens.parcel.route.ParcelRouteFragment_GeneratedInjector;
+import net.lorrotra.lorrotra.ui.screens.parcel.route.ParcelRouteActivity_GeneratedInjector;
+import net.lorrotra.lorrotra.ui.screens.parcel.route.ParcelRouteFragment_GeneratedInjector;
 import net.lorrotra.lorrotra.ui.screens.paywall.PaywallActivity_GeneratedInjector;
 import net.lorrotra.lorrotra.ui.screens.popups.BarcodeDialogFragment_GeneratedInjector;
 import net.lorrotra.lorrotra.ui.screens.popups.DoYouLikeAppDialogFragment_GeneratedInjector;
@@ -153,8 +153,8 @@ public final class Application_HiltComponents {
       modules = ViewWithFragmentCBuilderModule.class
   )
   @FragmentScoped
-  // Out of the build until its feature joins: CourierPickerFragment_GeneratedInjector, CourierPreviewDialogFragment_GeneratedInjector, ExtraFieldValuePickerFragment_GeneratedInjector, LanguagePickerFragment_GeneratedInjector, SettingsFragment_GeneratedInjector, OrdersPickerFragment_GeneratedInjector, ParcelRouteFragment_GeneratedInjector, FeedbackSubjectSelectorDialogFragment_GeneratedInjector, TitledAlertDialogFragment_GeneratedInjector, RequestShopDialogFragment_GeneratedInjector, SettingPickerFragment_GeneratedInjector, ShopPageFragment_GeneratedInjector, CourierNotDefinedFragment_GeneratedInjector, TrackNumberInputFragment_GeneratedInjector, QrCodeFragment_GeneratedInjector, WeWillAddShopDialogFragment_GeneratedInjector
-  public abstract static class FragmentC implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent, ConfirmDialogFragment_GeneratedInjector, ConsolidatedPackageDialogFragment_GeneratedInjector, ParcelsListFragment_GeneratedInjector, DoYouLikeAppDialogFragment_GeneratedInjector, HelpBeBetterDialogFragment_GeneratedInjector, BarcodeDialogFragment_GeneratedInjector, CountryPickerFragment_GeneratedInjector {
+  // Out of the build until its feature joins: CourierPickerFragment_GeneratedInjector, CourierPreviewDialogFragment_GeneratedInjector, ExtraFieldValuePickerFragment_GeneratedInjector, LanguagePickerFragment_GeneratedInjector, SettingsFragment_GeneratedInjector, OrdersPickerFragment_GeneratedInjector, FeedbackSubjectSelectorDialogFragment_GeneratedInjector, TitledAlertDialogFragment_GeneratedInjector, RequestShopDialogFragment_GeneratedInjector, SettingPickerFragment_GeneratedInjector, ShopPageFragment_GeneratedInjector, CourierNotDefinedFragment_GeneratedInjector, TrackNumberInputFragment_GeneratedInjector, QrCodeFragment_GeneratedInjector, WeWillAddShopDialogFragment_GeneratedInjector
+  public abstract static class FragmentC implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent, ConfirmDialogFragment_GeneratedInjector, ConsolidatedPackageDialogFragment_GeneratedInjector, ParcelsListFragment_GeneratedInjector, DoYouLikeAppDialogFragment_GeneratedInjector, HelpBeBetterDialogFragment_GeneratedInjector, BarcodeDialogFragment_GeneratedInjector, CountryPickerFragment_GeneratedInjector, ParcelRouteFragment_GeneratedInjector {
     /**
      * FragmentCBuilderModule binds this builder to FragmentComponentBuilder. Code that asks for
      * the fragment builder sees only that interface type.
@@ -234,8 +234,8 @@ public final class Application_HiltComponents {
       }
   )
   @ActivityScoped
-  // Out of the build until its feature joins: WidgetConfigActivity_GeneratedInjector, AuthActivity_GeneratedInjector, GmailImportActivity_GeneratedInjector, ExtraFieldValuePickerActivity_GeneratedInjector, ParcelRouteActivity_GeneratedInjector, PutParcelActivity_GeneratedInjector
-  public abstract static class ActivityC implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent, Onboarding2Activity_GeneratedInjector, SmartyPopupActivity_GeneratedInjector, SplashActivity_GeneratedInjector, OnboardingActivity_GeneratedInjector, MainActivity_GeneratedInjector, PaywallActivity_GeneratedInjector, ParcelDetailsActivity_GeneratedInjector {
+  // Out of the build until its feature joins: WidgetConfigActivity_GeneratedInjector, AuthActivity_GeneratedInjector, GmailImportActivity_GeneratedInjector, ExtraFieldValuePickerActivity_GeneratedInjector, PutParcelActivity_GeneratedInjector
+  public abstract static class ActivityC implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent, Onboarding2Activity_GeneratedInjector, SmartyPopupActivity_GeneratedInjector, SplashActivity_GeneratedInjector, OnboardingActivity_GeneratedInjector, MainActivity_GeneratedInjector, PaywallActivity_GeneratedInjector, ParcelDetailsActivity_GeneratedInjector, ParcelRouteActivity_GeneratedInjector {
     // Bound to ActivityComponentBuilder in ActivityCBuilderModule.
     @Subcomponent.Builder
     interface Builder extends ActivityComponentBuilder {

@@ -30,12 +30,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SPACE16DP = 3;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+  private static final int LAYOUT_FRAGMENTPARCELROUTE = 4;
+
+  private static final int LAYOUT_ITEMPARCELFLOW = 5;
+
+  private static final int LAYOUT_TOOLBARMIMIC = 6;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(net.lorrotra.lorrotra.R.layout.dialog_confirm_action, LAYOUT_DIALOGCONFIRMACTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(net.lorrotra.lorrotra.R.layout.dialog_consolidated_package, LAYOUT_DIALOGCONSOLIDATEDPACKAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(net.lorrotra.lorrotra.R.layout.space_16dp, LAYOUT_SPACE16DP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(net.lorrotra.lorrotra.R.layout.fragment_parcel_route, LAYOUT_FRAGMENTPARCELROUTE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(net.lorrotra.lorrotra.R.layout.item_parcel_flow, LAYOUT_ITEMPARCELFLOW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(net.lorrotra.lorrotra.R.layout.toolbar_mimic, LAYOUT_TOOLBARMIMIC);
   }
 
   @Override
@@ -64,6 +73,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new Space16dpBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for space_16dp is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPARCELROUTE: {
+          if ("layout/fragment_parcel_route_0".equals(tag)) {
+            return new net.lorrotra.lorrotra.databinding.FragmentParcelRouteBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_parcel_route is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMPARCELFLOW: {
+          if ("layout/item_parcel_flow_0".equals(tag)) {
+            return new net.lorrotra.lorrotra.databinding.ItemParcelFlowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_parcel_flow is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TOOLBARMIMIC: {
+          if ("layout/toolbar_mimic_0".equals(tag)) {
+            return new net.lorrotra.lorrotra.databinding.ToolbarMimicBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for toolbar_mimic is invalid. Received: " + tag);
         }
       }
     }
@@ -186,6 +213,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_confirm_action_0", net.lorrotra.lorrotra.R.layout.dialog_confirm_action);
       sKeys.put("layout/dialog_consolidated_package_0", net.lorrotra.lorrotra.R.layout.dialog_consolidated_package);
       sKeys.put("layout/space_16dp_0", net.lorrotra.lorrotra.R.layout.space_16dp);
+      sKeys.put("layout/fragment_parcel_route_0", net.lorrotra.lorrotra.R.layout.fragment_parcel_route);
+      sKeys.put("layout/item_parcel_flow_0", net.lorrotra.lorrotra.R.layout.item_parcel_flow);
+      sKeys.put("layout/toolbar_mimic_0", net.lorrotra.lorrotra.R.layout.toolbar_mimic);
     }
   }
 }

@@ -28,6 +28,8 @@ import net.lorrotra.lorrotra.ui.screens.confirm.dialog.actions.MoveParcelToArchi
 import net.lorrotra.lorrotra.ui.screens.consolidated.pack.ConsolidatedPackageDialogFragment
 import net.lorrotra.lorrotra.ui.screens.main.mainActivityIntent
 import net.lorrotra.lorrotra.ui.screens.parcel.list.ParcelsListFragment
+import net.lorrotra.lorrotra.ui.screens.parcel.route.ParcelRouteActivity
+import net.lorrotra.lorrotra.ui.screens.parcel.route.ParcelRouteFragment
 import net.lorrotra.lorrotra.ui.screens.paywall.PaywallActivity
 import net.lorrotra.lorrotra.ui.screens.popups.BarcodeDialogFragment
 import net.lorrotra.lorrotra.ui.screens.popups.DoYouLikeAppDialogFragment
@@ -86,13 +88,11 @@ object Screens {
         }
     }
 
-    /**
-     * The route screen comes into the build with its own part of this feature; until then it is
-     * opened by its name, and the navigator skips it while no activity answers.
-     */
     fun parcelRoute(parcelId: Long) = ActivityScreen {
-        Intent().setClassName(it, "net.lorrotra.lorrotra.ui.screens.parcel.route.ParcelRouteActivity").putExtra("EXTRA_PARCEL_ID", parcelId)
+        Intent(it, ParcelRouteActivity::class.java).putExtra(ParcelRouteActivity.EXTRA_PARCEL_ID, parcelId)
     }
+
+    fun parcelRouteContent(parcelId: Long) = FragmentScreen { ParcelRouteFragment.newInstance(parcelId) }
 
     fun confirmMarkParcelAsDelivered(parcelId: Long) = confirm(MarkAsDeliveredAction(parcelId))
 

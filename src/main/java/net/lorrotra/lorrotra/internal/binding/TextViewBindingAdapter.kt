@@ -28,3 +28,11 @@ fun setDrawableEndRes(view: TextView, start: Int, end: Int, top: Int, bottom: In
 fun setCapitalizedText(view: TextView, text: String?) {
     view.text = text?.replaceFirstChar { it.uppercase() }
 }
+
+/**
+ * Colours the text with the colour the theme gives [attr]; 0 keeps the colour.
+ */
+@BindingAdapter("textColorAttr")
+fun setTextColorAttr(view: TextView, @androidx.annotation.AttrRes attr: Int) {
+    if (attr != 0) view.setTextColor(view.context.themeColor(attr))
+}

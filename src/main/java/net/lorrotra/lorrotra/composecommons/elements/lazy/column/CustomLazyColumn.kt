@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 /**
- * The app's vertical list of rows.
+ * The app's vertical list: a LazyColumn whose items take the room the keyboard leaves.
  */
 @Composable
 fun CustomLazyColumn(
@@ -16,5 +16,9 @@ fun CustomLazyColumn(
     state: LazyListState = rememberLazyListState(),
     content: LazyListScope.() -> Unit,
 ) {
-    LazyColumn(modifier = modifier, state = state, content = content)
+    LazyColumn(
+        modifier = modifier,
+        state = state,
+        content = content,
+    )
 }

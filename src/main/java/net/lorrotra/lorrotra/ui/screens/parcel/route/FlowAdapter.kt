@@ -32,7 +32,7 @@ class FlowAdapter(
         // Only one view type exists and onCreateViewHolder always returns ViewHolderWithBinding,
         // so this cast holds.
         with((holder as WithBinding).binding) {
-            setVariable(BR.item, getItem(position))
+            setVariable(BR.parcelFlowItem, getItem(position))
             setVariable(BR.callback, callback)
             // Binds immediately so a recycled row never shows the previous item's data for a
             // frame.

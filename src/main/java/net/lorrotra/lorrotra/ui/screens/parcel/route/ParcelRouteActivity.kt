@@ -8,7 +8,7 @@ import net.lorrotra.lorrotra.ui.Screens
 import ua.com.selmelio.extensions.serialization.throwSpecifiedValueNotFound
 
 @AndroidEntryPoint
-class ParcelRouteActivity : BasicActivity(), ApplicationActivityMarker {
+class ParcelRouteActivity : Hilt_ParcelRouteActivity(), ApplicationActivityMarker {
     companion object {
         /**
          * Prefixed with the class name so the key cannot clash with other extras.

@@ -78,6 +78,9 @@ class ParcelRouteFragment : Hilt_ParcelRouteFragment(R.layout.fragment_parcel_ro
 
             map.getFragment<SupportMapFragment>().getMapAsync(this@ParcelRouteFragment)
         }
+        // The checkpoints do not wait for the map: where no map renderer is installed, the map
+        // never gets ready.
+        bindRoute(null)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -86,13 +89,20 @@ class ParcelRouteFragment : Hilt_ParcelRouteFragment(R.layout.fragment_parcel_ro
     }
 
     override fun onMapReady(googleMap: GoogleMap) {
+        bindRoute(googleMap)
+    }
+
+    private var routeJob: Job? = null
+
+    private fun bindRoute(googleMap: GoogleMap?) {
         val flowCallback = ParcelFlowCallbackImpl(googleMap)
         val flowAdapter = FlowAdapter(flowCallback)
         // The adapter is set only once the map is ready, because its item clicks move this map's
         // camera.
         binding.checkpointsAdapter = flowAdapter
 
-        viewLifecycleOwner.lifecycleScope.launch {
+        routeJob?.cancel()
+        routeJob = viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest cancels a pending bind when a newer route arrives, and withResumed
             // holds binding until the view is resumed, so only the latest route is drawn.
             viewModel.parcelRoute.filterNotNull().collectLatest { parcelRoute ->
@@ -107,13 +117,13 @@ class ParcelRouteFragment : Hilt_ParcelRouteFragment(R.layout.fragment_parcel_ro
         }
     }
 
-    private inner class ParcelFlowCallbackImpl(private val googleMap: GoogleMap) :
+    private inner class ParcelFlowCallbackImpl(private val googleMap: GoogleMap?) :
         ParcelFlowCallback {
         override fun onParcelFlowItemClick(item: ParcelFlowItem) {
             // Items without coordinates do nothing; otherwise the sheet collapses so the targeted
             // point is visible.
             item.coordinates?.let {
-                googleMap.animateCameraToPosition(it)
+                googleMap?.animateCameraToPosition(it)
                 BottomSheetBehavior.from(binding.bottomSheet).state =
                     BottomSheetBehavior.STATE_COLLAPSED
             }
@@ -121,7 +131,7 @@ class ParcelRouteFragment : Hilt_ParcelRouteFragment(R.layout.fragment_parcel_ro
     }
 
     private fun bindState(
-        googleMap: GoogleMap,
+        googleMap: GoogleMap?,
         parcelRoute: ParcelRoute,
         flowAdapter: FlowAdapter,
     ) {
@@ -132,7 +142,7 @@ class ParcelRouteFragment : Hilt_ParcelRouteFragment(R.layout.fragment_parcel_ro
         binding.progress.isVisible = false
 
         flowAdapter.submitList(parcelRoute.checkpoints)
-        bindMap(googleMap, parcelRoute)
+        googleMap?.let { bindMap(it, parcelRoute) }
     }
 
     private fun bindMap(googleMap: GoogleMap, route: ParcelRoute) {
@@ -153,7 +163,8 @@ class ParcelRouteFragment : Hilt_ParcelRouteFragment(R.layout.fragment_parcel_ro
             coordinates.map { it.coordinates.toLatLng() },
             lastPointBottom,
         )
-        val animationUtil = requireContext().googleMapAnimationUtilFrom(
+        val animationUtil = googleMapAnimationUtilFrom(
+            requireContext(),
             googleMap,
             coordinates,
             route.status,

@@ -39,13 +39,13 @@ class ParcelRouteViewModel @AssistedInject constructor(
      * once. Once started, it keeps collecting for the whole life of viewModelScope.
      */
     val parcelRoute: StateFlow<ParcelRoute?> = parcelStorage.parcelDetailsWithLocalParams(parcelId)
-        .map(ParcelDetailWithLocalParams::parcelDetail)
+        .map { it.parcelDetail }
         .combine(consolidationInfoStorage.addedConsolidationOf(parcelId)) { details, consolidationInfo ->
             ParcelRoute(
                 parcel = details.parcel,
                 status = details.parcel.status,
-                route = details.route,
-                parcelFlow = parcelFlowFactory.create(
+                titledCoordinates = details.route,
+                checkpoints = parcelFlowFactory.create(
                     details.checkpoints,
                     details.parcel.startedTrackingAt,
                     consolidationInfo,
