@@ -17,6 +17,8 @@ class ConsolidatedPackageTest : AppJobTest() {
         // The full sync ends with the updates of its parcels; then the consolidation is tracked.
         driver.await { driver.singleton(ConsolidationInfoStorage::class.java).consolidationParcelIds().first { it.isNotEmpty() } }
         driver.follow("Some of your parcels were consolidated")
+        driver.follow(CONSOLIDATED_TOO)
+        assertTrue(CONSOLIDATED in driver.texts())
         driver.click("View consolidated parcel")
         driver.follow("Crossed the border")
         assertTrue(driver.activity is ParcelDetailsActivity)
