@@ -144,6 +144,12 @@ class AppDriver {
         follow(quietMillis = 300)
     }
 
+    /** Clicks the first button beside [text], such as the up arrow of a toolbar beside its title. */
+    fun clickBefore(text: String) {
+        nodes().first { it.hasText(text) }.parent!!.children.first { it.config.getOrNull(SemanticsActions.OnClick) != null }.click()
+        follow(quietMillis = 300)
+    }
+
     /** Clicks the node or the nearest of its parents that takes clicks. */
     private fun SemanticsNode.click() {
         var node: SemanticsNode? = this
