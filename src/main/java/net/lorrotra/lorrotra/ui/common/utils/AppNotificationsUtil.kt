@@ -42,7 +42,7 @@ class AppNotificationsUtil @Inject constructor(
         triggerId: String?
     ) {
         try {
-            val result = handleParcelUpdatedOnServer(trackNumber)
+            val result = handleParcelUpdatedOnServer(trackNumber ?: return)
 
             if (result !is HandleParcelWasUpdatedOnServerUseCase.Result.Updatable)
                 return
@@ -52,7 +52,7 @@ class AppNotificationsUtil @Inject constructor(
             // Runs only for an Updatable result, after the notification step, and off the main
             // thread.
             withContext(Dispatchers.IO) {
-                networkFacade.notifyNotificationShown(triggerId)
+                triggerId?.let { networkFacade.notifyNotificationShown(it) }
             }
         } catch (throwable: Throwable) {
             // Every failure here is recorded instead of rethrown, whether from the use case,
@@ -61,7 +61,7 @@ class AppNotificationsUtil @Inject constructor(
         }
     }
 
-    private suspend fun handleParcelUpdatedOnServer(trackNumber: String?): HandleParcelWasUpdatedOnServerUseCase.Result {
+    private suspend fun handleParcelUpdatedOnServer(trackNumber: String): HandleParcelWasUpdatedOnServerUseCase.Result {
         // STARTED or RESUMED counts as foreground; the use case gets this flag to decide what the
         // result is.
         val isAppInForeground = ProcessLifecycleOwner.get().lifecycle.currentState
@@ -69,7 +69,7 @@ class AppNotificationsUtil @Inject constructor(
 
         val params = HandleParcelWasUpdatedOnServerUseCase.Params(
             trackNumber = trackNumber,
-            isAppInForeground = isAppInForeground
+            appOpen = isAppInForeground
         )
 
         return handleParcelUpdatedOnServer.execute(params)
@@ -90,7 +90,7 @@ class AppNotificationsUtil @Inject constructor(
         showNotificationsIfAvailable(parcel.id.toInt(), notification)
     }
 
-    private fun showNotificationsIfAvailable(id: Int, notification: Notification) = when {
+    private fun showNotificationsIfAvailable(id: Int, notification: Notification) { when {
         Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> {
             val notificationPermission = Manifest.permission.POST_NOTIFICATIONS
             val permissionState = ActivityCompat.checkSelfPermission(context, notificationPermission)
@@ -102,7 +102,7 @@ class AppNotificationsUtil @Inject constructor(
             }
         }
         else -> notificationManager.notify(id, notification)
-    }
+    } }
 
     private fun notification(
         title: String,
@@ -126,7 +126,7 @@ class AppNotificationsUtil @Inject constructor(
         // A time-based request code gives each notification its own PendingIntent, so
         // FLAG_UPDATE_CURRENT does not overwrite the extras of one still showing.
         val requestCode = System.currentTimeMillis().toInt()
-        val intent = parcelDetailsIntent(context, id, triggerId)
+        val intent = context.parcelDetailsIntent(id, triggerId)
         return PendingIntent.getActivity(context, requestCode, intent, defaultIntentFlags)
     }
 
