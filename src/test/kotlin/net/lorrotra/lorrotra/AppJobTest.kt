@@ -1,5 +1,6 @@
 package net.lorrotra.lorrotra
 
+import kotlinx.coroutines.delay
 import net.lorrotra.core.auth.AuthType
 import net.lorrotra.core.auth.AuthUseCase
 import net.lorrotra.core.auth.ProfileRepository
@@ -7,7 +8,9 @@ import net.lorrotra.core.gateways.DeviceIdHolder
 import net.lorrotra.core.gateways.NetworkFacade
 import net.lorrotra.core.initial.screen.type.InitialScreenType
 import net.lorrotra.core.initial.screen.type.InitialScreenTypeRepository
+import net.lorrotra.core.parcel.udates.ParcelListParamsRepository
 import net.lorrotra.core.parcel.udates.usecases.RequestParcelUpdateUseCase
+import org.joda.time.DateTime
 import org.junit.ClassRule
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,6 +30,7 @@ abstract class AppJobTest {
 
     /** A user past the onboarding, signed up (the account screens are not in the build yet). */
     protected fun startSignedIn() {
+        val signedUp = DateTime.now()
         driver.await {
             driver.singleton(InitialScreenTypeRepository::class.java).set(InitialScreenType.Main)
             AuthUseCase(
@@ -34,6 +38,10 @@ abstract class AppJobTest {
                 driver.singleton(ProfileRepository::class.java),
                 driver.singleton(RequestParcelUpdateUseCase::class.java),
             ).execute(AuthType.SignUp(EMAIL, PASSWORD))
+            // The full update that signing up asks for ends by storing its time; opening the app
+            // then updates no more than the new parcels, so nothing comes in until a pull.
+            val params = driver.singleton(ParcelListParamsRepository::class.java)
+            while (params.getTotalSyncDate()!!.isBefore(signedUp)) delay(100)
         }
         driver.launch()
         driver.follow("Add your first parcel")
