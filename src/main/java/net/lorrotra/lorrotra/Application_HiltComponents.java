@@ -77,7 +77,7 @@ import net.lorrotra.lorrotra.onboarding2.content.screens.intro.OnboardingIntroVi
 import net.lorrotra.lorrotra.onboarding2.content.screens.track.number.OnboardingTrackNumberViewModel_HiltModules;
 import net.lorrotra.lorrotra.parcel.details.ParcelDetailsActivity_GeneratedInjector;
 import net.lorrotra.lorrotra.parcel.details.impls.HiltWrapper_ParcelDetailsInternalImpsModule;
-// import net.lorrotra.lorrotra.services.FirebaseMessagingServiceImpl_GeneratedInjector;
+import net.lorrotra.lorrotra.services.FirebaseMessagingServiceImpl_GeneratedInjector;
 import net.lorrotra.lorrotra.smarty.sale.popup.SmartyPopupActivity_GeneratedInjector;
 import net.lorrotra.lorrotra.subscription.internal.di.SubscriptionImplementationModule;
 import net.lorrotra.lorrotra.ui.screens.confirm.dialog.ConfirmDialogFragment_GeneratedInjector;
@@ -292,8 +292,7 @@ public final class Application_HiltComponents {
    */
   @Subcomponent
   @ServiceScoped
-  // Out of the build until its feature joins: FirebaseMessagingServiceImpl_GeneratedInjector
-  public abstract static class ServiceC implements ServiceComponent, GeneratedComponent {
+  public abstract static class ServiceC implements ServiceComponent, GeneratedComponent, FirebaseMessagingServiceImpl_GeneratedInjector {
     @Subcomponent.Builder
     interface Builder extends ServiceComponentBuilder {
     }
