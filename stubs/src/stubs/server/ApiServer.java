@@ -82,6 +82,7 @@ public final class ApiServer {
     private final Map<String, String> tokens = new HashMap<>();
     private final Map<String, String> mailbox = new HashMap<>();
     private final Map<String, Map<String, String>> pushSettings = new HashMap<>();
+    private final Map<String, String> translationLanguages = new HashMap<>();
     private final List<Map<String, String>> subscriptions = new ArrayList<>();
     private final Set<String> verifiedPurchases = new HashSet<>();
     private final List<Map<String, String>> shopRequests = new ArrayList<>();
@@ -148,6 +149,11 @@ public final class ApiServer {
         List<Data.Event> events = new ArrayList<>(tracking.events);
         events.add(event);
         tracking.events = events;
+    }
+
+    /** The checkpoint language (Pkge-Translation-Language) that a device's last parcel update asked for. */
+    public synchronized String translationLanguage(String device) {
+        return translationLanguages.get(device);
     }
 
     /** The push settings a device last sent: the state, and the token while notifications are on. */
@@ -440,6 +446,7 @@ public final class ApiServer {
     private Object parcelHashOrLastState(Req r) {
         Parcels.Parcel p = parcels.find(r.id(1), device(r), user(r));
         if (p == null) return error("Parcel not found");
+        translationLanguages.put(device(r), String.valueOf(r.header("Pkge-Translation-Language")));
         if ("1".equals(r.q("lastState"))) {
             return Map.of("result", true, "parcels", List.of(parcels.json(p, r.base + "/share/")));
         }

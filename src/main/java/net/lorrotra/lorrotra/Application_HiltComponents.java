@@ -92,11 +92,11 @@ import net.lorrotra.lorrotra.ui.screens.initial.SplashActivity_GeneratedInjector
 import net.lorrotra.lorrotra.ui.screens.initial.SplashViewModel_HiltModules;
 import net.lorrotra.lorrotra.ui.screens.initial.onboarding.OnboardingActivity_GeneratedInjector;
 import net.lorrotra.lorrotra.ui.screens.initial.onboarding.OnboardingViewModel_HiltModules;
-// import net.lorrotra.lorrotra.ui.screens.language.list.LanguagePickerFragment_GeneratedInjector;
-// import net.lorrotra.lorrotra.ui.screens.language.list.LanguagePickerViewModel_HiltModules;
+import net.lorrotra.lorrotra.ui.screens.language.list.LanguagePickerFragment_GeneratedInjector;
+import net.lorrotra.lorrotra.ui.screens.language.list.LanguagePickerViewModel_HiltModules;
 import net.lorrotra.lorrotra.ui.screens.main.MainActivity_GeneratedInjector;
-// import net.lorrotra.lorrotra.ui.screens.main.SettingsFragment_GeneratedInjector;
-// import net.lorrotra.lorrotra.ui.screens.main.SettingsViewModel_HiltModules;
+import net.lorrotra.lorrotra.ui.screens.main.SettingsFragment_GeneratedInjector;
+import net.lorrotra.lorrotra.ui.screens.main.SettingsViewModel_HiltModules;
 // import net.lorrotra.lorrotra.ui.screens.orders.picker.OrdersPickerFragment_GeneratedInjector;
 import net.lorrotra.lorrotra.ui.screens.parcel.list.ParcelsListFragment_GeneratedInjector;
 // import net.lorrotra.lorrotra.ui.screens.parcel.route.ParcelRouteActivity_GeneratedInjector;
@@ -104,13 +104,13 @@ import net.lorrotra.lorrotra.ui.screens.parcel.list.ParcelsListFragment_Generate
 import net.lorrotra.lorrotra.ui.screens.paywall.PaywallActivity_GeneratedInjector;
 import net.lorrotra.lorrotra.ui.screens.popups.BarcodeDialogFragment_GeneratedInjector;
 import net.lorrotra.lorrotra.ui.screens.popups.DoYouLikeAppDialogFragment_GeneratedInjector;
-// import net.lorrotra.lorrotra.ui.screens.popups.FeedbackSubjectSelectorDialogFragment_GeneratedInjector;
-// import net.lorrotra.lorrotra.ui.screens.popups.FeedbackSubjectSelectorViewModel_HiltModules;
+import net.lorrotra.lorrotra.ui.screens.popups.FeedbackSubjectSelectorDialogFragment_GeneratedInjector;
+import net.lorrotra.lorrotra.ui.screens.popups.FeedbackSubjectSelectorViewModel_HiltModules;
 import net.lorrotra.lorrotra.ui.screens.popups.HelpBeBetterDialogFragment_GeneratedInjector;
-// import net.lorrotra.lorrotra.ui.screens.popups.TitledAlertDialogFragment_GeneratedInjector;
+import net.lorrotra.lorrotra.ui.screens.popups.TitledAlertDialogFragment_GeneratedInjector;
 // import net.lorrotra.lorrotra.ui.screens.request.shop.RequestShopDialogFragment_GeneratedInjector;
 // import net.lorrotra.lorrotra.ui.screens.request.shop.RequestShopViewModel_HiltModules;
-// import net.lorrotra.lorrotra.ui.screens.settings.SettingPickerFragment_GeneratedInjector;
+import net.lorrotra.lorrotra.ui.screens.settings.SettingPickerFragment_GeneratedInjector;
 // import net.lorrotra.lorrotra.ui.screens.shop.page.ShopPageFragment_GeneratedInjector;
 import net.lorrotra.lorrotra.ui.screens.track.number.PutParcelActivity_GeneratedInjector;
 import net.lorrotra.lorrotra.ui.screens.track.number.courier.not.defined.CourierNotDefinedFragment_GeneratedInjector;
@@ -153,8 +153,8 @@ public final class Application_HiltComponents {
       modules = ViewWithFragmentCBuilderModule.class
   )
   @FragmentScoped
-  // Out of the build until its feature joins: CountryPickerFragment_GeneratedInjector, LanguagePickerFragment_GeneratedInjector, SettingsFragment_GeneratedInjector, OrdersPickerFragment_GeneratedInjector, ParcelRouteFragment_GeneratedInjector, FeedbackSubjectSelectorDialogFragment_GeneratedInjector, TitledAlertDialogFragment_GeneratedInjector, RequestShopDialogFragment_GeneratedInjector, SettingPickerFragment_GeneratedInjector, ShopPageFragment_GeneratedInjector, WeWillAddShopDialogFragment_GeneratedInjector
-  public abstract static class FragmentC implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent, ConfirmDialogFragment_GeneratedInjector, ConsolidatedPackageDialogFragment_GeneratedInjector, ParcelsListFragment_GeneratedInjector, DoYouLikeAppDialogFragment_GeneratedInjector, HelpBeBetterDialogFragment_GeneratedInjector, CourierPickerFragment_GeneratedInjector, CourierPreviewDialogFragment_GeneratedInjector, ExtraFieldValuePickerFragment_GeneratedInjector, CourierNotDefinedFragment_GeneratedInjector, TrackNumberInputFragment_GeneratedInjector, QrCodeFragment_GeneratedInjector, BarcodeDialogFragment_GeneratedInjector {
+  // Out of the build until its feature joins: CountryPickerFragment_GeneratedInjector, OrdersPickerFragment_GeneratedInjector, ParcelRouteFragment_GeneratedInjector, RequestShopDialogFragment_GeneratedInjector, ShopPageFragment_GeneratedInjector, WeWillAddShopDialogFragment_GeneratedInjector
+  public abstract static class FragmentC implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent, ConfirmDialogFragment_GeneratedInjector, ConsolidatedPackageDialogFragment_GeneratedInjector, ParcelsListFragment_GeneratedInjector, DoYouLikeAppDialogFragment_GeneratedInjector, HelpBeBetterDialogFragment_GeneratedInjector, CourierPickerFragment_GeneratedInjector, CourierPreviewDialogFragment_GeneratedInjector, ExtraFieldValuePickerFragment_GeneratedInjector, CourierNotDefinedFragment_GeneratedInjector, TrackNumberInputFragment_GeneratedInjector, QrCodeFragment_GeneratedInjector, BarcodeDialogFragment_GeneratedInjector, SettingsFragment_GeneratedInjector, SettingPickerFragment_GeneratedInjector, FeedbackSubjectSelectorDialogFragment_GeneratedInjector, TitledAlertDialogFragment_GeneratedInjector, LanguagePickerFragment_GeneratedInjector {
     /**
      * FragmentCBuilderModule binds this builder to FragmentComponentBuilder. Code that asks for
      * the fragment builder sees only that interface type.
@@ -186,13 +186,13 @@ public final class Application_HiltComponents {
       modules = {
               ChangePasswordViewModel_HiltModules.BindsModule.class,
               ExtraFieldValuePickerViewModel_HiltModules.BindsModule.class,
-              // FeedbackSubjectSelectorViewModel_HiltModules.BindsModule.class,  // returns when its feature joins the build
+              FeedbackSubjectSelectorViewModel_HiltModules.BindsModule.class,
               // GmailAutoImportViewModel_HiltModules.BindsModule.class,  // returns when its feature joins the build
               // GmailImportActivityViewModel_HiltModules.BindsModule.class,  // returns when its feature joins the build
               // GmailMessageDetailViewModel_HiltModules.BindsModule.class,  // returns when its feature joins the build
               // GmailMessageListViewModel_HiltModules.BindsModule.class,  // returns when its feature joins the build
               HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
-              // LanguagePickerViewModel_HiltModules.BindsModule.class,  // returns when its feature joins the build
+              LanguagePickerViewModel_HiltModules.BindsModule.class,
               LogInViewModel_HiltModules.BindsModule.class,
               OnboardingIntroViewModel_HiltModules.BindsModule.class,
               OnboardingTrackNumberViewModel_HiltModules.BindsModule.class,
@@ -201,7 +201,7 @@ public final class Application_HiltComponents {
               QrCodeViewModel_HiltModules.BindsModule.class,
               // RequestShopViewModel_HiltModules.BindsModule.class,  // returns when its feature joins the build
               ResetPasswordViewModel_HiltModules.BindsModule.class,
-              // SettingsViewModel_HiltModules.BindsModule.class,  // returns when its feature joins the build
+              SettingsViewModel_HiltModules.BindsModule.class,
               SignUpViewModel_HiltModules.BindsModule.class,
               SplashViewModel_HiltModules.BindsModule.class,
               TrackNumberInputViewModel_HiltModules.BindsModule.class
@@ -255,14 +255,14 @@ public final class Application_HiltComponents {
               ViewModelCBuilderModule.class,
               ChangePasswordViewModel_HiltModules.KeyModule.class,
               ExtraFieldValuePickerViewModel_HiltModules.KeyModule.class,
-              // FeedbackSubjectSelectorViewModel_HiltModules.KeyModule.class,  // returns when its feature joins the build
+              FeedbackSubjectSelectorViewModel_HiltModules.KeyModule.class,
               // GmailAutoImportViewModel_HiltModules.KeyModule.class,  // returns when its feature joins the build
               // GmailImportActivityViewModel_HiltModules.KeyModule.class,  // returns when its feature joins the build
               // GmailMessageDetailViewModel_HiltModules.KeyModule.class,  // returns when its feature joins the build
               // GmailMessageListViewModel_HiltModules.KeyModule.class,  // returns when its feature joins the build
               HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
               HiltWrapper_ActivitySavedStateHandleModule.class,
-              // LanguagePickerViewModel_HiltModules.KeyModule.class,  // returns when its feature joins the build
+              LanguagePickerViewModel_HiltModules.KeyModule.class,
               LogInViewModel_HiltModules.KeyModule.class,
               OnboardingIntroViewModel_HiltModules.KeyModule.class,
               OnboardingTrackNumberViewModel_HiltModules.KeyModule.class,
@@ -271,7 +271,7 @@ public final class Application_HiltComponents {
               QrCodeViewModel_HiltModules.KeyModule.class,
               // RequestShopViewModel_HiltModules.KeyModule.class,  // returns when its feature joins the build
               ResetPasswordViewModel_HiltModules.KeyModule.class,
-              // SettingsViewModel_HiltModules.KeyModule.class,  // returns when its feature joins the build
+              SettingsViewModel_HiltModules.KeyModule.class,
               SignUpViewModel_HiltModules.KeyModule.class,
               SplashViewModel_HiltModules.KeyModule.class,
               TrackNumberInputViewModel_HiltModules.KeyModule.class

@@ -19,6 +19,12 @@ import net.lorrotra.lorrotra.databinding.ButtonCircleBindingImpl;
 import net.lorrotra.lorrotra.databinding.DialogConfirmActionBindingImpl;
 import net.lorrotra.lorrotra.databinding.DialogConsolidatedPackageBindingImpl;
 import net.lorrotra.lorrotra.databinding.DialogCourierPreviewBindingImpl;
+import net.lorrotra.lorrotra.databinding.DialogDoYouLikeAppBindingImpl;
+import net.lorrotra.lorrotra.databinding.DialogHelpBeBetterBindingImpl;
+import net.lorrotra.lorrotra.databinding.DialogTitledAlertBindingImpl;
+import net.lorrotra.lorrotra.databinding.FragmentLanguagePickerBindingImpl;
+import net.lorrotra.lorrotra.databinding.ItemSelectableIcTextBindingImpl;
+import net.lorrotra.lorrotra.databinding.ToolbarMimicBindingImpl;
 import net.lorrotra.lorrotra.databinding.FragmentCourierNotDefinedBindingImpl;
 import net.lorrotra.lorrotra.databinding.FragmentExtraFieldValuePickerBindingImpl;
 import net.lorrotra.lorrotra.databinding.FragmentQrCodeBindingImpl;
@@ -42,6 +48,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_BUTTONCIRCLE = 1;
 
   private static final int LAYOUT_DIALOGCONFIRMACTION = 2;
+
+  private static final int LAYOUT_DIALOGDOYOULIKEAPP = 141;
+
+  private static final int LAYOUT_DIALOGHELPBEBETTER = 142;
+
+  private static final int LAYOUT_DIALOGTITLEDALERT = 143;
+
+  private static final int LAYOUT_FRAGMENTLANGUAGEPICKER = 144;
+
+  private static final int LAYOUT_ITEMSELECTABLEICTEXT = 145;
+
+  private static final int LAYOUT_TOOLBARMIMIC = 146;
 
   private static final int LAYOUT_DIALOGCONSOLIDATEDPACKAGE = 3;
 
@@ -75,13 +93,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WRAPPERTOOLBAR = 18;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(18);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(24);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(net.lorrotra.lorrotra.R.layout.button_circle, LAYOUT_BUTTONCIRCLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(net.lorrotra.lorrotra.R.layout.dialog_confirm_action, LAYOUT_DIALOGCONFIRMACTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(net.lorrotra.lorrotra.R.layout.dialog_consolidated_package, LAYOUT_DIALOGCONSOLIDATEDPACKAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(net.lorrotra.lorrotra.R.layout.dialog_courier_preview, LAYOUT_DIALOGCOURIERPREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(net.lorrotra.lorrotra.R.layout.dialog_do_you_like_app, LAYOUT_DIALOGDOYOULIKEAPP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(net.lorrotra.lorrotra.R.layout.dialog_help_be_better, LAYOUT_DIALOGHELPBEBETTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(net.lorrotra.lorrotra.R.layout.dialog_titled_alert, LAYOUT_DIALOGTITLEDALERT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(net.lorrotra.lorrotra.R.layout.fragment_language_picker, LAYOUT_FRAGMENTLANGUAGEPICKER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(net.lorrotra.lorrotra.R.layout.item_selectable_ic_text, LAYOUT_ITEMSELECTABLEICTEXT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(net.lorrotra.lorrotra.R.layout.toolbar_mimic, LAYOUT_TOOLBARMIMIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(net.lorrotra.lorrotra.R.layout.fragment_courier_not_defined, LAYOUT_FRAGMENTCOURIERNOTDEFINED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(net.lorrotra.lorrotra.R.layout.fragment_extra_field_value_picker, LAYOUT_FRAGMENTEXTRAFIELDVALUEPICKER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(net.lorrotra.lorrotra.R.layout.fragment_qr_code, LAYOUT_FRAGMENTQRCODE);
@@ -124,6 +148,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogConsolidatedPackageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_consolidated_package is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGDOYOULIKEAPP: {
+          if ("layout/dialog_do_you_like_app_0".equals(tag)) {
+            return new DialogDoYouLikeAppBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_do_you_like_app is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGHELPBEBETTER: {
+          if ("layout/dialog_help_be_better_0".equals(tag)) {
+            return new DialogHelpBeBetterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_help_be_better is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGTITLEDALERT: {
+          if ("layout/dialog_titled_alert_0".equals(tag)) {
+            return new DialogTitledAlertBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_titled_alert is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLANGUAGEPICKER: {
+          if ("layout/fragment_language_picker_0".equals(tag)) {
+            return new FragmentLanguagePickerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_language_picker is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSELECTABLEICTEXT: {
+          if ("layout/item_selectable_ic_text_0".equals(tag)) {
+            return new ItemSelectableIcTextBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_selectable_ic_text is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TOOLBARMIMIC: {
+          if ("layout/toolbar_mimic_0".equals(tag)) {
+            return new ToolbarMimicBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for toolbar_mimic is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGCOURIERPREVIEW: {
           if ("layout/dialog_courier_preview_0".equals(tag)) {
@@ -330,13 +390,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(18);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(24);
 
     static {
       sKeys.put("layout/button_circle_0", net.lorrotra.lorrotra.R.layout.button_circle);
       sKeys.put("layout/dialog_confirm_action_0", net.lorrotra.lorrotra.R.layout.dialog_confirm_action);
       sKeys.put("layout/dialog_consolidated_package_0", net.lorrotra.lorrotra.R.layout.dialog_consolidated_package);
       sKeys.put("layout/dialog_courier_preview_0", net.lorrotra.lorrotra.R.layout.dialog_courier_preview);
+      sKeys.put("layout/dialog_do_you_like_app_0", net.lorrotra.lorrotra.R.layout.dialog_do_you_like_app);
+      sKeys.put("layout/dialog_help_be_better_0", net.lorrotra.lorrotra.R.layout.dialog_help_be_better);
+      sKeys.put("layout/dialog_titled_alert_0", net.lorrotra.lorrotra.R.layout.dialog_titled_alert);
+      sKeys.put("layout/fragment_language_picker_0", net.lorrotra.lorrotra.R.layout.fragment_language_picker);
+      sKeys.put("layout/item_selectable_ic_text_0", net.lorrotra.lorrotra.R.layout.item_selectable_ic_text);
+      sKeys.put("layout/toolbar_mimic_0", net.lorrotra.lorrotra.R.layout.toolbar_mimic);
       sKeys.put("layout/fragment_courier_not_defined_0", net.lorrotra.lorrotra.R.layout.fragment_courier_not_defined);
       sKeys.put("layout/fragment_extra_field_value_picker_0", net.lorrotra.lorrotra.R.layout.fragment_extra_field_value_picker);
       sKeys.put("layout/fragment_qr_code_0", net.lorrotra.lorrotra.R.layout.fragment_qr_code);

@@ -55,6 +55,9 @@ class AppDriver {
     /** The activities opened and not finished, the current one last, as the system keeps them. */
     private val controllers = mutableListOf<ActivityController<out Activity>>()
 
+    /** The intents of screens outside the app (other apps, the system) that the app started, in order. */
+    val startedOutside = mutableListOf<Intent>()
+
     /** The activity waiting for the result of the screen an intent sender opened, and its request code. */
     private var waitingForResult: Pair<Activity, Int>? = null
     private var lastIntentSender: Any? = null
@@ -143,6 +146,8 @@ class AppDriver {
         var last = emptyList<String>()
         while (System.nanoTime() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
+            // A recreated activity (such as on a change of the theme) takes the place of the old one.
+            controllers.lastOrNull()?.let { activity = it.get() }
             // An intent sender launched for a result starts a screen (of a host service) whose result it waits for.
             shadowOf(activity).lastIntentSenderRequest?.takeIf { it !== lastIntentSender }?.let {
                 lastIntentSender = it
@@ -150,6 +155,7 @@ class AppDriver {
             }
             val next = shadowOf(app).nextStartedActivity
             if (next?.component != null && isInBuild(next)) return open(next)
+            if (next != null) startedOutside += next
             // A finished activity uncovers the one under it, which gets the result it waits for.
             if (activity.isFinishing && controllers.size > 1) {
                 val finished = activity

@@ -132,7 +132,7 @@ public class ItemSelectableIcTextBindingImpl extends ItemSelectableIcTextBinding
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.icCheck.setVisibility(icCheckVisibility);
-            TextViewBindingAdapterKt.setText(this.text, propsText);
+            TextViewBindingAdapterKt.setText2(this.text, propsText);
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // Attached only on a full rebind. The listener reads mProps when clicked, so new props

@@ -39,12 +39,18 @@ import net.lorrotra.lorrotra.ui.screens.courier.picker.CourierPickerMode
 import net.lorrotra.lorrotra.ui.screens.courier.preview.CourierPreviewDialogFragment
 import net.lorrotra.lorrotra.ui.screens.extra.fields.ExtraFieldValuePickerActivity
 import net.lorrotra.lorrotra.ui.screens.extra.fields.ExtraFieldValuePickerParams
+import net.lorrotra.lorrotra.ui.screens.language.list.LanguagePickerFragment
+import net.lorrotra.lorrotra.ui.screens.main.SettingsFragment
 import net.lorrotra.lorrotra.ui.screens.main.mainActivityIntent
 import net.lorrotra.lorrotra.ui.screens.parcel.list.ParcelsListFragment
 import net.lorrotra.lorrotra.ui.screens.paywall.PaywallActivity
 import net.lorrotra.lorrotra.ui.screens.popups.BarcodeDialogFragment
 import net.lorrotra.lorrotra.ui.screens.popups.DoYouLikeAppDialogFragment
+import net.lorrotra.lorrotra.ui.screens.popups.FeedbackSubjectSelectorDialogFragment
 import net.lorrotra.lorrotra.ui.screens.popups.HelpBeBetterDialogFragment
+import net.lorrotra.lorrotra.ui.screens.popups.TitledAlertDialogFragment
+import net.lorrotra.lorrotra.ui.screens.settings.SettingPickerFragment
+import net.lorrotra.lorrotra.ui.screens.settings.SettingType
 import net.lorrotra.lorrotra.ui.screens.track.number.PutParcelActivity
 import net.lorrotra.lorrotra.ui.screens.track.number.PutParcelStrategy
 import net.lorrotra.lorrotra.ui.screens.track.number.courier.not.defined.CourierNotDefinedFragment
@@ -58,6 +64,8 @@ import net.lorrotra.lorrotra.ui.screens.track.number.qr.QrCodeFragment
  * themselves on the activity of the navigator (NavigatorImpl).
  */
 object Screens {
+
+    const val SETTINGS_KEY = "SETTINGS"
 
     /**
      * A screen that is no fragment transaction: [show] runs on the activity that applies it.
@@ -79,6 +87,22 @@ object Screens {
     val helpBeBetter get() = dialog { HelpBeBetterDialogFragment() }
 
     val logIn = ActivityScreen { it.authActivityIntent() }
+
+    val settings get() = FragmentScreen(key = SETTINGS_KEY) { SettingsFragment() }
+
+    fun settingPicker(type: SettingType) = FragmentScreen {
+        SettingPickerFragment().apply { arguments = bundleOf(SettingPickerFragment.ARG_TYPE to type) }
+    }
+
+    val languagePicker get() = FragmentScreen { LanguagePickerFragment() }
+
+    val feedbackSubjectSelector get() = dialog { FeedbackSubjectSelectorDialogFragment() }
+
+    fun titledAlert(title: String, text: String) = dialog {
+        TitledAlertDialogFragment().apply {
+            arguments = bundleOf(TitledAlertDialogFragment.ARG_TITLE to title, TitledAlertDialogFragment.ARG_TEXT to text)
+        }
+    }
 
     val smartyPopup = ActivityScreen { Intent(it, SmartyPopupActivity::class.java) }
 

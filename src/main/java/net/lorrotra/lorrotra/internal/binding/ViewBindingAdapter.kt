@@ -1,12 +1,15 @@
 package net.lorrotra.lorrotra.internal.binding
 
 import android.view.View
+import android.view.ViewGroup
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.updateLayoutParams
 import androidx.databinding.BindingAdapter
 import androidx.databinding.InverseBindingAdapter
 import androidx.databinding.InverseBindingListener
 import net.lorrotra.lorrotra.ui.common.RequestFocus
+import net.lorrotra.lorrotra.ui.common.utils.setIntelligentOnClick
 
 /**
  * Adds the insets of [typeMask] to the view's own paddings on the sides [criteria] names.
@@ -49,4 +52,29 @@ fun notifyFocusRequested(view: View): RequestFocus? = null
 fun lazyVisibility(view: View, visible: Boolean) {
     val visibility = if (visible) View.VISIBLE else View.GONE
     if (view.visibility != visibility) view.visibility = visibility
+}
+
+/**
+ * Adds the insets of [typeMask] to the view's own margins.
+ */
+@BindingAdapter("windowInsetsAsMargins")
+fun windowInsetsAsMargins(view: View, typeMask: Int) {
+    val params = view.layoutParams as? ViewGroup.MarginLayoutParams ?: return
+    val start = params.leftMargin
+    val top = params.topMargin
+    val end = params.rightMargin
+    val bottom = params.bottomMargin
+    ViewCompat.setOnApplyWindowInsetsListener(view) { v, windowInsets ->
+        val insets = windowInsets.getInsets(typeMask)
+        v.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+            setMargins(start + insets.left, top + insets.top, end + insets.right, bottom + insets.bottom)
+        }
+        windowInsets
+    }
+    ViewCompat.requestApplyInsets(view)
+}
+
+@BindingAdapter("intelligentOnClick")
+fun doSetIntelligentOnClick(view: View, onClick: View.OnClickListener?) {
+    view.setIntelligentOnClick(onClick)
 }

@@ -36,6 +36,8 @@ import net.lorrotra.lorrotra.internal.impls.ParcelListScreenErrorLoggerImpl
 import net.lorrotra.lorrotra.internal.impls.ParcelListStringsImpl
 import net.lorrotra.lorrotra.internal.impls.Paywall2ScreenStringsImpl
 import net.lorrotra.lorrotra.internal.impls.PaywallTextsImpl
+import net.lorrotra.lorrotra.internal.impls.PremiumBannerTextsImpl
+import net.lorrotra.lorrotra.paywall.banner.premium.PremiumBannerTexts
 import net.lorrotra.lorrotra.internal.impls.PremiumPurchasedStorageImpl
 import net.lorrotra.lorrotra.internal.impls.PushTokenStorageImpl
 import net.lorrotra.lorrotra.internal.impls.RestrictionsAlertsUtilNavigationImpl
@@ -111,6 +113,9 @@ internal interface ImplementationsModule {
 
     @Binds
     fun paywallStorage(impl: PaywallStorageImpl): PaywallStorage
+
+    @Binds
+    fun premiumBannerTexts(impl: PremiumBannerTextsImpl): PremiumBannerTexts
 
     @Binds
     fun premiumPurchasedStorage(impl: PremiumPurchasedStorageImpl): PremiumPurchasedStorage

@@ -35,7 +35,10 @@ class EmailToSupportHelper @Inject constructor(
     private val shopParsingStepLogger: ShopParsingLogger,
 ) {
 
-    fun startWriting() {
+    /**
+     * [subject] is the one the user picked, else the message is about support in general.
+     */
+    fun startWriting(subject: String? = null) {
         routing.execute(
             scope = ProcessLifecycleOwner.get().lifecycleScope,
             action = { messageText() },
@@ -43,7 +46,7 @@ class EmailToSupportHelper @Inject constructor(
                 router.navigateTo(Screens.CustomScreen { activity ->
                     val intent = Intent(Intent.ACTION_SEND)
                         .setType("text/plain")
-                        .putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.tech_support))
+                        .putExtra(Intent.EXTRA_SUBJECT, subject ?: activity.getString(R.string.tech_support))
                         .putExtra(Intent.EXTRA_TEXT, text)
                     activity.startActivity(Intent.createChooser(intent, activity.getString(R.string.tech_support)))
                 })

@@ -2,6 +2,7 @@ package net.lorrotra.lorrotra.ui.screens.main
 
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import net.lorrotra.lorrotra.R
@@ -14,7 +15,7 @@ import net.lorrotra.lorrotra.ui.screens.track.number.PutParcelStrategy
 /**
  * The main screen: the parcel list and the screens it opens live in its fragment container, under
  * the app router. Its add button opens the input of a new track number while the free limit allows
- * one more parcel.
+ * one more parcel. Its menu switches between the parcels and the settings.
  */
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity(), ApplicationActivityMarker {
@@ -33,6 +34,22 @@ class MainActivity : Hilt_MainActivity(), ApplicationActivityMarker {
             router.replaceScreen(Screens.parcelsList)
         }
         findViewById<View>(R.id.add_button)!!.setOnClickListener { addParcel() }
+        findViewById<TextView>(R.id.menu_parcels)!!.apply { setText(R.string.bottom_parcels_label) }.setOnClickListener { goToParcelsList() }
+        findViewById<TextView>(R.id.menu_settings)!!.apply { setText(R.string.bottom_settings_label) }.setOnClickListener { goToSettings() }
+    }
+
+    /**
+     * The parcels tab is the root of the container, under the settings and the screens it opens.
+     */
+    private fun goToParcelsList() {
+        router.backTo(Screens.parcelsList)
+    }
+
+    private fun goToSettings() {
+        val fragments = supportFragmentManager
+        if ((0 until fragments.backStackEntryCount).none { fragments.getBackStackEntryAt(it).name == Screens.SETTINGS_KEY }) {
+            router.navigateTo(Screens.settings)
+        }
     }
 
     private fun addParcel() {

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -21,6 +22,7 @@ public final class FeedbackSubjectSelectorViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @LazyClassKey(FeedbackSubjectSelectorViewModel.class)
     public abstract ViewModel binds(FeedbackSubjectSelectorViewModel vm);
   }
@@ -35,6 +37,7 @@ public final class FeedbackSubjectSelectorViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(FeedbackSubjectSelectorViewModel.class)
     public static boolean provide() {
       return true;

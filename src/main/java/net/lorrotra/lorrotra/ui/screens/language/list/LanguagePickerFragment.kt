@@ -41,11 +41,10 @@ class LanguagePickerFragment :
      */
     private fun createLanguagesAdapter(): SingleSelectionAdapter<LanguageListItem, Long> {
         return SingleSelectionAdapter(
-            selectionSupported = true,
-            selectableId = LanguageListItem::listId,
-            layout = R.layout.item_selectable_ic_text,
-            selectablePropsFactory = SimpleSelectablePropsFactory(title = LanguageListItem::title),
-            onItemClick = {
+            itemKey = LanguageListItem::listId,
+            itemLayoutId = R.layout.item_selectable_ic_text,
+            propsFactory = SimpleSelectablePropsFactory(getText = LanguageListItem::title),
+            onSelectionChanged = {
                 viewModel.setSelection((it as? LanguageListItem.LanguageItem)?.languageCode)
             }
         )
@@ -61,13 +60,13 @@ class LanguagePickerFragment :
                     .collectLatest { languagesAndSelection ->
                         adapter.setSelectionSilently(
                             selection = LanguageListItem.Factory.selection(
-                                languageCode = languagesAndSelection.selection
+                                language = languagesAndSelection.selection
                             )
                         )
                         // collectLatest cancels an unfinished update when a newer value arrives,
                         // so only the latest languages and selection are applied.
                         adapter.setPossibleValues(
-                            values = LanguageListItem.Factory.collect(
+                            possibleValues = LanguageListItem.Factory.collect(
                                 languages = languagesAndSelection.languages
                             )
                         )

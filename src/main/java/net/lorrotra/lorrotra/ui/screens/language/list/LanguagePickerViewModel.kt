@@ -29,11 +29,11 @@ class LanguagePickerViewModel @Inject constructor(
         )
 
     /**
-     * The screen exits only after the selection is stored. Null is passed through unchanged.
+     * The screen exits only after the selection is stored. Null ("off") is stored as no code.
      */
     fun setSelection(languageCode: String?) {
         viewModelScope.launch {
-            setSelectedLanguage.execute(languageCode)
+            setSelectedLanguage.execute(languageCode.orEmpty())
             exit()
         }
     }

@@ -13,7 +13,7 @@ import kotlin.properties.Delegates
 import net.lorrotra.lorrotra.R
 import net.lorrotra.lorrotra.kotlincommons.ListIdsProvider
 import net.lorrotra.lorrotra.ui.common.lists.SimpleDiffCallback
-import net.lorrotra.lorrotra.ui.common.utils.dpToPx
+import net.lorrotra.lorrotra.ui.common.utils.getDpToPx
 
 class SingleSelectionAdapter<V : Any, K : Comparable<K>>(
     private val topOffsetEnabled: Boolean = false,
@@ -109,7 +109,7 @@ class SingleSelectionAdapter<V : Any, K : Comparable<K>>(
         VIEW_TYPE_OFFSET -> {
             val offset = View(parent.context).apply {
                 // This is a blank 48dp spacer with no content and nothing to bind.
-                layoutParams = ViewGroup.LayoutParams(0.dpToPx, 48.dpToPx)
+                layoutParams = ViewGroup.LayoutParams(0.getDpToPx(), 48.getDpToPx())
             }
             OffsetViewHolder(offset)
         }
@@ -132,8 +132,8 @@ class SingleSelectionAdapter<V : Any, K : Comparable<K>>(
                 // data binding variable id
                 41,
                 propsFactory.create(
-                    item = value,
-                    isChecked = selection == value,
+                    element = value,
+                    selected = selection == value,
                 ) {
                     // A tap only requests a change. The default handler accepts it by assigning
                     // selection, while a custom one may ignore it or defer it.

@@ -1,0 +1,140 @@
+package net.lorrotra.lorrotra.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Binds the TitledAlertDialogFragment to R.layout.dialog_titled_alert: each button calls its handler on the fragment.
+ * Dirty bits: 0x1 dialogFragment, 0x2 full rebind.
+ */
+public class DialogTitledAlertBindingImpl extends DialogTitledAlertBinding implements net.lorrotra.lorrotra.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    private long mDirtyFlags = -1L;
+
+    public DialogTitledAlertBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private DialogTitledAlertBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.Button) bindings[3]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.title.setTag(null);
+        this.text.setTag(null);
+        this.dismiss.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback1 = new net.lorrotra.lorrotra.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 11 is the dialogFragment variable id.
+        if (11 == variableId) {
+            setDialogFragment((net.lorrotra.lorrotra.ui.screens.popups.TitledAlertDialogFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setDialogFragment(@Nullable net.lorrotra.lorrotra.ui.screens.popups.TitledAlertDialogFragment DialogFragment) {
+        this.mDialogFragment = DialogFragment;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(11);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        net.lorrotra.lorrotra.ui.screens.popups.TitledAlertDialogFragment dialogFragment = mDialogFragment;
+        java.lang.String dialogFragmentTitle = null;
+        java.lang.String dialogFragmentText = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (dialogFragment != null) {
+                // read dialogFragment's texts
+                dialogFragmentTitle = dialogFragment.getTitle();
+                dialogFragmentText = dialogFragment.getText();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, dialogFragmentTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text, dialogFragmentText);
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.dismiss.setOnClickListener(mCallback1);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                // localize variables for thread safety
+                net.lorrotra.lorrotra.ui.screens.popups.TitledAlertDialogFragment dialogFragment = mDialogFragment;
+                // dialogFragment != null
+                if ((dialogFragment) != (null)) {
+                    // dialogFragment.dismiss()
+                    dialogFragment.dismiss();
+                }
+                break;
+            }
+        }
+    }
+}
