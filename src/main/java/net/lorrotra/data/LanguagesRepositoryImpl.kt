@@ -3,8 +3,10 @@ package net.lorrotra.data
 import javax.inject.Inject
 import javax.inject.Singleton
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.withContext
 
 import net.lorrotra.core.language.LanguagesRepository
 import net.lorrotra.core.language.entities.Language
@@ -65,7 +67,8 @@ internal class LanguagesRepositoryImpl @Inject constructor(
 
 
     override suspend fun setSelectedLanguageCode(code: String) {
-        dao.rewriteInTransaction(code)
+        // The DAO's transaction blocks, so it runs off the caller's (main) thread.
+        withContext(Dispatchers.IO) { dao.rewriteInTransaction(code) }
     }
 
     override fun all(): Flow<List<Language>> {
