@@ -1,4 +1,4 @@
-/* Stand-in for the Adapty SDK, which is not served here: it answers from the data file adapty/adapty.json and answers unpaid. */
+/* Stand-in for the Adapty SDK, which is not served here: it answers from the data file adapty/adapty.json and answers unpaid; a purchase succeeds only after a test's own grantAccessLevelForTest. */
 package com.adapty
 
 import android.app.Activity
@@ -17,6 +17,7 @@ import com.adapty.utils.ErrorCallback
 import com.adapty.utils.FileLocation
 import com.adapty.utils.ImmutableMap
 import com.adapty.utils.ResultCallback
+import stubs.billing.PlayStoreBilling
 
 /**
  * Paywalls, products and the profile come from the data file. No purchase can be made here: the
@@ -56,12 +57,21 @@ object Adapty {
 
     fun logShowPaywall(paywall: AdaptyPaywall) = Unit
 
+    /**
+     * Fails unless a test has granted an access level; then the purchase is recorded in the Play
+     * Store stand-in, as the store would hold it, and the profile answers with that level.
+     */
     fun makePurchase(activity: Activity, product: AdaptyPaywallProduct, callback: ResultCallback<AdaptyPurchaseResult>) {
-        callback.onResult(
-            AdaptyResult.Error(
-                AdaptyError(null, "Purchases cannot be made here", AdaptyErrorCode.BILLING_SERVICE_UNAVAILABLE)
+        if (grantedByTests.isEmpty()) {
+            callback.onResult(
+                AdaptyResult.Error(
+                    AdaptyError(null, "Purchases cannot be made here", AdaptyErrorCode.BILLING_SERVICE_UNAVAILABLE)
+                )
             )
-        )
+            return
+        }
+        PlayStoreBilling.recordPurchase(activity.packageName, product.productDetails.productType, product.vendorProductId)
+        callback.onResult(AdaptyResult.Success(AdaptyPurchaseResult.Success(profile())))
     }
 
     fun restorePurchases(callback: ResultCallback<AdaptyProfile>) {
@@ -73,7 +83,7 @@ object Adapty {
     }
 
     /**
-     * For tests only: makes the profile answer [accessLevel] as active.
+     * For tests only: makes the profile answer [accessLevel] as active, and lets purchases succeed.
      */
     fun grantAccessLevelForTest(accessLevel: String) {
         grantedByTests += accessLevel

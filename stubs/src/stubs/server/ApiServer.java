@@ -134,6 +134,11 @@ public final class ApiServer {
         return mailbox.get(login);
     }
 
+    /** Changes one value of the settings that GET /settings answers, as the server's admin does. */
+    public synchronized void setting(String key, Object value) {
+        data.settings.add(key, new Gson().toJsonTree(value));
+    }
+
     /** Lets a test mark a purchase token as paid; without it every subscription is refused. */
     public synchronized void verifyPurchase(String purchaseToken) {
         verifiedPurchases.add(purchaseToken);

@@ -1,7 +1,9 @@
 package net.lorrotra.lorrotra
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -12,6 +14,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.lifecycle.Lifecycle
+import androidx.startup.InitializationProvider
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -31,8 +35,10 @@ import net.lorrotra.data.internal.di.ApiModule
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import stubs.billing.PlayStoreBilling
 import stubs.server.ApiServer
 
 /**
@@ -46,6 +52,18 @@ class AppDriver {
 
     lateinit var activity: Activity
         private set
+
+    init {
+        // Robolectric creates no content provider of the manifest, so the app's androidx.startup
+        // initializers (the process lifecycle's among them) would never run.
+        Robolectric.setupContentProvider(InitializationProvider::class.java, app.packageName + ".androidx-startup")
+        // The Play Store's billing service of this host is the stand-in: Play Billing finds and binds it.
+        val store = ComponentName(PlayStoreBilling.PACKAGE, PlayStoreBilling::class.java.name)
+        shadowOf(app.packageManager).addServiceIfNotPresent(store)
+        shadowOf(app.packageManager).addIntentFilterForService(store, IntentFilter(PlayStoreBilling.ACTION))
+        val bind = Intent(PlayStoreBilling.ACTION).setPackage(PlayStoreBilling.PACKAGE).setComponent(store)
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, store, PlayStoreBilling.binder)
+    }
 
     /**
      * The app component's single instance of [type] (or of its implementation), for a test to set
@@ -83,11 +101,27 @@ class AppDriver {
         return follow()
     }
 
+    /** The activities opened so far, the newest last. */
+    private val opened = mutableListOf<ActivityController<Activity>>()
+
     @Suppress("UNCHECKED_CAST")
     fun open(intent: Intent): Activity {
         val type = Class.forName(checkNotNull(intent.component).className) as Class<Activity>
-        activity = Robolectric.buildActivity(type, intent).setup().get()
+        opened += Robolectric.buildActivity(type, intent).setup()
+        activity = opened.last().get()
         return activity
+    }
+
+    /**
+     * Leaves the app for the home screen and comes back to it, as a user opens it again later:
+     * the app's activities stop, and the one on top starts again.
+     */
+    fun reopen(): Activity {
+        opened.filter { (it.get() as ComponentActivity).lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED) }
+            .forEach { it.pause().stop() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        opened.last { !it.get().isFinishing }.also { activity = it.get() }.restart().resume()
+        return follow()
     }
 
     /**
@@ -103,6 +137,8 @@ class AppDriver {
             shadowOf(Looper.getMainLooper()).idle()
             val next = shadowOf(app).nextStartedActivity
             if (next?.component != null) return open(next)
+            // A closed activity shows the one under it again.
+            if (activity.isFinishing) opened.lastOrNull { !it.get().isFinishing }?.let { activity = it.get() }
             // Compose lays out changes when it draws, and nothing draws here: as its test rules do,
             // the roots are measured and laid out.
             roots().flatMap { views(it) }.filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }

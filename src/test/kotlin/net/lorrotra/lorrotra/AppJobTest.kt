@@ -47,6 +47,14 @@ abstract class AppJobTest {
         driver.follow(OUT_FOR_DELIVERY)
     }
 
+    /** A signed-in user with as many parcels as the free version tracks, and [extra] more. */
+    protected fun startWithFreeLimitReached(extra: Int = 0) {
+        startSignedIn()
+        addOnServer(*TRACKED.take(15 + extra).toTypedArray())
+        driver.pullDown()
+        driver.follow(FREE_LIMIT)
+    }
+
     /** Tracks parcels for the signed-in user from another device of theirs. */
     protected fun addOnServer(vararg trackNumbers: String) {
         val device = driver.await { driver.singleton(DeviceIdHolder::class.java).deviceId() }
@@ -67,6 +75,9 @@ abstract class AppJobTest {
         const val TRANSIT = "RB123456785CN"
         const val EXCEPTION = "ME7301928465"
         const val OUT_FOR_DELIVERY = "204519837362"
+        /** Track numbers of one courier, with no events on the server. */
+        val TRACKED = (1..16).map { "ME%010d".format(it) }
+        const val FREE_LIMIT = "You can track a limited number of parcels at once."
         const val EMAIL = "anna@example.com"
         const val PASSWORD = "secret1"
     }
