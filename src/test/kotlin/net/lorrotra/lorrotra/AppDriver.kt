@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.ContentProvider
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.content.ComponentName
+import android.content.IntentFilter
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -16,6 +18,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.lifecycle.Lifecycle
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -38,6 +41,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import stubs.billing.PlayStoreBilling
 import stubs.server.ApiServer
 
 /**
@@ -61,6 +65,15 @@ class AppDriver {
     /** The activity waiting for the result of the screen an intent sender opened, and its request code. */
     private var waitingForResult: Pair<Activity, Int>? = null
     private var lastIntentSender: Any? = null
+
+    init {
+        // The Play Store's billing service of this host is the stand-in: Play Billing finds and binds it.
+        val store = ComponentName(PlayStoreBilling.PACKAGE, PlayStoreBilling::class.java.name)
+        shadowOf(app.packageManager).addServiceIfNotPresent(store)
+        shadowOf(app.packageManager).addIntentFilterForService(store, IntentFilter(PlayStoreBilling.ACTION))
+        val bind = Intent(PlayStoreBilling.ACTION).setPackage(PlayStoreBilling.PACKAGE).setComponent(store)
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, store, PlayStoreBilling.binder)
+    }
 
     /**
      * The app component's single instance of [type] (or of its implementation), for a test to set
@@ -133,6 +146,7 @@ class AppDriver {
             Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
         }
     }
+
 
     /**
      * Lets the main thread and the background work run, opening each activity the current one

@@ -3,6 +3,7 @@ package net.lorrotra.lorrotra.ui.screens.main
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
+import com.evviren.ad.AppOpenAdFriendlyActivityMarker
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import net.lorrotra.lorrotra.R
@@ -11,14 +12,17 @@ import net.lorrotra.lorrotra.presentation.commons.ApplicationActivityMarker
 import net.lorrotra.lorrotra.presentation.commons.RestrictionsAlertsUtil
 import net.lorrotra.lorrotra.ui.Screens
 import net.lorrotra.lorrotra.ui.screens.track.number.PutParcelStrategy
+import ua.com.selmelio.UserMessagingPlatformUtil
 
 /**
  * The main screen: the parcel list and the screens it opens live in its fragment container, under
  * the app router. Its add button opens the input of a new track number while the free limit allows
  * one more parcel. Its menu switches between the parcels and the settings.
+ * The app-open ad or paywall may show over it, and it asks for the ads consent.
  */
 @AndroidEntryPoint
-class MainActivity : Hilt_MainActivity(), ApplicationActivityMarker {
+class MainActivity : Hilt_MainActivity(), ApplicationActivityMarker,
+    AppOpenAdFriendlyActivityMarker, UserMessagingPlatformUtil.ActivityMarker {
 
     @Inject
     lateinit var router: AppRouter
