@@ -223,6 +223,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new WrapperToolbarBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for wrapper_toolbar is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTPARCELROUTE: {
           if ("layout/fragment_parcel_route_0".equals(tag)) {
             return new net.lorrotra.lorrotra.databinding.FragmentParcelRouteBindingImpl(component, view);
