@@ -24,7 +24,6 @@ import net.lorrotra.lorrotra.databinding.DialogHelpBeBetterBindingImpl;
 import net.lorrotra.lorrotra.databinding.DialogTitledAlertBindingImpl;
 import net.lorrotra.lorrotra.databinding.FragmentLanguagePickerBindingImpl;
 import net.lorrotra.lorrotra.databinding.ItemSelectableIcTextBindingImpl;
-import net.lorrotra.lorrotra.databinding.ToolbarMimicBindingImpl;
 import net.lorrotra.lorrotra.databinding.FragmentCourierNotDefinedBindingImpl;
 import net.lorrotra.lorrotra.databinding.FragmentExtraFieldValuePickerBindingImpl;
 import net.lorrotra.lorrotra.databinding.FragmentQrCodeBindingImpl;
@@ -59,8 +58,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMSELECTABLEICTEXT = 145;
 
-  private static final int LAYOUT_TOOLBARMIMIC = 146;
-
   private static final int LAYOUT_DIALOGCONSOLIDATEDPACKAGE = 3;
 
   private static final int LAYOUT_DIALOGCOURIERPREVIEW = 4;
@@ -93,7 +90,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WRAPPERTOOLBAR = 18;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(24);
+  private static final int LAYOUT_FRAGMENTPARCELROUTE = 19;
+
+  private static final int LAYOUT_ITEMPARCELFLOW = 20;
+
+  private static final int LAYOUT_TOOLBARMIMIC = 21;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(26);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(net.lorrotra.lorrotra.R.layout.button_circle, LAYOUT_BUTTONCIRCLE);
@@ -105,7 +108,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(net.lorrotra.lorrotra.R.layout.dialog_titled_alert, LAYOUT_DIALOGTITLEDALERT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(net.lorrotra.lorrotra.R.layout.fragment_language_picker, LAYOUT_FRAGMENTLANGUAGEPICKER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(net.lorrotra.lorrotra.R.layout.item_selectable_ic_text, LAYOUT_ITEMSELECTABLEICTEXT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(net.lorrotra.lorrotra.R.layout.toolbar_mimic, LAYOUT_TOOLBARMIMIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(net.lorrotra.lorrotra.R.layout.fragment_courier_not_defined, LAYOUT_FRAGMENTCOURIERNOTDEFINED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(net.lorrotra.lorrotra.R.layout.fragment_extra_field_value_picker, LAYOUT_FRAGMENTEXTRAFIELDVALUEPICKER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(net.lorrotra.lorrotra.R.layout.fragment_qr_code, LAYOUT_FRAGMENTQRCODE);
@@ -120,6 +122,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(net.lorrotra.lorrotra.R.layout.text_track_number_attention, LAYOUT_TEXTTRACKNUMBERATTENTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(net.lorrotra.lorrotra.R.layout.wrapper_preloader, LAYOUT_WRAPPERPRELOADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(net.lorrotra.lorrotra.R.layout.wrapper_toolbar, LAYOUT_WRAPPERTOOLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(net.lorrotra.lorrotra.R.layout.fragment_parcel_route, LAYOUT_FRAGMENTPARCELROUTE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(net.lorrotra.lorrotra.R.layout.item_parcel_flow, LAYOUT_ITEMPARCELFLOW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(net.lorrotra.lorrotra.R.layout.toolbar_mimic, LAYOUT_TOOLBARMIMIC);
   }
 
   @Override
@@ -178,12 +183,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemSelectableIcTextBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_selectable_ic_text is invalid. Received: " + tag);
-        }
-        case  LAYOUT_TOOLBARMIMIC: {
-          if ("layout/toolbar_mimic_0".equals(tag)) {
-            return new ToolbarMimicBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for toolbar_mimic is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGCOURIERPREVIEW: {
           if ("layout/dialog_courier_preview_0".equals(tag)) {
@@ -274,6 +273,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new WrapperToolbarBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for wrapper_toolbar is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPARCELROUTE: {
+          if ("layout/fragment_parcel_route_0".equals(tag)) {
+            return new net.lorrotra.lorrotra.databinding.FragmentParcelRouteBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_parcel_route is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMPARCELFLOW: {
+          if ("layout/item_parcel_flow_0".equals(tag)) {
+            return new net.lorrotra.lorrotra.databinding.ItemParcelFlowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_parcel_flow is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TOOLBARMIMIC: {
+          if ("layout/toolbar_mimic_0".equals(tag)) {
+            return new net.lorrotra.lorrotra.databinding.ToolbarMimicBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for toolbar_mimic is invalid. Received: " + tag);
         }
       }
     }
@@ -390,7 +407,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(24);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(26);
 
     static {
       sKeys.put("layout/button_circle_0", net.lorrotra.lorrotra.R.layout.button_circle);
@@ -402,7 +419,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_titled_alert_0", net.lorrotra.lorrotra.R.layout.dialog_titled_alert);
       sKeys.put("layout/fragment_language_picker_0", net.lorrotra.lorrotra.R.layout.fragment_language_picker);
       sKeys.put("layout/item_selectable_ic_text_0", net.lorrotra.lorrotra.R.layout.item_selectable_ic_text);
-      sKeys.put("layout/toolbar_mimic_0", net.lorrotra.lorrotra.R.layout.toolbar_mimic);
       sKeys.put("layout/fragment_courier_not_defined_0", net.lorrotra.lorrotra.R.layout.fragment_courier_not_defined);
       sKeys.put("layout/fragment_extra_field_value_picker_0", net.lorrotra.lorrotra.R.layout.fragment_extra_field_value_picker);
       sKeys.put("layout/fragment_qr_code_0", net.lorrotra.lorrotra.R.layout.fragment_qr_code);
@@ -417,6 +433,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/text_track_number_attention_0", net.lorrotra.lorrotra.R.layout.text_track_number_attention);
       sKeys.put("layout/wrapper_preloader_0", net.lorrotra.lorrotra.R.layout.wrapper_preloader);
       sKeys.put("layout/wrapper_toolbar_0", net.lorrotra.lorrotra.R.layout.wrapper_toolbar);
+      sKeys.put("layout/fragment_parcel_route_0", net.lorrotra.lorrotra.R.layout.fragment_parcel_route);
+      sKeys.put("layout/item_parcel_flow_0", net.lorrotra.lorrotra.R.layout.item_parcel_flow);
+      sKeys.put("layout/toolbar_mimic_0", net.lorrotra.lorrotra.R.layout.toolbar_mimic);
     }
   }
 }

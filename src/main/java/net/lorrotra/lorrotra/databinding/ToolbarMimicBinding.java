@@ -1,8 +1,6 @@
 package net.lorrotra.lorrotra.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -12,65 +10,48 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import net.lorrotra.lorrotra.R;
-
 /**
- * Abstract binding for R.layout.toolbar_mimic, the toolbar that screens include: a back button and
- * a title. Variables are the back click and the title text.
+ * Binding of toolbar_mimic: a back button, a title and an end icon, included by other layouts.
  */
 public abstract class ToolbarMimicBinding extends ViewDataBinding {
-  @NonNull
-  public final ImageView back;
+    @NonNull
+    public final ImageView back;
+    @NonNull
+    public final ImageView endIcon;
+    @NonNull
+    public final TextView title;
 
-  @NonNull
-  public final TextView title;
+    @Bindable
+    protected String mTitleString;
+    @Bindable
+    protected View.OnClickListener mOnBackClick;
 
-  @Bindable
-  protected View.OnClickListener mOnBackClick;
+    protected ToolbarMimicBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ImageView back
+        , ImageView endIcon
+        , TextView title) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.back = back;
+        this.endIcon = endIcon;
+        this.title = title;
+    }
 
-  @Bindable
-  protected String mTitleString;
+    public abstract void setTitleString(@Nullable String titleString);
 
-  protected ToolbarMimicBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView back, TextView title) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.back = back;
-    this.title = title;
-  }
+    public abstract void setOnBackClick(@Nullable View.OnClickListener onBackClick);
 
-  public abstract void setOnBackClick(@Nullable View.OnClickListener onBackClick);
+    @Nullable
+    public String getTitleString() {
+        return mTitleString;
+    }
 
-  public abstract void setTitleString(@Nullable String titleString);
+    @Nullable
+    public View.OnClickListener getOnBackClick() {
+        return mOnBackClick;
+    }
 
-  @Nullable
-  public View.OnClickListener getOnBackClick() {
-    return mOnBackClick;
-  }
-
-  @Nullable
-  public String getTitleString() {
-    return mTitleString;
-  }
-
-  @NonNull
-  public static ToolbarMimicBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ToolbarMimicBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ToolbarMimicBinding>inflateInternal(inflater, R.layout.toolbar_mimic, root, attachToRoot, component);
-  }
-
-  public static ToolbarMimicBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ToolbarMimicBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ToolbarMimicBinding)bind(component, view, R.layout.toolbar_mimic);
-  }
+    @NonNull
+    public static ToolbarMimicBinding bind(@NonNull View view) {
+        return (ToolbarMimicBinding) bind(DataBindingUtil.getDefaultComponent(), view, net.lorrotra.lorrotra.R.layout.toolbar_mimic);
+    }
 }

@@ -1,41 +1,42 @@
 package net.lorrotra.lorrotra.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Sets the back click and the title of the included toolbar. Dirty bits: 0x1 onBackClick,
- * 0x2 titleString, 0x4 full rebind.
+ * Sets the title text and the back button's click listener of toolbar_mimic.
  */
 public class ToolbarMimicBindingImpl extends ToolbarMimicBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        // The views carry ids only: root 0, back 1, title 2, end icon 3.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(net.lorrotra.lorrotra.R.id.back, 1);
+        sViewsWithIds.put(net.lorrotra.lorrotra.R.id.title, 2);
+        sViewsWithIds.put(net.lorrotra.lorrotra.R.id.end_icon, 3);
     }
-    // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-    private long mDirtyFlags = -1L;
 
-    public ToolbarMimicBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public ToolbarMimicBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ToolbarMimicBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ToolbarMimicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[3]
             , (android.widget.TextView) bindings[2]
             );
-        this.back.setTag(null);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        this.title.setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -61,12 +62,12 @@ public class ToolbarMimicBindingImpl extends ToolbarMimicBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 31 is onBackClick, 53 titleString.
-        if (31 == variableId) {
-            setOnBackClick((View.OnClickListener) variable);
-        }
-        else if (53 == variableId) {
+        // 53 is the titleString id and 31 the onBackClick id.
+        if (53 == variableId) {
             setTitleString((String) variable);
+        }
+        else if (31 == variableId) {
+            setOnBackClick((View.OnClickListener) variable);
         }
         else {
             variableSet = false;
@@ -75,21 +76,21 @@ public class ToolbarMimicBindingImpl extends ToolbarMimicBinding  {
     }
 
     @Override
-    public void setOnBackClick(@Nullable View.OnClickListener OnBackClick) {
-        this.mOnBackClick = OnBackClick;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(31);
-        super.requestRebind();
-    }
-    @Override
     public void setTitleString(@Nullable String TitleString) {
         this.mTitleString = TitleString;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(53);
+        super.requestRebind();
+    }
+    @Override
+    public void setOnBackClick(@Nullable View.OnClickListener OnBackClick) {
+        this.mOnBackClick = OnBackClick;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(31);
         super.requestRebind();
     }
 
@@ -107,14 +108,20 @@ public class ToolbarMimicBindingImpl extends ToolbarMimicBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        View.OnClickListener onBackClick = mOnBackClick;
         String titleString = mTitleString;
-
+        View.OnClickListener onBackClick = mOnBackClick;
         if ((dirtyFlags & 0x5L) != 0) {
-            this.back.setOnClickListener(onBackClick);
+            TextViewBindingAdapter.setText(this.title, titleString);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, titleString);
+            this.back.setOnClickListener(onBackClick);
         }
     }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): titleString
+        flag 1 (0x2L): onBackClick
+        flag 2 (0x3L): null
+    flag mapping end*/
 }
