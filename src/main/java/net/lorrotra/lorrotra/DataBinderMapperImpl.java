@@ -24,7 +24,6 @@ import net.lorrotra.lorrotra.databinding.DialogHelpBeBetterBindingImpl;
 import net.lorrotra.lorrotra.databinding.DialogTitledAlertBindingImpl;
 import net.lorrotra.lorrotra.databinding.FragmentLanguagePickerBindingImpl;
 import net.lorrotra.lorrotra.databinding.ItemSelectableIcTextBindingImpl;
-import net.lorrotra.lorrotra.databinding.ToolbarMimicBindingImpl;
 import net.lorrotra.lorrotra.databinding.FragmentCourierNotDefinedBindingImpl;
 import net.lorrotra.lorrotra.databinding.FragmentExtraFieldValuePickerBindingImpl;
 import net.lorrotra.lorrotra.databinding.FragmentQrCodeBindingImpl;
