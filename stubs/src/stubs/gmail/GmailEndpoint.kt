@@ -10,6 +10,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 /**
+ * A message's date is its `internalDate`, or `hoursAgo` hours before the endpoint's start.
  * Answers users.messages.list (newest first, filtered by the query, paged) and users.messages.get
  * (each message as a multipart/alternative payload of its text and html) for the user "me". Point
  * the Gmail client's root URL at [rootUrl].
@@ -18,6 +19,7 @@ class GmailEndpoint(dataResource: String = "gmail/messages.json") {
     private val messages: List<JSONObject> = JSONArray(
         GmailEndpoint::class.java.classLoader!!.getResourceAsStream(dataResource)!!.reader().readText()
     ).let { array -> List(array.length()) { array.getJSONObject(it) } }
+        .onEach { if (it.has("hoursAgo")) it.put("internalDate", System.currentTimeMillis() - it.getLong("hoursAgo") * 3_600_000) }
         .sortedByDescending { it.getLong("internalDate") }
 
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
@@ -43,10 +45,7 @@ class GmailEndpoint(dataResource: String = "gmail/messages.json") {
     }
 
     private fun list(query: Map<String, String>): JSONObject {
-        val q = query["q"].orEmpty()
-        val matching = messages.filter { message ->
-            listOf("subject", "from", "text", "html").any { message.optString(it).contains(q, ignoreCase = true) }
-        }
+        val matching = messages.filter(matcher(query["q"].orEmpty()))
         val start = query["pageToken"]?.toInt() ?: 0
         val end = minOf(matching.size, start + (query["maxResults"]?.toInt() ?: 100))
         return JSONObject()
@@ -55,6 +54,26 @@ class GmailEndpoint(dataResource: String = "gmail/messages.json") {
             }))
             .put("resultSizeEstimate", matching.size)
             .apply { if (end < matching.size) put("nextPageToken", end.toString()) }
+    }
+
+    /**
+     * The part of Gmail's search syntax that the app's searches use: words (each must be found),
+     * `subject:word` or `subject:(a OR b)` (one of them in the subject) and `newer_than:<n>d`.
+     */
+    private fun matcher(q: String): (JSONObject) -> Boolean {
+        val terms = Regex("""(\w+):\(([^)]*)\)|(\w+):(\S+)|(\S+)""").findAll(q).map { it.groupValues }.toList()
+        return { message ->
+            terms.all { t ->
+                val field = t[1].ifEmpty { t[3] }
+                val words = (t[2].ifEmpty { t[4] }.ifEmpty { t[5] }).split(Regex("\\s+OR\\s+"))
+                when (field) {
+                    "newer_than" -> message.getLong("internalDate") >= System.currentTimeMillis() -
+                        words[0].trimEnd('d').toLong() * 86_400_000
+                    "subject" -> words.any { message.optString("subject").contains(it, ignoreCase = true) }
+                    else -> listOf("subject", "from", "text", "html").any { message.optString(it).contains(words[0], ignoreCase = true) }
+                }
+            }
+        }
     }
 
     private fun message(message: JSONObject): JSONObject {

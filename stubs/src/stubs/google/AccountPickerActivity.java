@@ -22,7 +22,8 @@ public class AccountPickerActivity extends Activity {
             TextView item = new TextView(this);
             item.setText(name);
             item.setOnClickListener(v -> {
-                setResult(RESULT_OK, new Intent().putExtra(AccountManager.KEY_ACCOUNT_NAME, name));
+                setResult(RESULT_OK, new Intent().putExtra(AccountManager.KEY_ACCOUNT_NAME, name)
+                    .putExtra("stubs.google.scopes", getIntent().getStringExtra("stubs.google.scopes")));
                 finish();
             });
             list.addView(item);

@@ -61,15 +61,15 @@ import net.lorrotra.lorrotra.auth.content.screens.login.LogInViewModel_HiltModul
 import net.lorrotra.lorrotra.auth.content.screens.otp.input.OtpInputViewModel_HiltModules;
 import net.lorrotra.lorrotra.auth.content.screens.reset.password.ResetPasswordViewModel_HiltModules;
 import net.lorrotra.lorrotra.auth.content.screens.sign.up.SignUpViewModel_HiltModules;
-// import net.lorrotra.lorrotra.gmail.import_.GmailImportActivityViewModel_HiltModules;
-// import net.lorrotra.lorrotra.gmail.import_.GmailImportActivity_GeneratedInjector;
-// import net.lorrotra.lorrotra.gmail.import_.screens.auto.import_.GmailAutoImportViewModel_HiltModules;
-// import net.lorrotra.lorrotra.gmail.import_.screens.message.detail.GmailMessageDetailViewModel_HiltModules;
-// import net.lorrotra.lorrotra.gmail.import_.screens.message.list.GmailMessageListViewModel_HiltModules;
+import net.lorrotra.lorrotra.gmail.import_.GmailImportActivityViewModel_HiltModules;
+import net.lorrotra.lorrotra.gmail.import_.GmailImportActivity_GeneratedInjector;
+import net.lorrotra.lorrotra.gmail.import_.screens.auto.import_.GmailAutoImportViewModel_HiltModules;
+import net.lorrotra.lorrotra.gmail.import_.screens.message.detail.GmailMessageDetailViewModel_HiltModules;
+import net.lorrotra.lorrotra.gmail.import_.screens.message.list.GmailMessageListViewModel_HiltModules;
 import net.lorrotra.lorrotra.internal.di.AppModule;
 import net.lorrotra.lorrotra.internal.di.ImplementationsModule;
 import net.lorrotra.lorrotra.internal.di.WorkerFactories;
-// import net.lorrotra.lorrotra.internal.impls.gmail.import_.GmailImportActivityImplsModule;
+import net.lorrotra.lorrotra.internal.impls.gmail.import_.GmailImportActivityImplsModule;
 import net.lorrotra.lorrotra.internal.impls.onboarding2.Onboarding2Module;
 import net.lorrotra.lorrotra.internal.impls.parcel.details.ParcelDetailsImpsModule;
 import net.lorrotra.lorrotra.onboarding2.Onboarding2Activity_GeneratedInjector;
@@ -187,10 +187,10 @@ public final class Application_HiltComponents {
               ChangePasswordViewModel_HiltModules.BindsModule.class,
               ExtraFieldValuePickerViewModel_HiltModules.BindsModule.class,
               // FeedbackSubjectSelectorViewModel_HiltModules.BindsModule.class,  // returns when its feature joins the build
-              // GmailAutoImportViewModel_HiltModules.BindsModule.class,  // returns when its feature joins the build
-              // GmailImportActivityViewModel_HiltModules.BindsModule.class,  // returns when its feature joins the build
-              // GmailMessageDetailViewModel_HiltModules.BindsModule.class,  // returns when its feature joins the build
-              // GmailMessageListViewModel_HiltModules.BindsModule.class,  // returns when its feature joins the build
+              GmailAutoImportViewModel_HiltModules.BindsModule.class,
+              GmailImportActivityViewModel_HiltModules.BindsModule.class,
+              GmailMessageDetailViewModel_HiltModules.BindsModule.class,
+              GmailMessageListViewModel_HiltModules.BindsModule.class,
               HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
               // LanguagePickerViewModel_HiltModules.BindsModule.class,  // returns when its feature joins the build
               LogInViewModel_HiltModules.BindsModule.class,
@@ -227,15 +227,15 @@ public final class Application_HiltComponents {
       modules = {
               FragmentCBuilderModule.class,
               ViewCBuilderModule.class,
-              // GmailImportActivityImplsModule.class,  // returns when its feature joins the build
+              GmailImportActivityImplsModule.class,
               HiltWrapper_ActivityModule.class,
               HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
               HiltWrapper_ParcelDetailsInternalImpsModule.class
       }
   )
   @ActivityScoped
-  // Out of the build until its feature joins: WidgetConfigActivity_GeneratedInjector, GmailImportActivity_GeneratedInjector, ParcelRouteActivity_GeneratedInjector
-  public abstract static class ActivityC implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent, Onboarding2Activity_GeneratedInjector, SmartyPopupActivity_GeneratedInjector, SplashActivity_GeneratedInjector, OnboardingActivity_GeneratedInjector, MainActivity_GeneratedInjector, PaywallActivity_GeneratedInjector, ExtraFieldValuePickerActivity_GeneratedInjector, PutParcelActivity_GeneratedInjector, ParcelDetailsActivity_GeneratedInjector, AuthActivity_GeneratedInjector {
+  // Out of the build until its feature joins: WidgetConfigActivity_GeneratedInjector, ParcelRouteActivity_GeneratedInjector
+  public abstract static class ActivityC implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent, Onboarding2Activity_GeneratedInjector, SmartyPopupActivity_GeneratedInjector, SplashActivity_GeneratedInjector, OnboardingActivity_GeneratedInjector, MainActivity_GeneratedInjector, PaywallActivity_GeneratedInjector, ExtraFieldValuePickerActivity_GeneratedInjector, PutParcelActivity_GeneratedInjector, ParcelDetailsActivity_GeneratedInjector, AuthActivity_GeneratedInjector, GmailImportActivity_GeneratedInjector {
     // Bound to ActivityComponentBuilder in ActivityCBuilderModule.
     @Subcomponent.Builder
     interface Builder extends ActivityComponentBuilder {
@@ -256,10 +256,10 @@ public final class Application_HiltComponents {
               ChangePasswordViewModel_HiltModules.KeyModule.class,
               ExtraFieldValuePickerViewModel_HiltModules.KeyModule.class,
               // FeedbackSubjectSelectorViewModel_HiltModules.KeyModule.class,  // returns when its feature joins the build
-              // GmailAutoImportViewModel_HiltModules.KeyModule.class,  // returns when its feature joins the build
-              // GmailImportActivityViewModel_HiltModules.KeyModule.class,  // returns when its feature joins the build
-              // GmailMessageDetailViewModel_HiltModules.KeyModule.class,  // returns when its feature joins the build
-              // GmailMessageListViewModel_HiltModules.KeyModule.class,  // returns when its feature joins the build
+              GmailAutoImportViewModel_HiltModules.KeyModule.class,
+              GmailImportActivityViewModel_HiltModules.KeyModule.class,
+              GmailMessageDetailViewModel_HiltModules.KeyModule.class,
+              GmailMessageListViewModel_HiltModules.KeyModule.class,
               HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
               HiltWrapper_ActivitySavedStateHandleModule.class,
               // LanguagePickerViewModel_HiltModules.KeyModule.class,  // returns when its feature joins the build

@@ -40,6 +40,7 @@ internal class GmailAuthResultHandler(
 				TokenResponse().setAccessToken(accessToken)
 			)
 		).setApplicationName(applicationName.appName)
+			.apply { System.getProperty(ROOT_URL_PROPERTY)?.let(::setRootUrl) }
 			.build()
 		// Each successful authorization builds a new Gmail client and importer bound to this one
 		// access token.
@@ -50,5 +51,10 @@ internal class GmailAuthResultHandler(
 		// The consumer receives the importer before onUserAuthorized fires.
 		contract.consumer.consume(gmailImporter)
 		contract.onUserAuthorized()
+	}
+
+	companion object {
+		/** A setting: the Gmail API's address when it is not Google's own (e.g. a stand-in). */
+		const val ROOT_URL_PROPERTY = "com.evviren.gmail.rootUrl"
 	}
 }

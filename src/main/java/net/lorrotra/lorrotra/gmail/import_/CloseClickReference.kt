@@ -8,6 +8,6 @@ class CloseClickReference(
 ) : () -> Unit {
 
     override fun invoke() {
-        receiver.listener.onCloseClick()
+        receiver.listener.closeScreen()
     }
 }

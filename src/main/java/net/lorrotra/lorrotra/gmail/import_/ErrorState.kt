@@ -4,7 +4,7 @@ import com.evviren.compose.commons.values.TextValue
 
 internal data class ErrorState(
     val message: TextValue
-) : GmailImportModelBase() {
+) : GmailImportModelBase(), GmailImportDialogState {
 
     /**
      * Prints as Error(...) rather than the class name ErrorState.

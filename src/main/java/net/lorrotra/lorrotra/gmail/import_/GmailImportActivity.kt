@@ -12,6 +12,7 @@ import com.evviren.gmail.message.GmailMessage
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.lifecycle.withCreationCallback
 import javax.inject.Inject
+import javax.inject.Named
 import kotlinx.coroutines.flow.update
 import net.lorrotra.core._import.GmailImportSource
 import net.lorrotra.core.parcel.TrackNumberInfo
@@ -22,7 +23,7 @@ import net.lorrotra.lorrotra.presentation.commons.ApplicationActivityMarker
 import net.lorrotra.lorrotra.presentation.commons.CourierPreviewCallbacks
 
 @AndroidEntryPoint
-internal class GmailImportActivity : GmailImportBaseActivity(), ApplicationActivityMarker,
+class GmailImportActivity : GmailImportBaseActivity(), ApplicationActivityMarker,
                                      GmailImportEvents, CourierPreviewCallbacks,
                                      GmailImporterActivityDelegate.Contract {
 
@@ -36,6 +37,7 @@ internal class GmailImportActivity : GmailImportBaseActivity(), ApplicationActiv
     lateinit var legacyNavigation: GmailImportLegacyNavigation
 
     @Inject
+    @field:Named("APP_NAME")
     override lateinit var appName: String
 
     /**

@@ -3,6 +3,8 @@ package net.lorrotra.lorrotra.gmail.import_;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -21,6 +23,7 @@ public final class GmailImportActivityViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelAssistedMap
     @LazyClassKey(GmailImportActivityViewModel.class)
     public abstract Object bind(GmailImportActivityViewModel.Factory factory);
   }
@@ -35,6 +38,7 @@ public final class GmailImportActivityViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(GmailImportActivityViewModel.class)
     public static boolean provide() {
       return true;

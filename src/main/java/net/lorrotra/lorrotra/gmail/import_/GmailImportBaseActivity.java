@@ -46,21 +46,13 @@ public abstract class GmailImportBaseActivity extends AppCompatActivity implemen
     // This must run first because it dispatches the context-available callback that performs
     // injection.
     super.onCreate(savedInstanceState);
-    savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
-    // Creation extras are supplied only when the holder reports itself invalid. Otherwise the
-    // existing extras are kept.
-    if (savedStateHandleHolder.isInvalid()) {
-      savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
-    }
+    componentManager().initSavedStateHandleHolders();
   }
 
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    // The holder is null when onCreate never reached its assignment.
-    if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.clear();
-    }
+    componentManager().clearSavedStateHandleHolders();
   }
 
   @Override

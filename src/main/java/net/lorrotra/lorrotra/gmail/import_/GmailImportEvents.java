@@ -15,5 +15,5 @@ public interface GmailImportEvents {
 
    void onSignInRequested();
 
-   void startSignIn();
+   void onImportCancelled();
 }

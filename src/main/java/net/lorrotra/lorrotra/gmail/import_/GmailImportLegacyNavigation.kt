@@ -6,7 +6,7 @@ import net.lorrotra.core.parcel.TrackNumberInfo
 /**
  * Navigation targets the Gmail import screens call; the activity gets an injected implementation.
  */
-internal interface GmailImportLegacyNavigation {
+interface GmailImportLegacyNavigation {
 
     fun goToPutParcel(info: TrackNumberInfo.NotTrackedYet)
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 
-class GmailImportViewModel @Inject constructor(
+internal class GmailImportViewModel @Inject constructor(
     private val messagePagingSource: GmailMessagePagingSource
 ) : ViewModel(), GmailImportAccountCallbacks {
     private val queryState = MutableStateFlow("")
@@ -43,7 +43,7 @@ class GmailImportViewModel @Inject constructor(
     ).flow.cachedIn(viewModelScope)
         .combine(queryState) { messages, query ->
             messages
-                .filter(GmailMessageMatcher(query = query))
+                .filter(GmailMessageMatcher(pattern = query))
                 .map(GmailMessageTransformer::transform)
         }
 

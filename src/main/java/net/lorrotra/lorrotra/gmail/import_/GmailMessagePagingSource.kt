@@ -34,7 +34,7 @@ internal class GmailMessagePagingSource @Inject constructor(
                 getMessageSummaryPage.execute(
                     GmailMessage.Page.Params(
                         pageToken = params.key?.pageToken,
-                        pageSize = params.loadSize,
+                        maxResults = params.loadSize,
 
                         )
                 ).run {

@@ -3,7 +3,7 @@ package net.lorrotra.lorrotra.gmail.import_
 import android.os.Parcel
 import android.os.Parcelable
 
-internal data class MessageKey(val id: String) : GmailImportParcelable() {
+data class MessageKey(val id: String) : GmailImportParcelable() {
 
     override fun describeContents() = 0
 

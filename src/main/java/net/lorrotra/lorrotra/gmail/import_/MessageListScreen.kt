@@ -130,9 +130,7 @@ private fun LazyListScope.buildMessageList(
 
     // The spinner row exists only while the next page is loading and has a fixed key.
     if (msgList.loadState.append is LoadState.Loading) {
-        item(key = IdleState.key, contentType = Message.ProgressIndicator) {
-            progressItem()
-        }
+        item(key = IdleState.key, contentType = Message.ProgressIndicator, content = progressItemLambda)
     }
 }
 

@@ -29,6 +29,6 @@ private fun messageListContent() {
                 GmailImportPreviewProvider().values.toList()
             )
         ).collectAsLazyPagingItems(),
-        listener = NoOpMessageListCallbacks,
+        callbacks = NoOpMessageListCallbacks,
     )
 }

@@ -49,7 +49,7 @@ fun NoNewMessagesFoundScreen(
     ) {
       PrimaryButton3(
         text = stringResource(R.string.close),
-        clickReference = callbacks::close,
+        onClick = CloseClickReference(callbacks),
         modifier = Modifier.padding(horizontal = dimensionResource(R.dimen.margin_16_32_64))
       )
 
@@ -57,7 +57,7 @@ fun NoNewMessagesFoundScreen(
       // spacing keeps the close button above it, so that button needs no inset of its own.
       PrimaryButton3Borderless(
         text = stringResource(R.string.open_inbox),
-        clickReference = callbacks::openInbox,
+        onClick = ManualSelectClickReference(callbacks),
         modifier = Modifier
           .padding(horizontal = dimensionResource(R.dimen.margin_16_32_64))
           .windowInsetsPadding(WindowInsets.systemBars.union(WindowInsets.displayCutout).only(WindowInsetsSides.Bottom))

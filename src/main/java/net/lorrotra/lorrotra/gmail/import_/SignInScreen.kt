@@ -87,8 +87,8 @@ fun Title() {
 @Composable
 fun Advantages(modifier: Modifier = Modifier) {
     Advantage.entries.forEachIndexed { index, advantage ->
-        AdvantageOfGmailImportContent(
-            advantage = advantage,
+        AdvantageOfGmailImport(
+            props = advantage,
             modifier = modifier,
         )
         // spacing only between items, not after the last one

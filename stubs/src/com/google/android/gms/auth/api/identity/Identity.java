@@ -1,4 +1,4 @@
-/* Stand-in for Identity of Google Play services (the host's sign-in service), which is not on this machine: sign-in picks one of the device's Google accounts (stubs.google.AccountPickerActivity); authorization grants the requested scopes for the device's Google account. */
+/* Stand-in for Identity of Google Play services (the host's sign-in service), which is not on this machine: sign-in picks one of the device's Google accounts (stubs.google.AccountPickerActivity); authorization asks once which of the device's Google accounts grants the requested scopes (the same picker), and grants them for that account from then on. */
 package com.google.android.gms.auth.api.identity;
 
 import android.accounts.AccountManager;
@@ -13,11 +13,18 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import stubs.google.AccountPickerActivity;
 import stubs.google.GoogleAccounts;
 
 public final class Identity {
+    /** The account that granted each set of scopes, as the host remembers a user's consent. */
+    private static final Map<String, String> GRANTS = new HashMap<>();
+
+    private static final String EXTRA_SCOPES = "stubs.google.scopes";
+
     private Identity() {
     }
 
@@ -93,13 +100,28 @@ public final class Identity {
             if (accounts.isEmpty()) return Tasks.forException(failure(CommonStatusCodes.SIGN_IN_REQUIRED));
             List<String> scopes = new ArrayList<>();
             for (Scope scope : request.getRequestedScopes()) scopes.add(scope.getScopeUri());
-            String token = GoogleAccounts.token(context, accounts.get(0), String.join(" ", scopes));
-            return Tasks.forResult(new AuthorizationResult(null, token, null, scopes, null, null));
+            String account = GRANTS.get(String.join(" ", scopes));
+            if (account == null || !accounts.contains(account)) {
+                // The user's consent is needed first: the resolution picks the account that grants them.
+                Intent picker = new Intent(context, AccountPickerActivity.class).putExtra(EXTRA_SCOPES, String.join(" ", scopes));
+                PendingIntent consent = PendingIntent.getActivity(context, 1, picker, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+                return Tasks.forResult(new AuthorizationResult(null, null, null, new ArrayList<>(), null, consent));
+            }
+            return Tasks.forResult(granted(account, scopes));
+        }
+
+        private AuthorizationResult granted(String account, List<String> scopes) {
+            String token = GoogleAccounts.token(context, account, String.join(" ", scopes));
+            return new AuthorizationResult(null, token, null, scopes, null, null);
         }
 
         @Override
         public AuthorizationResult getAuthorizationResultFromIntent(Intent data) throws ApiException {
-            throw failure(CommonStatusCodes.CANCELED);
+            String name = data == null ? null : data.getStringExtra(AccountManager.KEY_ACCOUNT_NAME);
+            if (name == null || !GoogleAccounts.names(context).contains(name)) throw failure(CommonStatusCodes.CANCELED);
+            String scopes = data.getStringExtra(EXTRA_SCOPES);
+            GRANTS.put(scopes, name);
+            return granted(name, List.of(scopes.split(" ")));
         }
 
         @Override

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.util.Log
 import androidx.fragment.app.FragmentActivity
+import dagger.hilt.android.qualifiers.ActivityContext
 import java.io.Serializable
 import javax.inject.Inject
 import net.lorrotra.core._import.order.OrderCollection
@@ -21,7 +22,7 @@ import net.lorrotra.lorrotra.ui.screens.track.number.startPutParcelActivity
  * showCourierPreviewPopup, so this class expects an activity context, not the application one.
  */
 class GmailImportLegacyNavigationImpl @Inject constructor(
-    private val context: Context,
+    @ActivityContext private val context: Context,
 ) : GmailImportLegacyNavigation {
 
     override fun goToOrdersPicker(orders: OrderCollection) {
@@ -51,7 +52,7 @@ class GmailImportLegacyNavigationImpl @Inject constructor(
 
     override fun goToPutParcel(info: TrackNumberInfo.NotTrackedYet) {
         context.startPutParcelActivity(
-            putParcelStrategy = PutParcelStrategy.HandleNewTrackNumber.CopiedOnGmailMessage(info),
+            strategy = PutParcelStrategy.HandleNewTrackNumber.CopiedOnGmailMessage(info),
         )
     }
 

@@ -66,7 +66,7 @@ private fun handleGmailAutoImportResult(
 ) {
     // An empty result closes the flow instead of opening the picker with no orders.
     when (event) {
-        is GmailAutoImportResult.Success -> navigator.goToOrdersPicker(event.orders)
+        is GmailAutoImportResult.Success -> navigator.legacyNavigation.goToOrdersPicker(event.orders)
         is GmailAutoImportResult.Error -> importEvents.onImportFailed(event.exception)
         is GmailAutoImportResult.NoOrdersFound -> importEvents.onDismissRequested()
     }
@@ -76,8 +76,8 @@ private fun handleGmailAutoImportResult(
 private fun GmailAutoImportScreen(isWaiting: Boolean, modifier: Modifier = Modifier) {
     // The preloader stops animating while freezeAnimations is true.
     EmailImportPreloader(
-        label = stringResource(R.string.auto_tracking_wait_label_shops),
+        text = stringResource(R.string.auto_tracking_wait_label_shops),
         modifier = modifier,
-        animated = !isWaiting,
+        playing = !isWaiting,
     )
 }

@@ -11,13 +11,14 @@ import kotlinx.coroutines.launch
 import net.lorrotra.core._import.GmailImportSource
 import net.lorrotra.core._import.gmail.GmailAutoImportResult
 import net.lorrotra.core._import.gmail.ImportOrdersFromGmailUseCase
+import net.lorrotra.lorrotra.gmail.import_.autoImportOrders
 
 /**
  * gmail comes from the caller through Factory, not from the Hilt graph.
  */
-internal class GmailAutoImportViewModel @AssistedInject constructor(
+class GmailAutoImportViewModel @AssistedInject constructor(
     @Assisted gmail: GmailImportSource,
-    private val importOrdersFromGmail: ImportOrdersFromGmailUseCase,
+    val importOrdersFromGmail: ImportOrdersFromGmailUseCase,
 ) : ViewModel() {
 
     @AssistedFactory
@@ -34,7 +35,7 @@ internal class GmailAutoImportViewModel @AssistedInject constructor(
     init {
         // Runs the import once and hands its result to the screen.
         viewModelScope.launch(Dispatchers.IO) {
-            events.send(importOrdersFromGmail(gmail))
+            autoImportOrders(gmail)
         }
     }
 }

@@ -3,6 +3,8 @@ package net.lorrotra.lorrotra.gmail.import_.screens.auto.import_;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -20,6 +22,7 @@ public final class GmailAutoImportViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(GmailAutoImportViewModel.class)
     public static boolean provide() {
       return true;
@@ -37,6 +40,7 @@ public final class GmailAutoImportViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelAssistedMap
     @LazyClassKey(GmailAutoImportViewModel.class)
     public abstract Object bind(
         GmailAutoImportViewModel.Factory factory);

@@ -17,7 +17,7 @@ import net.lorrotra.lorrotra.gmail.import_.GmailMessageDetailScreenProps
  * Built per message through Factory, so each instance holds the content its screen was opened
  * with.
  */
-internal class GmailMessageDetailViewModel @AssistedInject constructor(
+class GmailMessageDetailViewModel @AssistedInject constructor(
     @Assisted content: GmailMessage.Content,
     val getTrackNumberInfo: GetTrackNumberInfoUseCase,
 ) : ViewModel(), GmailImportMarker {
@@ -28,7 +28,7 @@ internal class GmailMessageDetailViewModel @AssistedInject constructor(
     }
 
     val body = GmailMessageDetailScreenProps(content.data, content.mimeType)
-    val state = MutableStateFlow(body)
+    val state = MutableStateFlow<GmailMessageDetailScreenProps?>(body)
     val alert = MutableStateFlow<TextValue?>(null)
     /**
      * Unlimited capacity means send never suspends; events wait here until the screen is resumed

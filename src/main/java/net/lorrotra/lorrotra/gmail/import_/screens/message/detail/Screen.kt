@@ -32,6 +32,7 @@ import net.lorrotra.lorrotra.gmail.import_.GmailImportMarker
 import net.lorrotra.lorrotra.gmail.import_.GmailImportNavigator
 import net.lorrotra.lorrotra.gmail.import_.GmailMessageDetailScreenProps
 import net.lorrotra.lorrotra.gmail.import_.InfoOfCopiedTrackNumberLoaded
+import net.lorrotra.lorrotra.gmail.import_.loadTrackNumberInfo
 import utils.web.SetupWebViewWithDefaults
 
 fun NavGraphBuilder.gmailMessageDetail(
@@ -108,8 +109,8 @@ private fun GmailMessageDetailScreen(
         if (alert != null) {
             AppAlertDialog(
                 text = alert.stringValue(),
-                positiveButtonText = stringResource(android.R.string.ok),
-                onPositiveClick = marker::dismissAlert,
+                confirmButtonText = stringResource(android.R.string.ok),
+                onDismiss = marker::dismissAlert,
             )
         }
     }
@@ -150,6 +151,6 @@ private fun GmailImportMarker.copyText(text: String) {
     // viewModelScope keeps the lookup running through recomposition and cancels it when the model
     // is cleared. The IO dispatcher keeps the call off the main thread.
     model.viewModelScope.launch(Dispatchers.IO) {
-        model.events.send(InfoOfCopiedTrackNumberLoaded(model.getTrackNumberInfo(text)))
+        model.loadTrackNumberInfo(text)
     }
 }

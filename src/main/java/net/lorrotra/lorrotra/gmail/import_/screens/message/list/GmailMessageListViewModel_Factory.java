@@ -4,13 +4,13 @@ import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 import net.lorrotra.lorrotra.gmail.import_.GmailMessagePagingSource;
-import net.lorrotra.lorrotra.gmail.import_.m0;
+import net.lorrotra.lorrotra.gmail.import_.GmailImportViewModel;
 
 /**
- * Builds m0 from a paging source. Unlike the assisted factories above, get takes no argument from
+ * Builds GmailImportViewModel from a paging source. Unlike the assisted factories above, get takes no argument from
  * the caller.
  */
-public final class GmailMessageListViewModel_Factory implements Factory<m0> {
+public final class GmailMessageListViewModel_Factory implements Factory<GmailImportViewModel> {
   private final Provider<GmailMessagePagingSource> messagePagingSourceProvider;
 
   private GmailMessageListViewModel_Factory(
@@ -23,12 +23,12 @@ public final class GmailMessageListViewModel_Factory implements Factory<m0> {
     return new GmailMessageListViewModel_Factory(messagePagingSourceProvider);
   }
 
-  public static m0 newInstance(GmailMessagePagingSource messagePagingSource) {
-    return new m0(messagePagingSource);
+  public static GmailImportViewModel newInstance(GmailMessagePagingSource messagePagingSource) {
+    return new GmailImportViewModel(messagePagingSource);
   }
 
   @Override
-  public m0 get() {
+  public GmailImportViewModel get() {
     return newInstance(messagePagingSourceProvider.get());
   }
 }

@@ -5,10 +5,11 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
-import net.lorrotra.lorrotra.gmail.import_.m0;
+import net.lorrotra.lorrotra.gmail.import_.GmailImportViewModel;
 
 public final class GmailMessageListViewModel_HiltModules {
   private GmailMessageListViewModel_HiltModules() {
@@ -24,7 +25,8 @@ public final class GmailMessageListViewModel_HiltModules {
      */
     @Provides
     @IntoMap
-    @LazyClassKey(m0.class)
+    @HiltViewModelMap.KeySet
+    @LazyClassKey(GmailImportViewModel.class)
     public static boolean provide() {
       return true;
     }
@@ -36,11 +38,12 @@ public final class GmailMessageListViewModel_HiltModules {
     }
 
     /**
-     * Binds m0 itself, not a factory, under the m0 class key.
+     * Binds GmailImportViewModel itself, not a factory, under the GmailImportViewModel class key.
      */
     @Binds
     @IntoMap
-    @LazyClassKey(m0.class)
-    public abstract ViewModel binds(m0 vm);
+    @HiltViewModelMap
+    @LazyClassKey(GmailImportViewModel.class)
+    public abstract ViewModel binds(GmailImportViewModel vm);
   }
 }

@@ -1,12 +1,12 @@
 package net.lorrotra.lorrotra.gmail.import_.screens.message.list;
 
-import net.lorrotra.lorrotra.gmail.import_.m0;
+import net.lorrotra.lorrotra.gmail.import_.GmailImportViewModel;
 
 public final class GmailMessageListViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
   /**
-   * Must equal m0's fully qualified name, or lookup by this key misses.
+   * Must equal GmailImportViewModel's fully qualified name, or lookup by this key misses.
    */
-  public static String lazyClassKeyName = "net.lorrotra.lorrotra.gmail.import_.m0";
+  public static String lazyClassKeyName = "net.lorrotra.lorrotra.gmail.import_.GmailImportViewModel";
 
-  static m0 keepFieldType;
+  static GmailImportViewModel keepFieldType;
 }

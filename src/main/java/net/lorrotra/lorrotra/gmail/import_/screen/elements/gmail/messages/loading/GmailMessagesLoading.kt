@@ -22,7 +22,7 @@ internal fun GmailMessagesLoading(
     modifier: Modifier = Modifier
 ) {
     PreloadingIndicator(
-        description = strings.searchForNewParcels,
+        text = strings.searchForNewParcels,
         modifier = modifier
     ) {
         ProgressAnimation(playing = playing)

@@ -3,6 +3,6 @@ package net.lorrotra.lorrotra.gmail.import_.screen.elements.gmail.messages.loadi
 /**
  * The only text the loading indicator shows; previews use the mock.
  */
-internal interface GmailMessagesLoadingStrings {
+interface GmailMessagesLoadingStrings {
     val searchForNewParcels: String
 }

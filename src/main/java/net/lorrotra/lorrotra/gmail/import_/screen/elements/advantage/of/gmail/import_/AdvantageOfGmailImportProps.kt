@@ -7,7 +7,7 @@ import net.lorrotra.lorrotra.gmail.import_.R
  * Text is looked up through a strings object when rendered, so one entry serves both real and
  * preview text.
  */
-internal enum class AdvantageOfGmailImportProps(
+enum class AdvantageOfGmailImportProps(
     @DrawableRes val iconId: Int,
     val title: (AdvantageOfGmailImportStrings) -> String,
     val description: (AdvantageOfGmailImportStrings) -> String

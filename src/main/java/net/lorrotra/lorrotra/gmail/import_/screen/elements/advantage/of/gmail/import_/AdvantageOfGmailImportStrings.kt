@@ -3,7 +3,7 @@ package net.lorrotra.lorrotra.gmail.import_.screen.elements.advantage.of.gmail.i
 /**
  * Lets previews supply fixed text through the mock object.
  */
-internal interface AdvantageOfGmailImportStrings {
+interface AdvantageOfGmailImportStrings {
     val quickImport: String
     val importAllParcelsFrom: String
     val dataProtected: String
