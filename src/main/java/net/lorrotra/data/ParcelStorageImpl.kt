@@ -6,6 +6,7 @@ import javax.inject.Singleton
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
@@ -102,7 +103,8 @@ internal class ParcelStorageImpl @Inject constructor(
     override suspend fun markAsWaitingForLastState(trackNumber: String) =
         parcelDao.markAsWaitingForLastState(trackNumber)
 
-    override fun archived(parcelId: Long): Flow<Boolean> = parcelDao.archived(parcelId)
+    /** Room queries again on any write to the params, such as clearing the updated flag: only changes go on. */
+    override fun archived(parcelId: Long): Flow<Boolean> = parcelDao.archived(parcelId).distinctUntilChanged()
 
     override suspend fun moveToArchive(parcelIds: Collection<Long>) =
         localParamsDao.setArchived(parcelIds, true)
@@ -218,8 +220,8 @@ internal class ParcelStorageImpl @Inject constructor(
         ParcelAndRelations.parcelDetailMapper(courierIds).transform(parcelAndRelations)
     }
 
-    override fun parcelSummary(parcelId: Long): Flow<ParcelDetails.ParcelSummary> =
-        parcelDao.summary(parcelId).filterNotNull().map(ParcelSummaryQuery.ParcelMapper::transform)
+    override fun parcelSummary(parcelId: Long): Flow<ParcelDetails.ParcelSummary?> =
+        parcelDao.summary(parcelId).map { it?.let(ParcelSummaryQuery.ParcelMapper::transform) }
 
     override suspend fun filterKnownTrackNumbers(trackNumbers: Collection<String>): Set<String> =
         withContext(Dispatchers.IO) {

@@ -63,7 +63,7 @@ class ParcelStorageImplTest {
         val list = storage.find(ParcelSearchParams(false, Parcel.Filter.All, "", SortParcelBy.Title)).first()
 
         assertEquals(listOf(10L to 2), list.map { it.parcelId to it.itemCount })
-        assertEquals("CN0000000001", storage.parcelSummary(11).first().addedConsolidationInfo?.newTrackNumber)
+        assertEquals("CN0000000001", storage.parcelSummary(11).first()!!.addedConsolidationInfo?.newTrackNumber)
     }
 
     private fun detail(id: Long, trackNumber: String, status: Parcel.Status, consolidation: ConsolidationInfo? = null) =

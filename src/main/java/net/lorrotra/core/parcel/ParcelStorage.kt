@@ -84,7 +84,7 @@ interface ParcelStorage {
     suspend fun description(trackNumber: String): String?
     suspend fun trackNumbers(): List<String>
     fun parcelDetailsWithLocalParams(parcelId: Long): Flow<ParcelDetailWithLocalParams>
-    fun parcelSummary(parcelId: Long): Flow<ParcelDetails.ParcelSummary>
+    fun parcelSummary(parcelId: Long): Flow<ParcelDetails.ParcelSummary?>
     suspend fun filterKnownTrackNumbers(trackNumbers: Collection<String>): Set<String>
     suspend fun update(items: Collection<ParcelDetail>)
     suspend fun deleteParcel(parcelId: Long)

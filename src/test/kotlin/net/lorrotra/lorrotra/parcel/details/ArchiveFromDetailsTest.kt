@@ -8,7 +8,7 @@ import org.junit.Test
 class ArchiveFromDetailsTest : AppJobTest() {
 
     @Test
-    fun aParcelIsArchivedAfterConfirming() {
+    fun aParcelIsArchivedAndThenDeletedAfterConfirming() {
         startWithServerParcels()
         driver.click(EXCEPTION)
         driver.follow("Move to archive")
@@ -18,6 +18,12 @@ class ArchiveFromDetailsTest : AppJobTest() {
         driver.follow(TRANSIT)
         assertEquals(setOf(TRANSIT, OUT_FOR_DELIVERY), parcelsShown())
         driver.click("Archive (1)")
-        driver.follow(EXCEPTION)
+        // An archived parcel's details offer deleting it.
+        driver.click(EXCEPTION)
+        driver.follow("Delete parcel")
+        driver.click("Delete parcel")
+        driver.click("Delete")
+        driver.follow(MainActivity::class.java)
+        driver.follow("No parcels in the archive")
     }
 }
