@@ -33,6 +33,7 @@ import net.lorrotra.lorrotra.ui.screens.confirm.dialog.actions.DeleteParcelActio
 import net.lorrotra.lorrotra.ui.screens.confirm.dialog.actions.MarkAsDeliveredAction
 import net.lorrotra.lorrotra.ui.screens.confirm.dialog.actions.MoveParcelToArchiveAction
 import net.lorrotra.lorrotra.ui.screens.consolidated.pack.ConsolidatedPackageDialogFragment
+import net.lorrotra.lorrotra.ui.screens.countries.list.CountryPickerFragment
 import net.lorrotra.lorrotra.ui.screens.countries.list.CountryPickerMode
 import net.lorrotra.lorrotra.ui.screens.courier.picker.CourierPickerFragment
 import net.lorrotra.lorrotra.ui.screens.courier.picker.CourierPickerMode
@@ -142,18 +143,19 @@ object Screens {
         CourierPickerFragment().apply { arguments = bundleOf(CourierPickerFragment.ARG_MODE to mode) }
     }
 
+    fun countryPicker(mode: CountryPickerMode) = FragmentScreen {
+        CountryPickerFragment().apply { arguments = bundleOf(CountryPickerFragment.ARG_MODE to mode) }
+    }
+
     fun extraValuePicker(params: ExtraFieldValuePickerParams) = ActivityScreen {
         Intent(it, ExtraFieldValuePickerActivity::class.java).putExtra(ExtraFieldValuePickerActivity.EXTRA_PARAMS, params)
     }
 
     /*
-     * The screens of the features that join the build later (country picker, shop and Gmail import)
+     * The screens of the features that join the build later (shop and Gmail import)
      * are opened by their names; a page or dialog that is not in the build yet is
      * skipped.
      */
-
-    fun countryPicker(mode: CountryPickerMode) =
-        pageByName("net.lorrotra.lorrotra.ui.screens.countries.list.CountryPickerFragment", bundleOf("ARG_MODE" to mode))
 
     fun ordersPicker(orders: OrderCollection) =
         pageByName("net.lorrotra.lorrotra.ui.screens.orders.picker.OrdersPickerFragment", bundleOf("ARG_ORDERS" to orders))
