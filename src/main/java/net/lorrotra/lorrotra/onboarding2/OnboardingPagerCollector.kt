@@ -13,7 +13,7 @@ class OnboardingPagerCollector(
         // Collection starts each time the owner reaches RESUMED and is cancelled when it drops
         // below. This call returns only once the owner is destroyed.
         lifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-            PagerInteractionCollector(pagerState).collect()
+            collectPagerInteractions(pagerState)
         }
     }
 }

@@ -17,7 +17,7 @@ val ToolbarMimicColumnContent: @Composable () -> Unit = {
         // Back clicks flip the progress bar on and off instead of navigating.
         ToolbarMimic(title = "Title",
             modifier = Modifier.fillMaxWidth(),
-            onBackButtonClick = { displaysProgressBar = !displaysProgressBar },
+            onUpClick = { displaysProgressBar = !displaysProgressBar },
             displaysProgressBar = displaysProgressBar)
     }
 }
