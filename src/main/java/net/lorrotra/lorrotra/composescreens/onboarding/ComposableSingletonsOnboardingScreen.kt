@@ -10,7 +10,7 @@ internal object ComposableSingletonsOnboardingScreenKt {
   val onboardingScreenPreview: @Composable () -> Unit = {
     OnboardingScreen(
           texts = OnboardingTextsMock,
-            onNext = {}
+            onSkipClick = {}
     )
   }
 }

@@ -13,10 +13,10 @@ import kotlinx.coroutines.launch
  */
 internal fun CoroutineScope.animateShadows(
     shadow1WidthAnim: Animatable<Dp, AnimationVector1D>,
-    animatedShadow1With: Float,
+    animatedShadow1With: Dp,
     shadow1AlphaAnim: Animatable<Float, AnimationVector1D>,
     shadow2WidthAnim: Animatable<Dp, AnimationVector1D>,
-    animatedShadow2With: Float,
+    animatedShadow2With: Dp,
     shadow2AlphaAnim: Animatable<Float, AnimationVector1D>,
 ): Job {
     launch { animateShadow1Width(shadow1WidthAnim, animatedShadow1With) }

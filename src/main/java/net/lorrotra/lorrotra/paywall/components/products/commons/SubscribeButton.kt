@@ -286,7 +286,7 @@ private fun ButtonBackground(
 /**
  * Every animation in this file runs linearly for a fixed number of milliseconds.
  */
-private suspend fun <T, V : AnimationVector> Animatable<T, V>.animateTo(
+internal suspend fun <T, V : AnimationVector> Animatable<T, V>.animateTo(
     targetValue: T,
     durationMillis: Int,
 ): AnimationResult<T, V> = animateTo(targetValue, tween(durationMillis, easing = LinearEasing))
