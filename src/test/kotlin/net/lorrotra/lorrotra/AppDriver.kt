@@ -28,6 +28,7 @@ import dagger.internal.Provider
 import java.lang.reflect.ParameterizedType
 import java.io.File
 import java.net.HttpURLConnection
+import java.net.ServerSocket
 import java.net.URL
 import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
@@ -99,10 +100,19 @@ class AppDriver {
         val deadline = System.nanoTime() + Duration.ofSeconds(30).toNanos()
         while (!result.isCompleted) {
             check(System.nanoTime() < deadline) { "The app's work did not end" }
-            shadowOf(Looper.getMainLooper()).idle()
+            idleMainLooper()
             Thread.sleep(10)
         }
         return result.getCompleted()
+    }
+
+    /**
+     * Runs the main thread's tasks that are due. An endless animation (each frame asks for the next, and
+     * a frame moves the clock on) would keep it busy for ever: it is left after a number of tasks.
+     */
+    private fun idleMainLooper() {
+        val looper = shadowOf(Looper.getMainLooper())
+        repeat(10_000) { if (looper.isIdle) return else looper.runOneTask() }
     }
 
     /** Opens the launcher activity of the manifest and follows the activities it starts. */
@@ -159,7 +169,7 @@ class AppDriver {
         var quietSince = SystemClock.uptimeMillis()
         var last = emptyList<String>()
         while (System.nanoTime() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
+            idleMainLooper()
             // A recreated activity (such as on a change of the theme) takes the place of the old one.
             controllers.lastOrNull()?.let { activity = it.get() }
             // An intent sender launched for a result starts a screen (of a host service) whose result it waits for.
@@ -372,6 +382,18 @@ class AppDriver {
         override fun before() {
             server = ApiServer.start()
             System.setProperty(ApiModule.BASE_URL_PROPERTY, server.baseUrl())
+            // Firebase's services (installations, Crashlytics and sessions settings, reports) are fixed HTTPS
+            // hosts: HTTPS goes through a proxy on a port of this machine where nothing listens.
+            System.setProperty("https.proxyHost", "localhost")
+            System.setProperty("https.proxyPort", ServerSocket(0).use { it.localPort }.toString())
+            // The host's runtime has a handler for uncaught exceptions; Crashlytics hands them on to it, and
+            // ends the process when there is none. This one reports them as the JVM does.
+            if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+                Thread.setDefaultUncaughtExceptionHandler { thread, e ->
+                    System.err.print("Exception in thread \"${thread.name}\" ")
+                    e.printStackTrace()
+                }
+            }
         }
 
         override fun after() = server.stop()
