@@ -161,6 +161,11 @@ public final class ApiServer {
     }
 
     /** Lets a test mark a purchase token as paid; without it every subscription is refused. */
+    /** The requests for new shops that the app sent, each with its device and the shop's address. */
+    public synchronized List<Map<String, String>> shopRequests() {
+        return List.copyOf(shopRequests);
+    }
+
     public synchronized void verifyPurchase(String purchaseToken) {
         verifiedPurchases.add(purchaseToken);
     }
@@ -661,7 +666,8 @@ public final class ApiServer {
             j.put("trackNumbersRegex", s.trackNumbersRegex);
             j.put("ordersPage", Map.of("main", page));
             j.put("ping", s.pingHours == null ? null : Map.of("intervalHours", s.pingHours,
-                "urls", List.of(Map.of("background", true, "withOrders", true, "url", page))));
+                "urls", List.of(Map.of("background", true, "withOrders", true, "url", page),
+                    Map.of("background", false, "withOrders", true, "url", page))));
             shops.add(j);
         }
         Map<String, Object> gmail = Map.of("id", data.gmail.id, "title", data.gmail.title, "logo",

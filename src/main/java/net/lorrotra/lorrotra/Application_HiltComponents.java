@@ -97,7 +97,7 @@ import net.lorrotra.lorrotra.ui.screens.initial.onboarding.OnboardingViewModel_H
 import net.lorrotra.lorrotra.ui.screens.main.MainActivity_GeneratedInjector;
 // import net.lorrotra.lorrotra.ui.screens.main.SettingsFragment_GeneratedInjector;
 // import net.lorrotra.lorrotra.ui.screens.main.SettingsViewModel_HiltModules;
-// import net.lorrotra.lorrotra.ui.screens.orders.picker.OrdersPickerFragment_GeneratedInjector;
+import net.lorrotra.lorrotra.ui.screens.orders.picker.OrdersPickerFragment_GeneratedInjector;
 import net.lorrotra.lorrotra.ui.screens.parcel.list.ParcelsListFragment_GeneratedInjector;
 // import net.lorrotra.lorrotra.ui.screens.parcel.route.ParcelRouteActivity_GeneratedInjector;
 // import net.lorrotra.lorrotra.ui.screens.parcel.route.ParcelRouteFragment_GeneratedInjector;
@@ -108,17 +108,17 @@ import net.lorrotra.lorrotra.ui.screens.popups.DoYouLikeAppDialogFragment_Genera
 // import net.lorrotra.lorrotra.ui.screens.popups.FeedbackSubjectSelectorViewModel_HiltModules;
 import net.lorrotra.lorrotra.ui.screens.popups.HelpBeBetterDialogFragment_GeneratedInjector;
 // import net.lorrotra.lorrotra.ui.screens.popups.TitledAlertDialogFragment_GeneratedInjector;
-// import net.lorrotra.lorrotra.ui.screens.request.shop.RequestShopDialogFragment_GeneratedInjector;
-// import net.lorrotra.lorrotra.ui.screens.request.shop.RequestShopViewModel_HiltModules;
+import net.lorrotra.lorrotra.ui.screens.request.shop.RequestShopDialogFragment_GeneratedInjector;
+import net.lorrotra.lorrotra.ui.screens.request.shop.RequestShopViewModel_HiltModules;
 // import net.lorrotra.lorrotra.ui.screens.settings.SettingPickerFragment_GeneratedInjector;
-// import net.lorrotra.lorrotra.ui.screens.shop.page.ShopPageFragment_GeneratedInjector;
+import net.lorrotra.lorrotra.ui.screens.shop.page.ShopPageFragment_GeneratedInjector;
 import net.lorrotra.lorrotra.ui.screens.track.number.PutParcelActivity_GeneratedInjector;
 import net.lorrotra.lorrotra.ui.screens.track.number.courier.not.defined.CourierNotDefinedFragment_GeneratedInjector;
 import net.lorrotra.lorrotra.ui.screens.track.number.input.TrackNumberInputFragment_GeneratedInjector;
 import net.lorrotra.lorrotra.ui.screens.track.number.input.TrackNumberInputViewModel_HiltModules;
 import net.lorrotra.lorrotra.ui.screens.track.number.qr.QrCodeFragment_GeneratedInjector;
 import net.lorrotra.lorrotra.ui.screens.track.number.qr.QrCodeViewModel_HiltModules;
-// import net.lorrotra.lorrotra.ui.screens.we.will.add.shop.WeWillAddShopDialogFragment_GeneratedInjector;
+import net.lorrotra.lorrotra.ui.screens.we.will.add.shop.WeWillAddShopDialogFragment_GeneratedInjector;
 
 /**
  * A utility class to reference all the Hilt components defined in this compilation unit.
@@ -153,8 +153,8 @@ public final class Application_HiltComponents {
       modules = ViewWithFragmentCBuilderModule.class
   )
   @FragmentScoped
-  // Out of the build until its feature joins: CountryPickerFragment_GeneratedInjector, LanguagePickerFragment_GeneratedInjector, SettingsFragment_GeneratedInjector, OrdersPickerFragment_GeneratedInjector, ParcelRouteFragment_GeneratedInjector, FeedbackSubjectSelectorDialogFragment_GeneratedInjector, TitledAlertDialogFragment_GeneratedInjector, RequestShopDialogFragment_GeneratedInjector, SettingPickerFragment_GeneratedInjector, ShopPageFragment_GeneratedInjector, WeWillAddShopDialogFragment_GeneratedInjector
-  public abstract static class FragmentC implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent, ConfirmDialogFragment_GeneratedInjector, ConsolidatedPackageDialogFragment_GeneratedInjector, ParcelsListFragment_GeneratedInjector, DoYouLikeAppDialogFragment_GeneratedInjector, HelpBeBetterDialogFragment_GeneratedInjector, CourierPickerFragment_GeneratedInjector, CourierPreviewDialogFragment_GeneratedInjector, ExtraFieldValuePickerFragment_GeneratedInjector, CourierNotDefinedFragment_GeneratedInjector, TrackNumberInputFragment_GeneratedInjector, QrCodeFragment_GeneratedInjector, BarcodeDialogFragment_GeneratedInjector {
+  // Out of the build until its feature joins: CountryPickerFragment_GeneratedInjector, LanguagePickerFragment_GeneratedInjector, SettingsFragment_GeneratedInjector, ParcelRouteFragment_GeneratedInjector, FeedbackSubjectSelectorDialogFragment_GeneratedInjector, TitledAlertDialogFragment_GeneratedInjector, SettingPickerFragment_GeneratedInjector
+  public abstract static class FragmentC implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent, ConfirmDialogFragment_GeneratedInjector, ConsolidatedPackageDialogFragment_GeneratedInjector, ParcelsListFragment_GeneratedInjector, DoYouLikeAppDialogFragment_GeneratedInjector, HelpBeBetterDialogFragment_GeneratedInjector, CourierPickerFragment_GeneratedInjector, CourierPreviewDialogFragment_GeneratedInjector, ExtraFieldValuePickerFragment_GeneratedInjector, CourierNotDefinedFragment_GeneratedInjector, TrackNumberInputFragment_GeneratedInjector, QrCodeFragment_GeneratedInjector, BarcodeDialogFragment_GeneratedInjector, OrdersPickerFragment_GeneratedInjector, RequestShopDialogFragment_GeneratedInjector, ShopPageFragment_GeneratedInjector, WeWillAddShopDialogFragment_GeneratedInjector {
     /**
      * FragmentCBuilderModule binds this builder to FragmentComponentBuilder. Code that asks for
      * the fragment builder sees only that interface type.
@@ -199,7 +199,7 @@ public final class Application_HiltComponents {
               OnboardingViewModel_HiltModules.BindsModule.class,
               OtpInputViewModel_HiltModules.BindsModule.class,
               QrCodeViewModel_HiltModules.BindsModule.class,
-              // RequestShopViewModel_HiltModules.BindsModule.class,  // returns when its feature joins the build
+              RequestShopViewModel_HiltModules.BindsModule.class,
               ResetPasswordViewModel_HiltModules.BindsModule.class,
               // SettingsViewModel_HiltModules.BindsModule.class,  // returns when its feature joins the build
               SignUpViewModel_HiltModules.BindsModule.class,
@@ -269,7 +269,7 @@ public final class Application_HiltComponents {
               OnboardingViewModel_HiltModules.KeyModule.class,
               OtpInputViewModel_HiltModules.KeyModule.class,
               QrCodeViewModel_HiltModules.KeyModule.class,
-              // RequestShopViewModel_HiltModules.KeyModule.class,  // returns when its feature joins the build
+              RequestShopViewModel_HiltModules.KeyModule.class,
               ResetPasswordViewModel_HiltModules.KeyModule.class,
               // SettingsViewModel_HiltModules.KeyModule.class,  // returns when its feature joins the build
               SignUpViewModel_HiltModules.KeyModule.class,

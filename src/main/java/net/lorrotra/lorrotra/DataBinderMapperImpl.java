@@ -33,6 +33,9 @@ import net.lorrotra.lorrotra.databinding.Space16dpBindingImpl;
 import net.lorrotra.lorrotra.databinding.TextTrackNumberAttentionBindingImpl;
 import net.lorrotra.lorrotra.databinding.WrapperPreloaderBindingImpl;
 import net.lorrotra.lorrotra.databinding.WrapperToolbarBindingImpl;
+import net.lorrotra.lorrotra.databinding.DialogRequestShopBindingImpl;
+import net.lorrotra.lorrotra.databinding.DialogWeWillAddShopBindingImpl;
+import net.lorrotra.lorrotra.databinding.FragmentShopPageBindingImpl;
 
 /**
  * Finds the binding class of each data-binding layout of the app that is in the build, by the
@@ -75,7 +78,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WRAPPERTOOLBAR = 18;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(18);
+  private static final int LAYOUT_DIALOGREQUESTSHOP = 19;
+
+  private static final int LAYOUT_DIALOGWEWILLADDSHOP = 20;
+
+  private static final int LAYOUT_FRAGMENTSHOPPAGE = 21;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(21);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(net.lorrotra.lorrotra.R.layout.button_circle, LAYOUT_BUTTONCIRCLE);
@@ -96,6 +105,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(net.lorrotra.lorrotra.R.layout.text_track_number_attention, LAYOUT_TEXTTRACKNUMBERATTENTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(net.lorrotra.lorrotra.R.layout.wrapper_preloader, LAYOUT_WRAPPERPRELOADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(net.lorrotra.lorrotra.R.layout.wrapper_toolbar, LAYOUT_WRAPPERTOOLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(net.lorrotra.lorrotra.R.layout.dialog_request_shop, LAYOUT_DIALOGREQUESTSHOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(net.lorrotra.lorrotra.R.layout.dialog_we_will_add_shop, LAYOUT_DIALOGWEWILLADDSHOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(net.lorrotra.lorrotra.R.layout.fragment_shop_page, LAYOUT_FRAGMENTSHOPPAGE);
   }
 
   @Override
@@ -215,6 +227,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for wrapper_toolbar is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGREQUESTSHOP: {
+          if ("layout/dialog_request_shop_0".equals(tag)) {
+            return new DialogRequestShopBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_request_shop is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGWEWILLADDSHOP: {
+          if ("layout/dialog_we_will_add_shop_0".equals(tag)) {
+            return new DialogWeWillAddShopBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_we_will_add_shop is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSHOPPAGE: {
+          if ("layout/fragment_shop_page_0".equals(tag)) {
+            return new FragmentShopPageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_shop_page is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -330,7 +360,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(18);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(21);
 
     static {
       sKeys.put("layout/button_circle_0", net.lorrotra.lorrotra.R.layout.button_circle);
@@ -351,6 +381,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/text_track_number_attention_0", net.lorrotra.lorrotra.R.layout.text_track_number_attention);
       sKeys.put("layout/wrapper_preloader_0", net.lorrotra.lorrotra.R.layout.wrapper_preloader);
       sKeys.put("layout/wrapper_toolbar_0", net.lorrotra.lorrotra.R.layout.wrapper_toolbar);
+      sKeys.put("layout/dialog_request_shop_0", net.lorrotra.lorrotra.R.layout.dialog_request_shop);
+      sKeys.put("layout/dialog_we_will_add_shop_0", net.lorrotra.lorrotra.R.layout.dialog_we_will_add_shop);
+      sKeys.put("layout/fragment_shop_page_0", net.lorrotra.lorrotra.R.layout.fragment_shop_page);
     }
   }
 }

@@ -309,6 +309,9 @@ class AppDriver {
         follow(quietMillis = 300)
     }
 
+    /** The views of the shown windows. */
+    fun views(): List<View> = roots().flatMap { views(it) }
+
     private fun roots(): List<View> =
         listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
 

@@ -41,16 +41,20 @@ import net.lorrotra.lorrotra.ui.screens.extra.fields.ExtraFieldValuePickerActivi
 import net.lorrotra.lorrotra.ui.screens.extra.fields.ExtraFieldValuePickerParams
 import net.lorrotra.lorrotra.ui.screens.main.mainActivityIntent
 import net.lorrotra.lorrotra.ui.screens.parcel.list.ParcelsListFragment
+import net.lorrotra.lorrotra.ui.screens.orders.picker.OrdersPickerFragment
 import net.lorrotra.lorrotra.ui.screens.paywall.PaywallActivity
 import net.lorrotra.lorrotra.ui.screens.popups.BarcodeDialogFragment
 import net.lorrotra.lorrotra.ui.screens.popups.DoYouLikeAppDialogFragment
 import net.lorrotra.lorrotra.ui.screens.popups.HelpBeBetterDialogFragment
+import net.lorrotra.lorrotra.ui.screens.request.shop.RequestShopDialogFragment
+import net.lorrotra.lorrotra.ui.screens.shop.page.ShopPageFragment
 import net.lorrotra.lorrotra.ui.screens.track.number.PutParcelActivity
 import net.lorrotra.lorrotra.ui.screens.track.number.PutParcelStrategy
 import net.lorrotra.lorrotra.ui.screens.track.number.courier.not.defined.CourierNotDefinedFragment
 import net.lorrotra.lorrotra.ui.screens.track.number.courier.not.defined.CourierNotDefinedParams
 import net.lorrotra.lorrotra.ui.screens.track.number.input.TrackNumberInputFragment
 import net.lorrotra.lorrotra.ui.screens.track.number.qr.QrCodeFragment
+import net.lorrotra.lorrotra.ui.screens.we.will.add.shop.WeWillAddShopDialogFragment
 
 /**
  * The screens the app router opens. Activities are ActivityScreens, pages of an activity
@@ -121,7 +125,7 @@ object Screens {
     }
 
     /*
-     * The screens of the features that join the build later (country picker, shop and Gmail import)
+     * The screens of the features that join the build later (country picker, Gmail import)
      * are opened by their names; a page or dialog that is not in the build yet is
      * skipped.
      */
@@ -129,13 +133,17 @@ object Screens {
     fun countryPicker(mode: CountryPickerMode) =
         pageByName("net.lorrotra.lorrotra.ui.screens.countries.list.CountryPickerFragment", bundleOf("ARG_MODE" to mode))
 
-    fun ordersPicker(orders: OrderCollection) =
-        pageByName("net.lorrotra.lorrotra.ui.screens.orders.picker.OrdersPickerFragment", bundleOf("ARG_ORDERS" to orders))
+    fun ordersPicker(orders: OrderCollection) = FragmentScreen {
+        OrdersPickerFragment().apply { arguments = bundleOf(OrdersPickerFragment.ARG_ORDERS to orders) }
+    }
 
-    fun shopPage(collection: ShopCollection) =
-        pageByName("net.lorrotra.lorrotra.ui.screens.shop.page.ShopPageFragment", bundleOf("ARG_SHOPS_COLLECTION" to collection))
+    fun shopPage(collection: ShopCollection) = FragmentScreen {
+        ShopPageFragment().apply { arguments = bundleOf(ShopPageFragment.ARG_SHOPS_COLLECTION to collection) }
+    }
 
-    val requestShop get() = dialogByName("net.lorrotra.lorrotra.ui.screens.request.shop.RequestShopDialogFragment")
+    val requestShop get() = dialog { RequestShopDialogFragment() }
+
+    val weWillAddShop get() = dialog { WeWillAddShopDialogFragment() }
 
     fun gmailImport(source: GmailImportSource) = ActivityScreen {
         Intent().setClassName(it, "net.lorrotra.lorrotra.gmail.import_.GmailImportActivity")
@@ -210,6 +218,18 @@ object Screens {
         activity.alert(message, title) {
             positiveButton(positive) { onPositive() }
             negativeButton(negative) { onNegative() }
+        }.show()
+    }
+
+    fun alert(
+        @StringRes messageResId: Int,
+        @StringRes positiveButtonResId: Int,
+        onPositiveButtonClick: () -> Unit,
+        @StringRes negativeButtonResId: Int,
+    ) = CustomScreen { activity ->
+        activity.alert(activity.getString(messageResId)) {
+            positiveButton(positiveButtonResId) { onPositiveButtonClick() }
+            negativeButton(negativeButtonResId) {}
         }.show()
     }
 

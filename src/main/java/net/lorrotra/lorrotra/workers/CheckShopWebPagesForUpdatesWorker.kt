@@ -26,7 +26,7 @@ import net.lorrotra.core.parcel.udates.entities.RequestToUpdateParcels
 import net.lorrotra.core.parcel.udates.usecases.RequestParcelUpdateUseCase
 import net.lorrotra.lorrotra.internal.BackgroundTrackingLogger
 
-internal class CheckShopWebPagesForUpdatesWorker @AssistedInject constructor(
+class CheckShopWebPagesForUpdatesWorker @AssistedInject constructor(
     @Assisted private val context: Context,
     @Assisted workerParameters: WorkerParameters,
     private val requestParcelUpdate: RequestParcelUpdateUseCase,

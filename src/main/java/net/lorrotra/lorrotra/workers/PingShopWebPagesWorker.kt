@@ -21,7 +21,7 @@ import kotlin.time.toJavaDuration
 import net.lorrotra.core.AppRunningIn
 import net.lorrotra.core._import.ping.TryToPingShopsUseCase
 
-internal class PingShopWebPagesWorker @AssistedInject constructor(
+class PingShopWebPagesWorker @AssistedInject constructor(
     @Assisted context: Context,
     @Assisted workerParameters: WorkerParameters,
     private val tryToPingShops: TryToPingShopsUseCase,

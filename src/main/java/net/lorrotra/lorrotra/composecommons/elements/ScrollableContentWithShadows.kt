@@ -21,14 +21,14 @@ fun ScrollableContentWithShadows(
             HorizontalShadowOrDivider(
                 Modifier
                     .align(Alignment.TopCenter),
-                direction = Directed.Downward
+                directed = Directed.Downward
             )
         }
         if (scrollableState.canScrollForward) {
             HorizontalShadowOrDivider(
                 Modifier
                     .align(Alignment.BottomCenter),
-                direction = Directed.Upward
+                directed = Directed.Upward
             )
         }
     }

@@ -3,7 +3,7 @@ package net.lorrotra.lorrotra.order.picker
 /**
  * Kinds of rows shown in the order picker list.
  */
-private enum class ContentType {
+internal enum class ContentType {
     AutoImportSwitch,
     SelectedFilterAndSelectAll,
     OtherFilters,

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.WindowInsetsSides
 import androidx.compose.foundation.layout.only
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
@@ -68,9 +69,9 @@ fun OrderPickerScreen(
     ) {
         ToolbarMimic(
             title = strings.parcelsFromShop,
-            onBackClick = callbacks::onBackClick,
-            additionalActionIcon = painterResource(id = R.drawable.ic_log_out),
-            onAdditionalActionClick = callbacks::onLogOutClick
+            onUpClick = callbacks::onBackClick,
+            endIcon = painterResource(id = R.drawable.ic_log_out),
+            onEndIconClick = callbacks::onLogOutClick
         )
 
         // Only the horizontal system-bar and cutout insets are applied here, so the list can
@@ -89,7 +90,7 @@ fun OrderPickerScreen(
             // is drawn over it. Both are composed whenever the placeholder props are present.
             props.noOrdersPlaceHolderProps?.let { props ->
                 PreloadingIndicator(
-                    title = props.title(strings),
+                    text = props.title(strings),
                 )
             }
             Content(
@@ -210,12 +211,12 @@ private fun LazyListScope.otherFiltersIfAvailable(
             contentType = ContentType.OtherFilters
         ) {
             ExpandableTitledCounterList(
-                isExpanded = props.item.expanded,
+                expanded = props.item.expanded,
                 items = props.item.items,
-                itemTitleProvider = remember(strings) {
+                title = remember(strings) {
                     { filter: OrderFilterWithCountProps -> filter.filter.title(strings) }
                 },
-                itemNumberProvider = remember { { filter: OrderFilterWithCountProps -> filter.formattedCount } },
+                formattedValue = remember { { filter: OrderFilterWithCountProps -> filter.formattedCount } },
                 onItemClick = remember(onFilterClick) {
                     { filter: OrderFilterWithCountProps -> onFilterClick(filter.filter) }
                 },
@@ -284,15 +285,15 @@ private fun BaseOrderPickerScreenPreview(list: List<OrderItemProps>) {
     LorrotraTheme {
         OrderPickerScreen(
             props = OrderPickerScreenProps.create(
-                isOtherFiltersExpanded = isOtherFiltersExpanded.value,
-                selectedOrderFilter = selectedFilter.value,
-                formattedFiltersCount = OrderFilterProps.entries.associateWith { filter -> filter.ordinal.toString() },
+                filtersExpanded = isOtherFiltersExpanded.value,
+                selectedFilter = selectedFilter.value,
+                filterFormattedValues = OrderFilterProps.entries.associateWith { filter -> filter.ordinal.toString() },
                 autoImportSwitchState = OrderPickerScreenProps.AutoImportSwitchState.Visible(
                     checked = isAutoImportChecked.value
                 ),
                 orders = list,
                 trackNumbersOfSelectedOrders = selectedOrders.value,
-                isNoOrdersPlaceHolderVisible = false
+                addingOrders = false
             ),
             callbacks = object : OrderPickerScreenCallbacks {
                 override fun onOtherFiltersExpandedChange(newValue: Boolean) {

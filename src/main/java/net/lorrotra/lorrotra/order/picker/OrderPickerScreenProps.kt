@@ -144,29 +144,29 @@ data class OrderPickerScreenProps(
             // when the list changes.
             val ordersWithIds = orders.map {
                 ListIdAndItem(
-                    id = Ids.order.toListId(it.trackNumber),
+                    listId = Ids.order.toListId(it.trackNumber),
                     item = CheckableOrderProps(
                         checked = trackNumbersOfSelectedOrders.contains(it.trackNumber),
-                        orderItemProps = it,
+                        order = it,
                     ),
                 )
             }
 
             return OrderPickerScreenProps(
                 selectedFilterAndSelectAll = ListIdAndItem(
-                    id = Ids.selectedFilterAndSelectAll.singletonListId,
+                    listId = Ids.selectedFilterAndSelectAll.singletonListId,
                     item = SelectedOrderFilterAndSelectAllProps(
-                        filtersExpanded = filtersExpanded,
-                        selectedFilter = filterFormattedValues.toFilterWithCount(selectedFilter),
+                        expanded = filtersExpanded,
+                        selection = filterFormattedValues.toFilterWithCount(selectedFilter),
                         selectOrDeselectState = selectOrDeselectState(ordersWithIds),
-                        allTrackNumbers = allTrackNumbers,
+                        trackNumbers = allTrackNumbers,
                     ),
                 ),
                 otherFilters = ListIdAndItem(
-                    id = Ids.otherFilters.singletonListId,
+                    listId = Ids.otherFilters.singletonListId,
                     item = OtherOrderFiltersProps(
-                        filtersExpanded = filtersExpanded,
-                        otherFilters = OrderFilterProps.entries
+                        expanded = filtersExpanded,
+                        items = OrderFilterProps.entries
                             .filterNot { it == selectedFilter }
                             .map { filterFormattedValues.toFilterWithCount(it) },
                     ),
@@ -186,7 +186,7 @@ data class OrderPickerScreenProps(
         }
 
         private fun autoImportSwitchItem(autoImportSwitchChecked: Boolean) = ListIdAndItem(
-            id = Ids.autoImportSwitch.singletonListId,
+            listId = Ids.autoImportSwitch.singletonListId,
             item = AutoImportSwitchProps(
                 checked = autoImportSwitchChecked,
             ),
@@ -207,7 +207,7 @@ data class OrderPickerScreenProps(
          */
         private fun Map<OrderFilterProps, String>.toFilterWithCount(filter: OrderFilterProps) = OrderFilterWithCountProps(
             filter = filter,
-            formattedValue = getOrDefault(filter, ""),
+            formattedCount = getOrDefault(filter, ""),
         )
 
         /**

@@ -80,7 +80,7 @@ class OrdersPickerViewModel @AssistedInject constructor(
 		return combine<Any?, OrderPickerScreenProps>(
 			filtersExpanded,
 			selectedFilter,
-			observeAutoImportState.execute(source = importSource),
+			observeAutoImportState.execute(importSource = importSource),
 			filteredOrdersFlow(),
 			trackNumbersOfSelectedOrders,
 			addingOrders,
@@ -99,10 +99,10 @@ class OrdersPickerViewModel @AssistedInject constructor(
 			OrderPickerScreenProps.create(
 				filtersExpanded = filtersExpanded,
 				selectedFilter = selectedFilter,
-				otherFilters = filteredOrders.mapValues { it.value.formattedCount },
+				filterFormattedValues = filteredOrders.mapValues { it.value.formattedCount },
 				autoImportSwitchState = autoImportState
 					.let(autoImportSwitchStateMapper::transform),
-				filteredOrderItemsProps = filteredOrders.getValue(selectedFilter).items,
+				orders = filteredOrders.getValue(selectedFilter).items,
 				trackNumbersOfSelectedOrders = trackNumbersOfSelectedOrders,
 				addingOrders = addingOrders
 			)
@@ -165,10 +165,10 @@ class OrdersPickerViewModel @AssistedInject constructor(
 	 */
 	private fun tryToSelect(orderTrackNumbers: Set<String>) {
 		restrictionsAlertsUtil.handleAttemptToAddNewParcels(
-			requestedParcelCount = {
+			desiredNumberOfNewParcels = {
 				trackNumbersOfSelectedOrders.value.size + orderTrackNumbers.size
 			},
-			onSuccess = {
+			onAvailable = {
 				trackNumbersOfSelectedOrders.value =
 					trackNumbersOfSelectedOrders.value + orderTrackNumbers
 			}

@@ -21,11 +21,10 @@ class RequestShopViewModel @Inject constructor(
 ) : ViewModel() {
 
     val input: FieldViewModel = FieldViewModel(
-        hint = FieldViewModel.HintHolder.ByResourceId(R.string.shop_url),
-        inputTypeFlags = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS,
-        textSize = 16f,
+        hintHolder = FieldViewModel.HintHolder.ByResourceId(R.string.shop_url),
+        inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS,
         imeOptions = EditorInfo.IME_ACTION_DONE,
-        postEditorAction = {
+        onIsValuePassLocalValidation = {
             tryToRequestShop()
             true
         }

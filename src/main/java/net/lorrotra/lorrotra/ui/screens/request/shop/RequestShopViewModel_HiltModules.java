@@ -2,6 +2,7 @@ package net.lorrotra.lorrotra.ui.screens.request.shop;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -21,6 +22,7 @@ public final class RequestShopViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @LazyClassKey(RequestShopViewModel.class)
     public abstract ViewModel binds(RequestShopViewModel vm);
   }
@@ -35,6 +37,7 @@ public final class RequestShopViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(RequestShopViewModel.class)
     public static boolean provide() {
       return true;

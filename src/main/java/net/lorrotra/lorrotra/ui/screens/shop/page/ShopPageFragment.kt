@@ -26,16 +26,15 @@ import net.lorrotra.lorrotra.R
 import net.lorrotra.lorrotra.composecommons.theme.LorrotraTheme
 import net.lorrotra.lorrotra.databinding.FragmentShopPageBinding
 import net.lorrotra.lorrotra.internal.e
-import net.lorrotra.lorrotra.ui.common.BindingFragment
 import net.lorrotra.lorrotra.ui.screens.shop.page.elements.shop.family.ShopFamilyList
 import net.lorrotra.lorrotra.workers.CheckShopWebPagesForUpdatesWorker
 import net.lorrotra.lorrotra.workers.PingShopWebPagesWorker
 import ua.com.selmelio.extensions.serialization.throwSpecifiedValueNotFound
 import utils.web.BaseWebChromeClient
-import utils.web.setWebChromeClientCompat
+import utils.web.webChromeClientCompat
 
 @AndroidEntryPoint
-class ShopPageFragment : BindingFragment() {
+class ShopPageFragment : Hilt_ShopPageFragment() {
     @Inject
     lateinit var factoryProducer: ShopPageViewModel.ProviderFactory.Producer
 
@@ -97,7 +96,7 @@ class ShopPageFragment : BindingFragment() {
             setGeolocationEnabled(true)
             setSupportMultipleWindows(true)
         }
-        webView.setWebChromeClientCompat(RootWebChromeClient())
+        webView.webChromeClientCompat = RootWebChromeClient()
         webView.webViewClient = RootWebViewClient()
         webView.addJavascriptInterface(ShopParsingCallback(), "pkgeHandler")
     }
@@ -173,7 +172,7 @@ class ShopPageFragment : BindingFragment() {
         }
 
         override fun onConsoleMessage(consoleMessage: ConsoleMessage?): Boolean {
-            consoleMessage?.let { e(consoleMessage, "${it.message()} -- From line ${it.lineNumber()} of ${it.sourceId()}") }
+            consoleMessage?.let { it.e("${it.message()} -- From line ${it.lineNumber()} of ${it.sourceId()}") }
             consoleMessage?.run {
                 lifecycleScope.launch {
                     shopPageLogsRepo.append("${message()} -- From line ${lineNumber()} of ${sourceId()}")

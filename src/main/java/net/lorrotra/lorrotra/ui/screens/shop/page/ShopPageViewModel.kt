@@ -137,7 +137,7 @@ class ShopPageViewModel @AssistedInject constructor(
         )
     )
 
-    fun toggleShops() = inv(shopsListExpanded)
+    fun toggleShops() = shopsListExpanded.inv()
 
     fun processShopParsingStep(step: ShopParsingStep) {
         e("processShopParsingStep(), step: $step")
@@ -237,7 +237,7 @@ class ShopPageViewModel @AssistedInject constructor(
         // The fallback is tried at most once per import, and only when it is non-null and
         // non-blank. A second call does nothing until importOrders resets the flag.
         if (!useFallbackUrl && fallback.isNullOrBlank().not()) {
-            logIfDebug("Switch to fallback url: $fallback")
+            logIfDebug(this, "Switch to fallback url: $fallback")
             useFallbackUrl = true
 
             loadUrl.set(LoadUrl(fallback!!))

@@ -14,5 +14,5 @@ class OrderItemPropsMapper @Inject constructor() : Mapper<Order, OrderItemProps>
      * on.
      */
     override fun Order.toTargetType(): OrderItemProps =
-        OrderItemProps(image = image, trackNumber = trackNumber, title = title)
+        OrderItemProps(imageUrl = image, trackNumber = trackNumber, lastStatus = title)
 }

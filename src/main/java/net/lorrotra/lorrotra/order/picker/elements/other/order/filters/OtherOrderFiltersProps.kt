@@ -5,7 +5,7 @@ import net.lorrotra.lorrotra.order.picker.commons.OrderFilterWithCountProps
 /**
  * Data class equality compares expanded and every item in order.
  */
-internal data class OtherOrderFiltersProps(
+data class OtherOrderFiltersProps(
     val expanded: Boolean,
     val items: List<OrderFilterWithCountProps>
 )

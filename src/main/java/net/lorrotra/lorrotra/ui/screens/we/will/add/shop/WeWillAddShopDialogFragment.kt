@@ -2,10 +2,9 @@ package net.lorrotra.lorrotra.ui.screens.we.will.add.shop
 
 import dagger.hilt.android.AndroidEntryPoint
 import net.lorrotra.lorrotra.R
-import net.lorrotra.lorrotra.ui.common.BindingDialogFragment
 
 @AndroidEntryPoint
-class WeWillAddShopDialogFragment : BindingDialogFragment() {
+class WeWillAddShopDialogFragment : Hilt_WeWillAddShopDialogFragment() {
 
     /**
      * This dialog declares only its layout; no view model or handlers are defined here.

@@ -61,7 +61,7 @@ private fun Content(list: List<ShopProps>, callbacks: ShopFamilyListCallbacks) {
 	// LazyColumn.
 	val state = rememberLazyListState()
 	ScrollableContentWithShadows(
-		state = state,
+		scrollableState = state,
 		modifier = Modifier
 			.fillMaxSize()
 			.windowInsetsPadding(WindowInsets.navigationBars.union(WindowInsets.displayCutout))

@@ -18,6 +18,6 @@ class ShopMapper @Inject constructor() {
 		ShopProps(
 			id = shop.id,
 			title = shop.title,
-			shop = shop
+			payload = shop
 		)
 }

@@ -34,7 +34,7 @@ class ShopMocks : PreviewParameterProvider<List<ShopProps>?> {
 	override val values: Sequence<List<ShopProps>?> = sequenceOf(
 		null,
 		domains.mapIndexed { i, domain -> ShopProps(
-			id = i + 1,
+			id = i + 1L,
 			title = "my-shop.$domain"
 		)}
 	)

@@ -39,9 +39,9 @@ public fun SelectedOrderFilterAndSelectAll(
         // caller that ignores the callback leaves the row as it was.
         ExpandableTitledCounter(
             title = props.selection.filter.title(strings),
-            counter = props.selection.formattedCount,
+            formattedCount = props.selection.formattedCount,
             expanded = props.expanded,
-            onExpand = {
+            onClick = {
                 callbacks.onOtherFiltersExpandedChange(!props.expanded)
             },
             modifier = Modifier.padding(vertical = 4.dp)

@@ -1,6 +1,6 @@
 package net.lorrotra.lorrotra.order.picker.elements.selected.order.filter.and.select.all
 
-internal interface SelectedOrderFilterAndSelectAllCallbacks {
+interface SelectedOrderFilterAndSelectAllCallbacks {
     fun onOtherFiltersExpandedChange(newValue: Boolean)
     /**
      * Track numbers arrive as a set, so duplicates collapse before handling.
