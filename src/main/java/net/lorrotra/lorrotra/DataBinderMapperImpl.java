@@ -78,13 +78,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WRAPPERTOOLBAR = 18;
 
-  private static final int LAYOUT_DIALOGREQUESTSHOP = 19;
+  private static final int LAYOUT_FRAGMENTPARCELROUTE = 19;
 
-  private static final int LAYOUT_DIALOGWEWILLADDSHOP = 20;
+  private static final int LAYOUT_ITEMPARCELFLOW = 20;
 
-  private static final int LAYOUT_FRAGMENTSHOPPAGE = 21;
+  private static final int LAYOUT_TOOLBARMIMIC = 21;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(21);
+  private static final int LAYOUT_DIALOGREQUESTSHOP = 22;
+
+  private static final int LAYOUT_DIALOGWEWILLADDSHOP = 23;
+
+  private static final int LAYOUT_FRAGMENTSHOPPAGE = 24;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(24);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(net.lorrotra.lorrotra.R.layout.button_circle, LAYOUT_BUTTONCIRCLE);
@@ -105,6 +111,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(net.lorrotra.lorrotra.R.layout.text_track_number_attention, LAYOUT_TEXTTRACKNUMBERATTENTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(net.lorrotra.lorrotra.R.layout.wrapper_preloader, LAYOUT_WRAPPERPRELOADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(net.lorrotra.lorrotra.R.layout.wrapper_toolbar, LAYOUT_WRAPPERTOOLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(net.lorrotra.lorrotra.R.layout.fragment_parcel_route, LAYOUT_FRAGMENTPARCELROUTE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(net.lorrotra.lorrotra.R.layout.item_parcel_flow, LAYOUT_ITEMPARCELFLOW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(net.lorrotra.lorrotra.R.layout.toolbar_mimic, LAYOUT_TOOLBARMIMIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(net.lorrotra.lorrotra.R.layout.dialog_request_shop, LAYOUT_DIALOGREQUESTSHOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(net.lorrotra.lorrotra.R.layout.dialog_we_will_add_shop, LAYOUT_DIALOGWEWILLADDSHOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(net.lorrotra.lorrotra.R.layout.fragment_shop_page, LAYOUT_FRAGMENTSHOPPAGE);
@@ -226,6 +235,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new WrapperToolbarBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for wrapper_toolbar is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPARCELROUTE: {
+          if ("layout/fragment_parcel_route_0".equals(tag)) {
+            return new net.lorrotra.lorrotra.databinding.FragmentParcelRouteBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_parcel_route is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMPARCELFLOW: {
+          if ("layout/item_parcel_flow_0".equals(tag)) {
+            return new net.lorrotra.lorrotra.databinding.ItemParcelFlowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_parcel_flow is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TOOLBARMIMIC: {
+          if ("layout/toolbar_mimic_0".equals(tag)) {
+            return new net.lorrotra.lorrotra.databinding.ToolbarMimicBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for toolbar_mimic is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGREQUESTSHOP: {
           if ("layout/dialog_request_shop_0".equals(tag)) {
@@ -360,7 +387,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(21);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(24);
 
     static {
       sKeys.put("layout/button_circle_0", net.lorrotra.lorrotra.R.layout.button_circle);
@@ -381,6 +408,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/text_track_number_attention_0", net.lorrotra.lorrotra.R.layout.text_track_number_attention);
       sKeys.put("layout/wrapper_preloader_0", net.lorrotra.lorrotra.R.layout.wrapper_preloader);
       sKeys.put("layout/wrapper_toolbar_0", net.lorrotra.lorrotra.R.layout.wrapper_toolbar);
+      sKeys.put("layout/fragment_parcel_route_0", net.lorrotra.lorrotra.R.layout.fragment_parcel_route);
+      sKeys.put("layout/item_parcel_flow_0", net.lorrotra.lorrotra.R.layout.item_parcel_flow);
+      sKeys.put("layout/toolbar_mimic_0", net.lorrotra.lorrotra.R.layout.toolbar_mimic);
       sKeys.put("layout/dialog_request_shop_0", net.lorrotra.lorrotra.R.layout.dialog_request_shop);
       sKeys.put("layout/dialog_we_will_add_shop_0", net.lorrotra.lorrotra.R.layout.dialog_we_will_add_shop);
       sKeys.put("layout/fragment_shop_page_0", net.lorrotra.lorrotra.R.layout.fragment_shop_page);
