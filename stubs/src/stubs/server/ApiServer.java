@@ -82,6 +82,7 @@ public final class ApiServer {
     private final Map<String, String> tokens = new HashMap<>();
     private final Map<String, String> mailbox = new HashMap<>();
     private final Map<String, Map<String, String>> pushSettings = new HashMap<>();
+    private final Map<String, String> translationLanguages = new HashMap<>();
     private final List<Map<String, String>> subscriptions = new ArrayList<>();
     private final Set<String> verifiedPurchases = new HashSet<>();
     private final List<Map<String, String>> shopRequests = new ArrayList<>();
@@ -150,6 +151,11 @@ public final class ApiServer {
         tracking.events = events;
     }
 
+    /** The checkpoint language (Pkge-Translation-Language) that a device's last parcel update asked for. */
+    public synchronized String translationLanguage(String device) {
+        return translationLanguages.get(device);
+    }
+
     /** The push settings a device last sent: the state, and the token while notifications are on. */
     public synchronized Map<String, String> pushSettings(String device) {
         return pushSettings.get(device);
@@ -158,6 +164,11 @@ public final class ApiServer {
     /** How often the app reported an event such as a push shown ("viewed:" + trigger id) or opened. */
     public synchronized int statistic(String key) {
         return statistics.getOrDefault(key, 0);
+    }
+
+    /** Changes one value of the settings that GET /settings answers, as the server's admin does. */
+    public synchronized void setting(String key, Object value) {
+        data.settings.add(key, new Gson().toJsonTree(value));
     }
 
     /** Lets a test mark a purchase token as paid; without it every subscription is refused. */
@@ -445,6 +456,7 @@ public final class ApiServer {
     private Object parcelHashOrLastState(Req r) {
         Parcels.Parcel p = parcels.find(r.id(1), device(r), user(r));
         if (p == null) return error("Parcel not found");
+        translationLanguages.put(device(r), String.valueOf(r.header("Pkge-Translation-Language")));
         if ("1".equals(r.q("lastState"))) {
             return Map.of("result", true, "parcels", List.of(parcels.json(p, r.base + "/share/")));
         }

@@ -61,15 +61,15 @@ import net.lorrotra.lorrotra.auth.content.screens.login.LogInViewModel_HiltModul
 import net.lorrotra.lorrotra.auth.content.screens.otp.input.OtpInputViewModel_HiltModules;
 import net.lorrotra.lorrotra.auth.content.screens.reset.password.ResetPasswordViewModel_HiltModules;
 import net.lorrotra.lorrotra.auth.content.screens.sign.up.SignUpViewModel_HiltModules;
-// import net.lorrotra.lorrotra.gmail.import_.GmailImportActivityViewModel_HiltModules;
-// import net.lorrotra.lorrotra.gmail.import_.GmailImportActivity_GeneratedInjector;
-// import net.lorrotra.lorrotra.gmail.import_.screens.auto.import_.GmailAutoImportViewModel_HiltModules;
-// import net.lorrotra.lorrotra.gmail.import_.screens.message.detail.GmailMessageDetailViewModel_HiltModules;
-// import net.lorrotra.lorrotra.gmail.import_.screens.message.list.GmailMessageListViewModel_HiltModules;
+import net.lorrotra.lorrotra.gmail.import_.GmailImportActivityViewModel_HiltModules;
+import net.lorrotra.lorrotra.gmail.import_.GmailImportActivity_GeneratedInjector;
+import net.lorrotra.lorrotra.gmail.import_.screens.auto.import_.GmailAutoImportViewModel_HiltModules;
+import net.lorrotra.lorrotra.gmail.import_.screens.message.detail.GmailMessageDetailViewModel_HiltModules;
+import net.lorrotra.lorrotra.gmail.import_.screens.message.list.GmailMessageListViewModel_HiltModules;
 import net.lorrotra.lorrotra.internal.di.AppModule;
 import net.lorrotra.lorrotra.internal.di.ImplementationsModule;
 import net.lorrotra.lorrotra.internal.di.WorkerFactories;
-// import net.lorrotra.lorrotra.internal.impls.gmail.import_.GmailImportActivityImplsModule;
+import net.lorrotra.lorrotra.internal.impls.gmail.import_.GmailImportActivityImplsModule;
 import net.lorrotra.lorrotra.internal.impls.onboarding2.Onboarding2Module;
 import net.lorrotra.lorrotra.internal.impls.parcel.details.ParcelDetailsImpsModule;
 import net.lorrotra.lorrotra.onboarding2.Onboarding2Activity_GeneratedInjector;
@@ -77,7 +77,7 @@ import net.lorrotra.lorrotra.onboarding2.content.screens.intro.OnboardingIntroVi
 import net.lorrotra.lorrotra.onboarding2.content.screens.track.number.OnboardingTrackNumberViewModel_HiltModules;
 import net.lorrotra.lorrotra.parcel.details.ParcelDetailsActivity_GeneratedInjector;
 import net.lorrotra.lorrotra.parcel.details.impls.HiltWrapper_ParcelDetailsInternalImpsModule;
-// import net.lorrotra.lorrotra.services.FirebaseMessagingServiceImpl_GeneratedInjector;
+import net.lorrotra.lorrotra.services.FirebaseMessagingServiceImpl_GeneratedInjector;
 import net.lorrotra.lorrotra.smarty.sale.popup.SmartyPopupActivity_GeneratedInjector;
 import net.lorrotra.lorrotra.subscription.internal.di.SubscriptionImplementationModule;
 import net.lorrotra.lorrotra.ui.screens.confirm.dialog.ConfirmDialogFragment_GeneratedInjector;
@@ -92,11 +92,11 @@ import net.lorrotra.lorrotra.ui.screens.initial.SplashActivity_GeneratedInjector
 import net.lorrotra.lorrotra.ui.screens.initial.SplashViewModel_HiltModules;
 import net.lorrotra.lorrotra.ui.screens.initial.onboarding.OnboardingActivity_GeneratedInjector;
 import net.lorrotra.lorrotra.ui.screens.initial.onboarding.OnboardingViewModel_HiltModules;
-// import net.lorrotra.lorrotra.ui.screens.language.list.LanguagePickerFragment_GeneratedInjector;
-// import net.lorrotra.lorrotra.ui.screens.language.list.LanguagePickerViewModel_HiltModules;
+import net.lorrotra.lorrotra.ui.screens.language.list.LanguagePickerFragment_GeneratedInjector;
+import net.lorrotra.lorrotra.ui.screens.language.list.LanguagePickerViewModel_HiltModules;
 import net.lorrotra.lorrotra.ui.screens.main.MainActivity_GeneratedInjector;
-// import net.lorrotra.lorrotra.ui.screens.main.SettingsFragment_GeneratedInjector;
-// import net.lorrotra.lorrotra.ui.screens.main.SettingsViewModel_HiltModules;
+import net.lorrotra.lorrotra.ui.screens.main.SettingsFragment_GeneratedInjector;
+import net.lorrotra.lorrotra.ui.screens.main.SettingsViewModel_HiltModules;
 import net.lorrotra.lorrotra.ui.screens.orders.picker.OrdersPickerFragment_GeneratedInjector;
 import net.lorrotra.lorrotra.ui.screens.parcel.list.ParcelsListFragment_GeneratedInjector;
 import net.lorrotra.lorrotra.ui.screens.parcel.route.ParcelRouteActivity_GeneratedInjector;
@@ -104,13 +104,13 @@ import net.lorrotra.lorrotra.ui.screens.parcel.route.ParcelRouteFragment_Generat
 import net.lorrotra.lorrotra.ui.screens.paywall.PaywallActivity_GeneratedInjector;
 import net.lorrotra.lorrotra.ui.screens.popups.BarcodeDialogFragment_GeneratedInjector;
 import net.lorrotra.lorrotra.ui.screens.popups.DoYouLikeAppDialogFragment_GeneratedInjector;
-// import net.lorrotra.lorrotra.ui.screens.popups.FeedbackSubjectSelectorDialogFragment_GeneratedInjector;
-// import net.lorrotra.lorrotra.ui.screens.popups.FeedbackSubjectSelectorViewModel_HiltModules;
+import net.lorrotra.lorrotra.ui.screens.popups.FeedbackSubjectSelectorDialogFragment_GeneratedInjector;
+import net.lorrotra.lorrotra.ui.screens.popups.FeedbackSubjectSelectorViewModel_HiltModules;
 import net.lorrotra.lorrotra.ui.screens.popups.HelpBeBetterDialogFragment_GeneratedInjector;
-// import net.lorrotra.lorrotra.ui.screens.popups.TitledAlertDialogFragment_GeneratedInjector;
+import net.lorrotra.lorrotra.ui.screens.popups.TitledAlertDialogFragment_GeneratedInjector;
 import net.lorrotra.lorrotra.ui.screens.request.shop.RequestShopDialogFragment_GeneratedInjector;
 import net.lorrotra.lorrotra.ui.screens.request.shop.RequestShopViewModel_HiltModules;
-// import net.lorrotra.lorrotra.ui.screens.settings.SettingPickerFragment_GeneratedInjector;
+import net.lorrotra.lorrotra.ui.screens.settings.SettingPickerFragment_GeneratedInjector;
 import net.lorrotra.lorrotra.ui.screens.shop.page.ShopPageFragment_GeneratedInjector;
 import net.lorrotra.lorrotra.ui.screens.track.number.PutParcelActivity_GeneratedInjector;
 import net.lorrotra.lorrotra.ui.screens.track.number.courier.not.defined.CourierNotDefinedFragment_GeneratedInjector;
@@ -153,8 +153,7 @@ public final class Application_HiltComponents {
       modules = ViewWithFragmentCBuilderModule.class
   )
   @FragmentScoped
-  // Out of the build until its feature joins: LanguagePickerFragment_GeneratedInjector, SettingsFragment_GeneratedInjector, FeedbackSubjectSelectorDialogFragment_GeneratedInjector, TitledAlertDialogFragment_GeneratedInjector, SettingPickerFragment_GeneratedInjector
-  public abstract static class FragmentC implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent, ConfirmDialogFragment_GeneratedInjector, ConsolidatedPackageDialogFragment_GeneratedInjector, ParcelsListFragment_GeneratedInjector, DoYouLikeAppDialogFragment_GeneratedInjector, HelpBeBetterDialogFragment_GeneratedInjector, CourierPickerFragment_GeneratedInjector, CourierPreviewDialogFragment_GeneratedInjector, ExtraFieldValuePickerFragment_GeneratedInjector, CourierNotDefinedFragment_GeneratedInjector, TrackNumberInputFragment_GeneratedInjector, QrCodeFragment_GeneratedInjector, BarcodeDialogFragment_GeneratedInjector, CountryPickerFragment_GeneratedInjector, ParcelRouteFragment_GeneratedInjector, OrdersPickerFragment_GeneratedInjector, RequestShopDialogFragment_GeneratedInjector, ShopPageFragment_GeneratedInjector, WeWillAddShopDialogFragment_GeneratedInjector {
+  public abstract static class FragmentC implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent, ConfirmDialogFragment_GeneratedInjector, ConsolidatedPackageDialogFragment_GeneratedInjector, ParcelsListFragment_GeneratedInjector, DoYouLikeAppDialogFragment_GeneratedInjector, HelpBeBetterDialogFragment_GeneratedInjector, CourierPickerFragment_GeneratedInjector, CourierPreviewDialogFragment_GeneratedInjector, ExtraFieldValuePickerFragment_GeneratedInjector, CourierNotDefinedFragment_GeneratedInjector, TrackNumberInputFragment_GeneratedInjector, QrCodeFragment_GeneratedInjector, BarcodeDialogFragment_GeneratedInjector, CountryPickerFragment_GeneratedInjector, ParcelRouteFragment_GeneratedInjector, OrdersPickerFragment_GeneratedInjector, RequestShopDialogFragment_GeneratedInjector, ShopPageFragment_GeneratedInjector, WeWillAddShopDialogFragment_GeneratedInjector, SettingsFragment_GeneratedInjector, SettingPickerFragment_GeneratedInjector, FeedbackSubjectSelectorDialogFragment_GeneratedInjector, TitledAlertDialogFragment_GeneratedInjector, LanguagePickerFragment_GeneratedInjector {
     /**
      * FragmentCBuilderModule binds this builder to FragmentComponentBuilder. Code that asks for
      * the fragment builder sees only that interface type.
@@ -186,13 +185,13 @@ public final class Application_HiltComponents {
       modules = {
               ChangePasswordViewModel_HiltModules.BindsModule.class,
               ExtraFieldValuePickerViewModel_HiltModules.BindsModule.class,
-              // FeedbackSubjectSelectorViewModel_HiltModules.BindsModule.class,  // returns when its feature joins the build
-              // GmailAutoImportViewModel_HiltModules.BindsModule.class,  // returns when its feature joins the build
-              // GmailImportActivityViewModel_HiltModules.BindsModule.class,  // returns when its feature joins the build
-              // GmailMessageDetailViewModel_HiltModules.BindsModule.class,  // returns when its feature joins the build
-              // GmailMessageListViewModel_HiltModules.BindsModule.class,  // returns when its feature joins the build
+              FeedbackSubjectSelectorViewModel_HiltModules.BindsModule.class,
+              GmailAutoImportViewModel_HiltModules.BindsModule.class,
+              GmailImportActivityViewModel_HiltModules.BindsModule.class,
+              GmailMessageDetailViewModel_HiltModules.BindsModule.class,
+              GmailMessageListViewModel_HiltModules.BindsModule.class,
               HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
-              // LanguagePickerViewModel_HiltModules.BindsModule.class,  // returns when its feature joins the build
+              LanguagePickerViewModel_HiltModules.BindsModule.class,
               LogInViewModel_HiltModules.BindsModule.class,
               OnboardingIntroViewModel_HiltModules.BindsModule.class,
               OnboardingTrackNumberViewModel_HiltModules.BindsModule.class,
@@ -201,7 +200,7 @@ public final class Application_HiltComponents {
               QrCodeViewModel_HiltModules.BindsModule.class,
               RequestShopViewModel_HiltModules.BindsModule.class,
               ResetPasswordViewModel_HiltModules.BindsModule.class,
-              // SettingsViewModel_HiltModules.BindsModule.class,  // returns when its feature joins the build
+              SettingsViewModel_HiltModules.BindsModule.class,
               SignUpViewModel_HiltModules.BindsModule.class,
               SplashViewModel_HiltModules.BindsModule.class,
               TrackNumberInputViewModel_HiltModules.BindsModule.class
@@ -227,15 +226,15 @@ public final class Application_HiltComponents {
       modules = {
               FragmentCBuilderModule.class,
               ViewCBuilderModule.class,
-              // GmailImportActivityImplsModule.class,  // returns when its feature joins the build
+              GmailImportActivityImplsModule.class,
               HiltWrapper_ActivityModule.class,
               HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
               HiltWrapper_ParcelDetailsInternalImpsModule.class
       }
   )
   @ActivityScoped
-  // Out of the build until its feature joins: WidgetConfigActivity_GeneratedInjector, GmailImportActivity_GeneratedInjector
-  public abstract static class ActivityC implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent, Onboarding2Activity_GeneratedInjector, SmartyPopupActivity_GeneratedInjector, SplashActivity_GeneratedInjector, OnboardingActivity_GeneratedInjector, MainActivity_GeneratedInjector, PaywallActivity_GeneratedInjector, ExtraFieldValuePickerActivity_GeneratedInjector, PutParcelActivity_GeneratedInjector, ParcelDetailsActivity_GeneratedInjector, AuthActivity_GeneratedInjector, ParcelRouteActivity_GeneratedInjector {
+  // Out of the build until its feature joins: WidgetConfigActivity_GeneratedInjector
+  public abstract static class ActivityC implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent, Onboarding2Activity_GeneratedInjector, SmartyPopupActivity_GeneratedInjector, SplashActivity_GeneratedInjector, OnboardingActivity_GeneratedInjector, MainActivity_GeneratedInjector, PaywallActivity_GeneratedInjector, ExtraFieldValuePickerActivity_GeneratedInjector, PutParcelActivity_GeneratedInjector, ParcelDetailsActivity_GeneratedInjector, AuthActivity_GeneratedInjector, ParcelRouteActivity_GeneratedInjector, GmailImportActivity_GeneratedInjector {
     // Bound to ActivityComponentBuilder in ActivityCBuilderModule.
     @Subcomponent.Builder
     interface Builder extends ActivityComponentBuilder {
@@ -255,14 +254,14 @@ public final class Application_HiltComponents {
               ViewModelCBuilderModule.class,
               ChangePasswordViewModel_HiltModules.KeyModule.class,
               ExtraFieldValuePickerViewModel_HiltModules.KeyModule.class,
-              // FeedbackSubjectSelectorViewModel_HiltModules.KeyModule.class,  // returns when its feature joins the build
-              // GmailAutoImportViewModel_HiltModules.KeyModule.class,  // returns when its feature joins the build
-              // GmailImportActivityViewModel_HiltModules.KeyModule.class,  // returns when its feature joins the build
-              // GmailMessageDetailViewModel_HiltModules.KeyModule.class,  // returns when its feature joins the build
-              // GmailMessageListViewModel_HiltModules.KeyModule.class,  // returns when its feature joins the build
+              FeedbackSubjectSelectorViewModel_HiltModules.KeyModule.class,
+              GmailAutoImportViewModel_HiltModules.KeyModule.class,
+              GmailImportActivityViewModel_HiltModules.KeyModule.class,
+              GmailMessageDetailViewModel_HiltModules.KeyModule.class,
+              GmailMessageListViewModel_HiltModules.KeyModule.class,
               HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
               HiltWrapper_ActivitySavedStateHandleModule.class,
-              // LanguagePickerViewModel_HiltModules.KeyModule.class,  // returns when its feature joins the build
+              LanguagePickerViewModel_HiltModules.KeyModule.class,
               LogInViewModel_HiltModules.KeyModule.class,
               OnboardingIntroViewModel_HiltModules.KeyModule.class,
               OnboardingTrackNumberViewModel_HiltModules.KeyModule.class,
@@ -271,7 +270,7 @@ public final class Application_HiltComponents {
               QrCodeViewModel_HiltModules.KeyModule.class,
               RequestShopViewModel_HiltModules.KeyModule.class,
               ResetPasswordViewModel_HiltModules.KeyModule.class,
-              // SettingsViewModel_HiltModules.KeyModule.class,  // returns when its feature joins the build
+              SettingsViewModel_HiltModules.KeyModule.class,
               SignUpViewModel_HiltModules.KeyModule.class,
               SplashViewModel_HiltModules.KeyModule.class,
               TrackNumberInputViewModel_HiltModules.KeyModule.class
@@ -292,8 +291,7 @@ public final class Application_HiltComponents {
    */
   @Subcomponent
   @ServiceScoped
-  // Out of the build until its feature joins: FirebaseMessagingServiceImpl_GeneratedInjector
-  public abstract static class ServiceC implements ServiceComponent, GeneratedComponent {
+  public abstract static class ServiceC implements ServiceComponent, GeneratedComponent, FirebaseMessagingServiceImpl_GeneratedInjector {
     @Subcomponent.Builder
     interface Builder extends ServiceComponentBuilder {
     }

@@ -19,6 +19,11 @@ import net.lorrotra.lorrotra.databinding.ButtonCircleBindingImpl;
 import net.lorrotra.lorrotra.databinding.DialogConfirmActionBindingImpl;
 import net.lorrotra.lorrotra.databinding.DialogConsolidatedPackageBindingImpl;
 import net.lorrotra.lorrotra.databinding.DialogCourierPreviewBindingImpl;
+import net.lorrotra.lorrotra.databinding.DialogDoYouLikeAppBindingImpl;
+import net.lorrotra.lorrotra.databinding.DialogHelpBeBetterBindingImpl;
+import net.lorrotra.lorrotra.databinding.DialogTitledAlertBindingImpl;
+import net.lorrotra.lorrotra.databinding.FragmentLanguagePickerBindingImpl;
+import net.lorrotra.lorrotra.databinding.ItemSelectableIcTextBindingImpl;
 import net.lorrotra.lorrotra.databinding.FragmentCourierNotDefinedBindingImpl;
 import net.lorrotra.lorrotra.databinding.FragmentExtraFieldValuePickerBindingImpl;
 import net.lorrotra.lorrotra.databinding.FragmentQrCodeBindingImpl;
@@ -50,53 +55,68 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGCOURIERPREVIEW = 4;
 
-  private static final int LAYOUT_FRAGMENTCOURIERNOTDEFINED = 5;
+  private static final int LAYOUT_DIALOGDOYOULIKEAPP = 5;
 
-  private static final int LAYOUT_FRAGMENTEXTRAFIELDVALUEPICKER = 6;
+  private static final int LAYOUT_DIALOGHELPBEBETTER = 6;
 
-  private static final int LAYOUT_FRAGMENTQRCODE = 7;
+  private static final int LAYOUT_DIALOGTITLEDALERT = 7;
 
-  private static final int LAYOUT_FRAGMENTTRACKNUMBERINPUT = 8;
+  private static final int LAYOUT_FRAGMENTLANGUAGEPICKER = 8;
 
-  private static final int LAYOUT_INPUTFIELD = 9;
+  private static final int LAYOUT_ITEMSELECTABLEICTEXT = 9;
 
-  private static final int LAYOUT_INPUTFIELDANDDONEBUTTON = 10;
+  private static final int LAYOUT_FRAGMENTCOURIERNOTDEFINED = 10;
 
-  private static final int LAYOUT_ITEMADDSHOPBUTTON = 11;
+  private static final int LAYOUT_FRAGMENTEXTRAFIELDVALUEPICKER = 11;
 
-  private static final int LAYOUT_ITEMIMPORTOPTION = 12;
+  private static final int LAYOUT_FRAGMENTQRCODE = 12;
 
-  private static final int LAYOUT_ITEMTITLEWITHENDVALUE = 13;
+  private static final int LAYOUT_FRAGMENTTRACKNUMBERINPUT = 13;
 
-  private static final int LAYOUT_SEARCHCONTENT = 14;
+  private static final int LAYOUT_INPUTFIELD = 14;
 
-  private static final int LAYOUT_SPACE16DP = 15;
+  private static final int LAYOUT_INPUTFIELDANDDONEBUTTON = 15;
 
-  private static final int LAYOUT_TEXTTRACKNUMBERATTENTION = 16;
+  private static final int LAYOUT_ITEMADDSHOPBUTTON = 16;
 
-  private static final int LAYOUT_WRAPPERPRELOADER = 17;
+  private static final int LAYOUT_ITEMIMPORTOPTION = 17;
 
-  private static final int LAYOUT_WRAPPERTOOLBAR = 18;
+  private static final int LAYOUT_ITEMTITLEWITHENDVALUE = 18;
 
-  private static final int LAYOUT_FRAGMENTPARCELROUTE = 19;
+  private static final int LAYOUT_SEARCHCONTENT = 19;
 
-  private static final int LAYOUT_ITEMPARCELFLOW = 20;
+  private static final int LAYOUT_SPACE16DP = 20;
 
-  private static final int LAYOUT_TOOLBARMIMIC = 21;
+  private static final int LAYOUT_TEXTTRACKNUMBERATTENTION = 21;
 
-  private static final int LAYOUT_DIALOGREQUESTSHOP = 22;
+  private static final int LAYOUT_WRAPPERPRELOADER = 22;
 
-  private static final int LAYOUT_DIALOGWEWILLADDSHOP = 23;
+  private static final int LAYOUT_WRAPPERTOOLBAR = 23;
 
-  private static final int LAYOUT_FRAGMENTSHOPPAGE = 24;
+  private static final int LAYOUT_FRAGMENTPARCELROUTE = 24;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(24);
+  private static final int LAYOUT_ITEMPARCELFLOW = 25;
+
+  private static final int LAYOUT_TOOLBARMIMIC = 26;
+
+  private static final int LAYOUT_DIALOGREQUESTSHOP = 27;
+
+  private static final int LAYOUT_DIALOGWEWILLADDSHOP = 28;
+
+  private static final int LAYOUT_FRAGMENTSHOPPAGE = 29;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(29);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(net.lorrotra.lorrotra.R.layout.button_circle, LAYOUT_BUTTONCIRCLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(net.lorrotra.lorrotra.R.layout.dialog_confirm_action, LAYOUT_DIALOGCONFIRMACTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(net.lorrotra.lorrotra.R.layout.dialog_consolidated_package, LAYOUT_DIALOGCONSOLIDATEDPACKAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(net.lorrotra.lorrotra.R.layout.dialog_courier_preview, LAYOUT_DIALOGCOURIERPREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(net.lorrotra.lorrotra.R.layout.dialog_do_you_like_app, LAYOUT_DIALOGDOYOULIKEAPP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(net.lorrotra.lorrotra.R.layout.dialog_help_be_better, LAYOUT_DIALOGHELPBEBETTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(net.lorrotra.lorrotra.R.layout.dialog_titled_alert, LAYOUT_DIALOGTITLEDALERT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(net.lorrotra.lorrotra.R.layout.fragment_language_picker, LAYOUT_FRAGMENTLANGUAGEPICKER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(net.lorrotra.lorrotra.R.layout.item_selectable_ic_text, LAYOUT_ITEMSELECTABLEICTEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(net.lorrotra.lorrotra.R.layout.fragment_courier_not_defined, LAYOUT_FRAGMENTCOURIERNOTDEFINED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(net.lorrotra.lorrotra.R.layout.fragment_extra_field_value_picker, LAYOUT_FRAGMENTEXTRAFIELDVALUEPICKER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(net.lorrotra.lorrotra.R.layout.fragment_qr_code, LAYOUT_FRAGMENTQRCODE);
@@ -151,6 +171,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogCourierPreviewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_courier_preview is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGDOYOULIKEAPP: {
+          if ("layout/dialog_do_you_like_app_0".equals(tag)) {
+            return new DialogDoYouLikeAppBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_do_you_like_app is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGHELPBEBETTER: {
+          if ("layout/dialog_help_be_better_0".equals(tag)) {
+            return new DialogHelpBeBetterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_help_be_better is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGTITLEDALERT: {
+          if ("layout/dialog_titled_alert_0".equals(tag)) {
+            return new DialogTitledAlertBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_titled_alert is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLANGUAGEPICKER: {
+          if ("layout/fragment_language_picker_0".equals(tag)) {
+            return new FragmentLanguagePickerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_language_picker is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSELECTABLEICTEXT: {
+          if ("layout/item_selectable_ic_text_0".equals(tag)) {
+            return new ItemSelectableIcTextBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_selectable_ic_text is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCOURIERNOTDEFINED: {
           if ("layout/fragment_courier_not_defined_0".equals(tag)) {
@@ -387,13 +437,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(24);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(29);
 
     static {
       sKeys.put("layout/button_circle_0", net.lorrotra.lorrotra.R.layout.button_circle);
       sKeys.put("layout/dialog_confirm_action_0", net.lorrotra.lorrotra.R.layout.dialog_confirm_action);
       sKeys.put("layout/dialog_consolidated_package_0", net.lorrotra.lorrotra.R.layout.dialog_consolidated_package);
       sKeys.put("layout/dialog_courier_preview_0", net.lorrotra.lorrotra.R.layout.dialog_courier_preview);
+      sKeys.put("layout/dialog_do_you_like_app_0", net.lorrotra.lorrotra.R.layout.dialog_do_you_like_app);
+      sKeys.put("layout/dialog_help_be_better_0", net.lorrotra.lorrotra.R.layout.dialog_help_be_better);
+      sKeys.put("layout/dialog_titled_alert_0", net.lorrotra.lorrotra.R.layout.dialog_titled_alert);
+      sKeys.put("layout/fragment_language_picker_0", net.lorrotra.lorrotra.R.layout.fragment_language_picker);
+      sKeys.put("layout/item_selectable_ic_text_0", net.lorrotra.lorrotra.R.layout.item_selectable_ic_text);
       sKeys.put("layout/fragment_courier_not_defined_0", net.lorrotra.lorrotra.R.layout.fragment_courier_not_defined);
       sKeys.put("layout/fragment_extra_field_value_picker_0", net.lorrotra.lorrotra.R.layout.fragment_extra_field_value_picker);
       sKeys.put("layout/fragment_qr_code_0", net.lorrotra.lorrotra.R.layout.fragment_qr_code);

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.ContentProvider
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.content.ComponentName
+import android.content.IntentFilter
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -16,6 +18,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.lifecycle.Lifecycle
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -38,6 +41,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import stubs.billing.PlayStoreBilling
 import stubs.server.ApiServer
 
 /**
@@ -55,9 +59,21 @@ class AppDriver {
     /** The activities opened and not finished, the current one last, as the system keeps them. */
     private val controllers = mutableListOf<ActivityController<out Activity>>()
 
+    /** The intents of screens outside the app (other apps, the system) that the app started, in order. */
+    val startedOutside = mutableListOf<Intent>()
+
     /** The activity waiting for the result of the screen an intent sender opened, and its request code. */
     private var waitingForResult: Pair<Activity, Int>? = null
     private var lastIntentSender: Any? = null
+
+    init {
+        // The Play Store's billing service of this host is the stand-in: Play Billing finds and binds it.
+        val store = ComponentName(PlayStoreBilling.PACKAGE, PlayStoreBilling::class.java.name)
+        shadowOf(app.packageManager).addServiceIfNotPresent(store)
+        shadowOf(app.packageManager).addIntentFilterForService(store, IntentFilter(PlayStoreBilling.ACTION))
+        val bind = Intent(PlayStoreBilling.ACTION).setPackage(PlayStoreBilling.PACKAGE).setComponent(store)
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, store, PlayStoreBilling.binder)
+    }
 
     /**
      * The app component's single instance of [type] (or of its implementation), for a test to set
@@ -131,6 +147,7 @@ class AppDriver {
         }
     }
 
+
     /**
      * Lets the main thread and the background work run, opening each activity the current one
      * starts, until the screen shows [text] or, with none, until it shows texts that stay the same
@@ -143,6 +160,8 @@ class AppDriver {
         var last = emptyList<String>()
         while (System.nanoTime() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
+            // A recreated activity (such as on a change of the theme) takes the place of the old one.
+            controllers.lastOrNull()?.let { activity = it.get() }
             // An intent sender launched for a result starts a screen (of a host service) whose result it waits for.
             shadowOf(activity).lastIntentSenderRequest?.takeIf { it !== lastIntentSender }?.let {
                 lastIntentSender = it
@@ -150,6 +169,7 @@ class AppDriver {
             }
             val next = shadowOf(app).nextStartedActivity
             if (next?.component != null && isInBuild(next)) return open(next)
+            if (next != null) startedOutside += next
             // A finished activity uncovers the one under it, which gets the result it waits for.
             if (activity.isFinishing && controllers.size > 1) {
                 val finished = activity

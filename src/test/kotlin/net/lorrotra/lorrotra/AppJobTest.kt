@@ -1,5 +1,6 @@
 package net.lorrotra.lorrotra
 
+import kotlinx.coroutines.delay
 import net.lorrotra.core.auth.AuthType
 import net.lorrotra.core.auth.AuthUseCase
 import net.lorrotra.core.auth.ProfileRepository
@@ -7,7 +8,9 @@ import net.lorrotra.core.gateways.DeviceIdHolder
 import net.lorrotra.core.gateways.NetworkFacade
 import net.lorrotra.core.initial.screen.type.InitialScreenType
 import net.lorrotra.core.initial.screen.type.InitialScreenTypeRepository
+import net.lorrotra.core.parcel.udates.ParcelListParamsRepository
 import net.lorrotra.core.parcel.udates.usecases.RequestParcelUpdateUseCase
+import org.joda.time.DateTime
 import org.junit.ClassRule
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,6 +30,7 @@ abstract class AppJobTest {
 
     /** A user past the onboarding, signed up (the account screens are not in the build yet). */
     protected fun startSignedIn() {
+        val signedUp = DateTime.now()
         driver.await {
             driver.singleton(InitialScreenTypeRepository::class.java).set(InitialScreenType.Main)
             AuthUseCase(
@@ -34,6 +38,10 @@ abstract class AppJobTest {
                 driver.singleton(ProfileRepository::class.java),
                 driver.singleton(RequestParcelUpdateUseCase::class.java),
             ).execute(AuthType.SignUp(EMAIL, PASSWORD))
+            // The full update that signing up asks for ends by storing its time; opening the app
+            // then updates no more than the new parcels, so nothing comes in until a pull.
+            val params = driver.singleton(ParcelListParamsRepository::class.java)
+            while (params.getTotalSyncDate()!!.isBefore(signedUp)) delay(100)
         }
         driver.launch()
         driver.follow("Add your first parcel")
@@ -45,6 +53,14 @@ abstract class AppJobTest {
         addOnServer(TRANSIT, EXCEPTION, OUT_FOR_DELIVERY)
         driver.pullDown()
         driver.follow(OUT_FOR_DELIVERY)
+    }
+
+    /** A signed-in user with as many parcels as the free version tracks, and [extra] more. */
+    protected fun startWithFreeLimitReached(extra: Int = 0) {
+        startSignedIn()
+        addOnServer(*TRACKED.take(15 + extra).toTypedArray())
+        driver.pullDown()
+        driver.follow(FREE_LIMIT)
     }
 
     /** Tracks parcels for the signed-in user from another device of theirs. */
@@ -67,6 +83,9 @@ abstract class AppJobTest {
         const val TRANSIT = "RB123456785CN"
         const val EXCEPTION = "ME7301928465"
         const val OUT_FOR_DELIVERY = "204519837362"
+        /** Track numbers of one courier, with no events on the server. */
+        val TRACKED = (1..16).map { "ME%010d".format(it) }
+        const val FREE_LIMIT = "You can track a limited number of parcels at once."
         const val EMAIL = "anna@example.com"
         const val PASSWORD = "secret1"
     }

@@ -22,6 +22,8 @@ import net.lorrotra.core.parcel.TrackNumberInfo
 import net.lorrotra.core.paywall.PaywallType
 import net.lorrotra.lorrotra.R
 import net.lorrotra.lorrotra.auth.authActivityIntent
+import net.lorrotra.lorrotra.gmail.import_.GmailImportActivity
+import net.lorrotra.lorrotra.gmail.import_.GmailImportSourceProvider
 import net.lorrotra.lorrotra.parcel.details.parcelDetailsIntent
 import net.lorrotra.lorrotra.smarty.sale.popup.SmartyPopupActivity
 import net.lorrotra.lorrotra.ui.common.ProgressDialogFragment
@@ -39,6 +41,8 @@ import net.lorrotra.lorrotra.ui.screens.courier.picker.CourierPickerMode
 import net.lorrotra.lorrotra.ui.screens.courier.preview.CourierPreviewDialogFragment
 import net.lorrotra.lorrotra.ui.screens.extra.fields.ExtraFieldValuePickerActivity
 import net.lorrotra.lorrotra.ui.screens.extra.fields.ExtraFieldValuePickerParams
+import net.lorrotra.lorrotra.ui.screens.language.list.LanguagePickerFragment
+import net.lorrotra.lorrotra.ui.screens.main.SettingsFragment
 import net.lorrotra.lorrotra.ui.screens.main.mainActivityIntent
 import net.lorrotra.lorrotra.ui.screens.parcel.list.ParcelsListFragment
 import net.lorrotra.lorrotra.ui.screens.orders.picker.OrdersPickerFragment
@@ -47,8 +51,12 @@ import net.lorrotra.lorrotra.ui.screens.parcel.route.ParcelRouteFragment
 import net.lorrotra.lorrotra.ui.screens.paywall.PaywallActivity
 import net.lorrotra.lorrotra.ui.screens.popups.BarcodeDialogFragment
 import net.lorrotra.lorrotra.ui.screens.popups.DoYouLikeAppDialogFragment
+import net.lorrotra.lorrotra.ui.screens.popups.FeedbackSubjectSelectorDialogFragment
 import net.lorrotra.lorrotra.ui.screens.popups.HelpBeBetterDialogFragment
+import net.lorrotra.lorrotra.ui.screens.popups.TitledAlertDialogFragment
 import net.lorrotra.lorrotra.ui.screens.request.shop.RequestShopDialogFragment
+import net.lorrotra.lorrotra.ui.screens.settings.SettingPickerFragment
+import net.lorrotra.lorrotra.ui.screens.settings.SettingType
 import net.lorrotra.lorrotra.ui.screens.shop.page.ShopPageFragment
 import net.lorrotra.lorrotra.ui.screens.track.number.PutParcelActivity
 import net.lorrotra.lorrotra.ui.screens.track.number.PutParcelStrategy
@@ -64,6 +72,8 @@ import net.lorrotra.lorrotra.ui.screens.we.will.add.shop.WeWillAddShopDialogFrag
  * themselves on the activity of the navigator (NavigatorImpl).
  */
 object Screens {
+
+    const val SETTINGS_KEY = "SETTINGS"
 
     /**
      * A screen that is no fragment transaction: [show] runs on the activity that applies it.
@@ -85,6 +95,22 @@ object Screens {
     val helpBeBetter get() = dialog { HelpBeBetterDialogFragment() }
 
     val logIn = ActivityScreen { it.authActivityIntent() }
+
+    val settings get() = FragmentScreen(key = SETTINGS_KEY) { SettingsFragment() }
+
+    fun settingPicker(type: SettingType) = FragmentScreen {
+        SettingPickerFragment().apply { arguments = bundleOf(SettingPickerFragment.ARG_TYPE to type) }
+    }
+
+    val languagePicker get() = FragmentScreen { LanguagePickerFragment() }
+
+    val feedbackSubjectSelector get() = dialog { FeedbackSubjectSelectorDialogFragment() }
+
+    fun titledAlert(title: String, text: String) = dialog {
+        TitledAlertDialogFragment().apply {
+            arguments = bundleOf(TitledAlertDialogFragment.ARG_TITLE to title, TitledAlertDialogFragment.ARG_TEXT to text)
+        }
+    }
 
     val smartyPopup = ActivityScreen { Intent(it, SmartyPopupActivity::class.java) }
 
@@ -127,8 +153,7 @@ object Screens {
     }
 
     /*
-     * The screens of the features that join the build later (country picker, Gmail import)
-     * are opened by their names; a page or dialog that is not in the build yet is
+     * The country picker is opened by its name; a page or dialog that is not in the build is
      * skipped.
      */
 
@@ -148,8 +173,7 @@ object Screens {
     val weWillAddShop get() = dialog { WeWillAddShopDialogFragment() }
 
     fun gmailImport(source: GmailImportSource) = ActivityScreen {
-        Intent().setClassName(it, "net.lorrotra.lorrotra.gmail.import_.GmailImportActivity")
-            .putExtra("net.lorrotra.lorrotra.gmail.import_.EXTRA_GMAIL_IMPORT_SOURCE", source)
+        Intent(it, GmailImportActivity::class.java).putExtra(GmailImportSourceProvider.EXTRA_GMAIL_IMPORT_SOURCE, source)
     }
 
     fun parcelDetails(parcelId: Long) = ActivityScreen { it.parcelDetailsIntent(parcelId) }
@@ -261,13 +285,6 @@ object Screens {
                 .replace(R.id.fragment_container, fragment)
                 .addToBackStack(className)
                 .commit()
-        }
-    }
-
-    private fun dialogByName(className: String) = CustomScreen { activity ->
-        if (isInBuild(className)) {
-            (activity.supportFragmentManager.fragmentFactory.instantiate(activity.classLoader, className) as DialogFragment)
-                .show(activity.supportFragmentManager, null)
         }
     }
 
