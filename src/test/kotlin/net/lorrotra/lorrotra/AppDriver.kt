@@ -99,7 +99,7 @@ class AppDriver {
         val deadline = System.nanoTime() + Duration.ofSeconds(30).toNanos()
         while (!result.isCompleted) {
             check(System.nanoTime() < deadline) { "The app's work did not end" }
-            shadowOf(Looper.getMainLooper()).idle()
+            runMainLooper()
             Thread.sleep(10)
         }
         return result.getCompleted()
@@ -159,7 +159,7 @@ class AppDriver {
         var quietSince = SystemClock.uptimeMillis()
         var last = emptyList<String>()
         while (System.nanoTime() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
+            runMainLooper()
             // A recreated activity (such as on a change of the theme) takes the place of the old one.
             controllers.lastOrNull()?.let { activity = it.get() }
             // An intent sender launched for a result starts a screen (of a host service) whose result it waits for.
@@ -189,9 +189,29 @@ class AppDriver {
             if (text == null && now.isNotEmpty() && SystemClock.uptimeMillis() - quietSince >= quietMillis) return activity
             last = now
             Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            runMainLooper(50)
         }
         error("The screen did not settle${text?.let { " on \"$it\"" }.orEmpty()}: ${activity.javaClass.simpleName} ${texts()}")
+    }
+
+    /**
+     * Runs the main thread's tasks that are due and those due in the next [millis], moving the clock to each, as
+     * the looper's idleFor does, but ends once they have moved the clock a second past that: Robolectric moves
+     * the clock a frame on for each frame an animation asks for, so an endless one (a progress spinner) never
+     * lets the looper go idle.
+     */
+    private fun runMainLooper(millis: Long = 0) {
+        val looper = shadowOf(Looper.getMainLooper())
+        val until = SystemClock.uptimeMillis() + millis
+        while (SystemClock.uptimeMillis() <= until + 1000) {
+            if (looper.isIdle) {
+                val next = looper.nextScheduledTaskTime.toMillis()
+                SystemClock.setCurrentTimeMillis(if (next in 1..until) next else until)
+                if (looper.isIdle) return
+            } else {
+                looper.runOneTask()
+            }
+        }
     }
 
     /** Lets the app run, following the activities it starts, until [type] is in front. */
