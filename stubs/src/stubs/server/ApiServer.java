@@ -86,6 +86,7 @@ public final class ApiServer {
     private final List<Map<String, String>> subscriptions = new ArrayList<>();
     private final Set<String> verifiedPurchases = new HashSet<>();
     private final List<Map<String, String>> shopRequests = new ArrayList<>();
+    private final Map<Long, Integer> shopPageVisits = new HashMap<>();
     private final Map<String, Integer> statistics = new HashMap<>();
     private final Random random = new Random();
     private boolean verbose;
@@ -172,6 +173,11 @@ public final class ApiServer {
     }
 
     /** Lets a test mark a purchase token as paid; without it every subscription is refused. */
+    /** How often a shop's orders page was opened with the shop's session, as the shop's site logs its visits. */
+    public synchronized int shopPageVisits(long shopId) {
+        return shopPageVisits.getOrDefault(shopId, 0);
+    }
+
     /** The requests for new shops that the app sent, each with its device and the shop's address. */
     public synchronized List<Map<String, String>> shopRequests() {
         return List.copyOf(shopRequests);
@@ -818,6 +824,9 @@ public final class ApiServer {
             html.append("<form class=\"login\" method=\"post\" action=\"/shop/").append(shop.id)
                 .append("/login\"><input name=\"email\"><button>Sign in</button></form>");
         } else {
+            synchronized (this) {
+                shopPageVisits.merge(shop.id, 1, Integer::sum);
+            }
             boolean table = "table".equals(shop.page);
             html.append(table ? "<table>" : "<ul>");
             for (Data.Order o : shop.orders) {
