@@ -38,6 +38,9 @@ import net.lorrotra.lorrotra.databinding.Space16dpBindingImpl;
 import net.lorrotra.lorrotra.databinding.TextTrackNumberAttentionBindingImpl;
 import net.lorrotra.lorrotra.databinding.WrapperPreloaderBindingImpl;
 import net.lorrotra.lorrotra.databinding.WrapperToolbarBindingImpl;
+import net.lorrotra.lorrotra.databinding.DialogRequestShopBindingImpl;
+import net.lorrotra.lorrotra.databinding.DialogWeWillAddShopBindingImpl;
+import net.lorrotra.lorrotra.databinding.FragmentShopPageBindingImpl;
 
 /**
  * Finds the binding class of each data-binding layout of the app that is in the build, by the
@@ -48,55 +51,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGCONFIRMACTION = 2;
 
-  private static final int LAYOUT_DIALOGDOYOULIKEAPP = 141;
-
-  private static final int LAYOUT_DIALOGHELPBEBETTER = 142;
-
-  private static final int LAYOUT_DIALOGTITLEDALERT = 143;
-
-  private static final int LAYOUT_FRAGMENTLANGUAGEPICKER = 144;
-
-  private static final int LAYOUT_ITEMSELECTABLEICTEXT = 145;
-
   private static final int LAYOUT_DIALOGCONSOLIDATEDPACKAGE = 3;
 
   private static final int LAYOUT_DIALOGCOURIERPREVIEW = 4;
 
-  private static final int LAYOUT_FRAGMENTCOURIERNOTDEFINED = 5;
+  private static final int LAYOUT_DIALOGDOYOULIKEAPP = 5;
 
-  private static final int LAYOUT_FRAGMENTEXTRAFIELDVALUEPICKER = 6;
+  private static final int LAYOUT_DIALOGHELPBEBETTER = 6;
 
-  private static final int LAYOUT_FRAGMENTQRCODE = 7;
+  private static final int LAYOUT_DIALOGTITLEDALERT = 7;
 
-  private static final int LAYOUT_FRAGMENTTRACKNUMBERINPUT = 8;
+  private static final int LAYOUT_FRAGMENTLANGUAGEPICKER = 8;
 
-  private static final int LAYOUT_INPUTFIELD = 9;
+  private static final int LAYOUT_ITEMSELECTABLEICTEXT = 9;
 
-  private static final int LAYOUT_INPUTFIELDANDDONEBUTTON = 10;
+  private static final int LAYOUT_FRAGMENTCOURIERNOTDEFINED = 10;
 
-  private static final int LAYOUT_ITEMADDSHOPBUTTON = 11;
+  private static final int LAYOUT_FRAGMENTEXTRAFIELDVALUEPICKER = 11;
 
-  private static final int LAYOUT_ITEMIMPORTOPTION = 12;
+  private static final int LAYOUT_FRAGMENTQRCODE = 12;
 
-  private static final int LAYOUT_ITEMTITLEWITHENDVALUE = 13;
+  private static final int LAYOUT_FRAGMENTTRACKNUMBERINPUT = 13;
 
-  private static final int LAYOUT_SEARCHCONTENT = 14;
+  private static final int LAYOUT_INPUTFIELD = 14;
 
-  private static final int LAYOUT_SPACE16DP = 15;
+  private static final int LAYOUT_INPUTFIELDANDDONEBUTTON = 15;
 
-  private static final int LAYOUT_TEXTTRACKNUMBERATTENTION = 16;
+  private static final int LAYOUT_ITEMADDSHOPBUTTON = 16;
 
-  private static final int LAYOUT_WRAPPERPRELOADER = 17;
+  private static final int LAYOUT_ITEMIMPORTOPTION = 17;
 
-  private static final int LAYOUT_WRAPPERTOOLBAR = 18;
+  private static final int LAYOUT_ITEMTITLEWITHENDVALUE = 18;
 
-  private static final int LAYOUT_FRAGMENTPARCELROUTE = 19;
+  private static final int LAYOUT_SEARCHCONTENT = 19;
 
-  private static final int LAYOUT_ITEMPARCELFLOW = 20;
+  private static final int LAYOUT_SPACE16DP = 20;
 
-  private static final int LAYOUT_TOOLBARMIMIC = 21;
+  private static final int LAYOUT_TEXTTRACKNUMBERATTENTION = 21;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(26);
+  private static final int LAYOUT_WRAPPERPRELOADER = 22;
+
+  private static final int LAYOUT_WRAPPERTOOLBAR = 23;
+
+  private static final int LAYOUT_FRAGMENTPARCELROUTE = 24;
+
+  private static final int LAYOUT_ITEMPARCELFLOW = 25;
+
+  private static final int LAYOUT_TOOLBARMIMIC = 26;
+
+  private static final int LAYOUT_DIALOGREQUESTSHOP = 27;
+
+  private static final int LAYOUT_DIALOGWEWILLADDSHOP = 28;
+
+  private static final int LAYOUT_FRAGMENTSHOPPAGE = 29;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(29);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(net.lorrotra.lorrotra.R.layout.button_circle, LAYOUT_BUTTONCIRCLE);
@@ -125,6 +134,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(net.lorrotra.lorrotra.R.layout.fragment_parcel_route, LAYOUT_FRAGMENTPARCELROUTE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(net.lorrotra.lorrotra.R.layout.item_parcel_flow, LAYOUT_ITEMPARCELFLOW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(net.lorrotra.lorrotra.R.layout.toolbar_mimic, LAYOUT_TOOLBARMIMIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(net.lorrotra.lorrotra.R.layout.dialog_request_shop, LAYOUT_DIALOGREQUESTSHOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(net.lorrotra.lorrotra.R.layout.dialog_we_will_add_shop, LAYOUT_DIALOGWEWILLADDSHOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(net.lorrotra.lorrotra.R.layout.fragment_shop_page, LAYOUT_FRAGMENTSHOPPAGE);
   }
 
   @Override
@@ -153,6 +165,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogConsolidatedPackageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_consolidated_package is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGCOURIERPREVIEW: {
+          if ("layout/dialog_courier_preview_0".equals(tag)) {
+            return new DialogCourierPreviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_courier_preview is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGDOYOULIKEAPP: {
           if ("layout/dialog_do_you_like_app_0".equals(tag)) {
@@ -183,12 +201,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemSelectableIcTextBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_selectable_ic_text is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGCOURIERPREVIEW: {
-          if ("layout/dialog_courier_preview_0".equals(tag)) {
-            return new DialogCourierPreviewBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_courier_preview is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCOURIERNOTDEFINED: {
           if ("layout/fragment_courier_not_defined_0".equals(tag)) {
@@ -291,6 +303,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new net.lorrotra.lorrotra.databinding.ToolbarMimicBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for toolbar_mimic is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGREQUESTSHOP: {
+          if ("layout/dialog_request_shop_0".equals(tag)) {
+            return new DialogRequestShopBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_request_shop is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGWEWILLADDSHOP: {
+          if ("layout/dialog_we_will_add_shop_0".equals(tag)) {
+            return new DialogWeWillAddShopBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_we_will_add_shop is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSHOPPAGE: {
+          if ("layout/fragment_shop_page_0".equals(tag)) {
+            return new FragmentShopPageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_shop_page is invalid. Received: " + tag);
         }
       }
     }
@@ -407,7 +437,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(26);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(29);
 
     static {
       sKeys.put("layout/button_circle_0", net.lorrotra.lorrotra.R.layout.button_circle);
@@ -436,6 +466,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_parcel_route_0", net.lorrotra.lorrotra.R.layout.fragment_parcel_route);
       sKeys.put("layout/item_parcel_flow_0", net.lorrotra.lorrotra.R.layout.item_parcel_flow);
       sKeys.put("layout/toolbar_mimic_0", net.lorrotra.lorrotra.R.layout.toolbar_mimic);
+      sKeys.put("layout/dialog_request_shop_0", net.lorrotra.lorrotra.R.layout.dialog_request_shop);
+      sKeys.put("layout/dialog_we_will_add_shop_0", net.lorrotra.lorrotra.R.layout.dialog_we_will_add_shop);
+      sKeys.put("layout/fragment_shop_page_0", net.lorrotra.lorrotra.R.layout.fragment_shop_page);
     }
   }
 }

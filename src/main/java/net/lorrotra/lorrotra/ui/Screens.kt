@@ -3,7 +3,6 @@ package net.lorrotra.lorrotra.ui
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import android.os.Bundle
 import androidx.annotation.StringRes
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
@@ -22,6 +21,8 @@ import net.lorrotra.core.parcel.TrackNumberInfo
 import net.lorrotra.core.paywall.PaywallType
 import net.lorrotra.lorrotra.R
 import net.lorrotra.lorrotra.auth.authActivityIntent
+import net.lorrotra.lorrotra.gmail.import_.GmailImportActivity
+import net.lorrotra.lorrotra.gmail.import_.GmailImportSourceProvider
 import net.lorrotra.lorrotra.parcel.details.parcelDetailsIntent
 import net.lorrotra.lorrotra.smarty.sale.popup.SmartyPopupActivity
 import net.lorrotra.lorrotra.ui.common.ProgressDialogFragment
@@ -44,6 +45,7 @@ import net.lorrotra.lorrotra.ui.screens.language.list.LanguagePickerFragment
 import net.lorrotra.lorrotra.ui.screens.main.SettingsFragment
 import net.lorrotra.lorrotra.ui.screens.main.mainActivityIntent
 import net.lorrotra.lorrotra.ui.screens.parcel.list.ParcelsListFragment
+import net.lorrotra.lorrotra.ui.screens.orders.picker.OrdersPickerFragment
 import net.lorrotra.lorrotra.ui.screens.parcel.route.ParcelRouteActivity
 import net.lorrotra.lorrotra.ui.screens.parcel.route.ParcelRouteFragment
 import net.lorrotra.lorrotra.ui.screens.paywall.PaywallActivity
@@ -52,14 +54,17 @@ import net.lorrotra.lorrotra.ui.screens.popups.DoYouLikeAppDialogFragment
 import net.lorrotra.lorrotra.ui.screens.popups.FeedbackSubjectSelectorDialogFragment
 import net.lorrotra.lorrotra.ui.screens.popups.HelpBeBetterDialogFragment
 import net.lorrotra.lorrotra.ui.screens.popups.TitledAlertDialogFragment
+import net.lorrotra.lorrotra.ui.screens.request.shop.RequestShopDialogFragment
 import net.lorrotra.lorrotra.ui.screens.settings.SettingPickerFragment
 import net.lorrotra.lorrotra.ui.screens.settings.SettingType
+import net.lorrotra.lorrotra.ui.screens.shop.page.ShopPageFragment
 import net.lorrotra.lorrotra.ui.screens.track.number.PutParcelActivity
 import net.lorrotra.lorrotra.ui.screens.track.number.PutParcelStrategy
 import net.lorrotra.lorrotra.ui.screens.track.number.courier.not.defined.CourierNotDefinedFragment
 import net.lorrotra.lorrotra.ui.screens.track.number.courier.not.defined.CourierNotDefinedParams
 import net.lorrotra.lorrotra.ui.screens.track.number.input.TrackNumberInputFragment
 import net.lorrotra.lorrotra.ui.screens.track.number.qr.QrCodeFragment
+import net.lorrotra.lorrotra.ui.screens.we.will.add.shop.WeWillAddShopDialogFragment
 
 /**
  * The screens the app router opens. Activities are ActivityScreens, pages of an activity
@@ -151,23 +156,20 @@ object Screens {
         Intent(it, ExtraFieldValuePickerActivity::class.java).putExtra(ExtraFieldValuePickerActivity.EXTRA_PARAMS, params)
     }
 
-    /*
-     * The screens of the features that join the build later (shop and Gmail import)
-     * are opened by their names; a page or dialog that is not in the build yet is
-     * skipped.
-     */
+    fun ordersPicker(orders: OrderCollection) = FragmentScreen {
+        OrdersPickerFragment().apply { arguments = bundleOf(OrdersPickerFragment.ARG_ORDERS to orders) }
+    }
 
-    fun ordersPicker(orders: OrderCollection) =
-        pageByName("net.lorrotra.lorrotra.ui.screens.orders.picker.OrdersPickerFragment", bundleOf("ARG_ORDERS" to orders))
+    fun shopPage(collection: ShopCollection) = FragmentScreen {
+        ShopPageFragment().apply { arguments = bundleOf(ShopPageFragment.ARG_SHOPS_COLLECTION to collection) }
+    }
 
-    fun shopPage(collection: ShopCollection) =
-        pageByName("net.lorrotra.lorrotra.ui.screens.shop.page.ShopPageFragment", bundleOf("ARG_SHOPS_COLLECTION" to collection))
+    val requestShop get() = dialog { RequestShopDialogFragment() }
 
-    val requestShop get() = dialogByName("net.lorrotra.lorrotra.ui.screens.request.shop.RequestShopDialogFragment")
+    val weWillAddShop get() = dialog { WeWillAddShopDialogFragment() }
 
     fun gmailImport(source: GmailImportSource) = ActivityScreen {
-        Intent().setClassName(it, "net.lorrotra.lorrotra.gmail.import_.GmailImportActivity")
-            .putExtra("net.lorrotra.lorrotra.gmail.import_.EXTRA_GMAIL_IMPORT_SOURCE", source)
+        Intent(it, GmailImportActivity::class.java).putExtra(GmailImportSourceProvider.EXTRA_GMAIL_IMPORT_SOURCE, source)
     }
 
     fun parcelDetails(parcelId: Long) = ActivityScreen { it.parcelDetailsIntent(parcelId) }
@@ -239,6 +241,18 @@ object Screens {
         }.show()
     }
 
+    fun alert(
+        @StringRes messageResId: Int,
+        @StringRes positiveButtonResId: Int,
+        onPositiveButtonClick: () -> Unit,
+        @StringRes negativeButtonResId: Int,
+    ) = CustomScreen { activity ->
+        activity.alert(activity.getString(messageResId)) {
+            positiveButton(positiveButtonResId) { onPositiveButtonClick() }
+            negativeButton(negativeButtonResId) {}
+        }.show()
+    }
+
     fun alertDialog(message: ComposeTextValue) = CustomScreen { activity ->
         activity.alert(message.charSequenceValue(activity)) {
             positiveButton(android.R.string.ok) {}
@@ -258,24 +272,4 @@ object Screens {
     private fun dialog(create: () -> DialogFragment) = CustomScreen { activity ->
         create().show(activity.supportFragmentManager, null)
     }
-
-    private fun pageByName(className: String, args: Bundle) = CustomScreen { activity ->
-        if (isInBuild(className)) {
-            val fragment = activity.supportFragmentManager.fragmentFactory.instantiate(activity.classLoader, className)
-            fragment.arguments = args
-            activity.supportFragmentManager.beginTransaction()
-                .replace(R.id.fragment_container, fragment)
-                .addToBackStack(className)
-                .commit()
-        }
-    }
-
-    private fun dialogByName(className: String) = CustomScreen { activity ->
-        if (isInBuild(className)) {
-            (activity.supportFragmentManager.fragmentFactory.instantiate(activity.classLoader, className) as DialogFragment)
-                .show(activity.supportFragmentManager, null)
-        }
-    }
-
-    private fun isInBuild(className: String) = runCatching { Class.forName(className) }.isSuccess
 }

@@ -14,15 +14,19 @@ class GmailImportSourceProvider(
     // cast the result.
     val source = if (Build.VERSION.SDK_INT >= 33)
       intent.getSerializableExtra(
-        /* name = */ "net.lorrotra.lorrotra.gmail.import_.EXTRA_GMAIL_IMPORT_SOURCE",
+        /* name = */ EXTRA_GMAIL_IMPORT_SOURCE,
         /* clazz = */ GmailImportSource::class.java
       )
     else {
       @Suppress("DEPRECATION")
-      intent.getSerializableExtra("net.lorrotra.lorrotra.gmail.import_.EXTRA_GMAIL_IMPORT_SOURCE") as GmailImportSource?
+      intent.getSerializableExtra(EXTRA_GMAIL_IMPORT_SOURCE) as GmailImportSource?
     }
 
     // An absent extra fails here instead of returning null.
-    return source ?: throwSpecifiedValueNotFound("net.lorrotra.lorrotra.gmail.import_.EXTRA_GMAIL_IMPORT_SOURCE")
+    return source ?: throwSpecifiedValueNotFound(EXTRA_GMAIL_IMPORT_SOURCE)
+  }
+
+  companion object {
+    const val EXTRA_GMAIL_IMPORT_SOURCE = "net.lorrotra.lorrotra.gmail.import_.EXTRA_GMAIL_IMPORT_SOURCE"
   }
 }
