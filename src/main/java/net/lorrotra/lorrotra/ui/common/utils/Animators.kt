@@ -17,3 +17,14 @@ fun <V : View> V.animate(animatorId: Int = R.id.animator, instantlyIfFirst: Bool
     }
     newAnimator.start()
 }
+
+/**
+ * Cancels the animators kept by animate() and the view animations on this view and its descendants.
+ */
+fun View.clearAnimatorsRecursively() {
+    (getTag(R.id.animator) as Animator?)?.cancel()
+    setTag(R.id.animator, null)
+    animate().cancel()
+    clearAnimation()
+    if (this is android.view.ViewGroup) for (i in 0 until childCount) getChildAt(i).clearAnimatorsRecursively()
+}
