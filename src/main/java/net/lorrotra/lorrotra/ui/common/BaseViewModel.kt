@@ -1,5 +1,6 @@
 package net.lorrotra.lorrotra.ui.common
 
+import androidx.annotation.AttrRes
 import androidx.lifecycle.ViewModel
 import javax.inject.Inject
 import net.lorrotra.core.gateways.NetworkFacade
@@ -36,5 +37,12 @@ abstract class BaseViewModel : ViewModel(), AppEvents.Listener {
     override fun onCleared() {
         super.onCleared()
         events.removeListener(this)
+    }
+
+    /**
+     * Resources for the older view models, which have no context: the colour a theme attribute names.
+     */
+    interface ResourcesProvider {
+        fun colorAttr(@AttrRes attrId: Int): Int
     }
 }

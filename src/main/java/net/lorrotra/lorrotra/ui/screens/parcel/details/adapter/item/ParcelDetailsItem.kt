@@ -2,7 +2,7 @@ package net.lorrotra.lorrotra.ui.screens.parcel.details.adapter.item
 
 import android.text.Spanned
 import net.lorrotra.core.contries.entities.Country
-import net.lorrotra.core.entities.AdtoMobiBannerIds
+import net.lorrotra.core.configs.ad.AdtoMobiBannerIds
 import net.lorrotra.core.entities.Parcel
 import net.lorrotra.lorrotra.ui.common.TripleState
 import net.lorrotra.lorrotra.ui.common.parcel.flow.ParcelFlowItem
