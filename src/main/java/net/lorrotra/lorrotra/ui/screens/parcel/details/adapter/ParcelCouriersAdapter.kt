@@ -9,7 +9,7 @@ import kotlin.properties.Delegates
 import net.lorrotra.core.couriers.entities.Courier
 import net.lorrotra.lorrotra.R
 import net.lorrotra.lorrotra.ui.common.utils.ImageLoadingHelper
-import net.lorrotra.lorrotra.ui.common.utils.getDp
+import net.lorrotra.lorrotra.ui.common.utils.getDpToPx
 import net.lorrotra.lorrotra.ui.common.utils.setIntelligentOnClick
 import org.jetbrains.anko.browse
 import org.jetbrains.anko.imageResource
@@ -135,7 +135,7 @@ internal class ParcelCouriersAdapter :
                 // The width is 14dp of spacing plus the divider dimension. A height of -1 is
                 // MATCH_PARENT, so the divider spans the row.
                 layoutParams = RecyclerView.LayoutParams(
-                    getDp(14) +
+                    14.getDpToPx() +
                         context.resources.getDimensionPixelOffset(R.dimen.size_courier_divider_size),
                     -1
                 )
@@ -179,7 +179,7 @@ internal class ParcelCouriersAdapter :
         // Logos load from the courier's URL with corners rounded by 4dp.
         ImageLoadingHelper.of(courierHolder.logo).loadImage(
             url = courier.logo,
-            round = getDp(4)
+            round = 4.getDpToPx()
         )
         // Tapping a logo opens the courier's website in a browser.
         courierHolder.logo.setIntelligentOnClick {

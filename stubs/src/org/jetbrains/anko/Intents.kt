@@ -1,0 +1,28 @@
+/*
+ * Stands in for the intent and view helpers of Anko (org.jetbrains.anko:anko-commons and anko-sdk),
+ * which no registry here serves. Only the members the app's classes in the build call.
+ */
+package org.jetbrains.anko
+
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.widget.ImageView
+
+/** Opens the URL in a browser; false when no app can show it. */
+fun Context.browse(url: String, newTask: Boolean = false): Boolean {
+    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+    if (newTask) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    return try {
+        startActivity(intent)
+        true
+    } catch (e: ActivityNotFoundException) {
+        false
+    }
+}
+
+/** Sets the image from a drawable resource; the view keeps no id to read back. */
+var ImageView.imageResource: Int
+    get() = throw UnsupportedOperationException("imageResource can only be set")
+    set(value) = setImageResource(value)
