@@ -13,6 +13,7 @@ import android.view.View
 import androidx.databinding.BindingAdapter
 import net.lorrotra.lorrotra.ui.common.input.FieldViewModel
 import com.evviren.compose.commons.values.TextValue
+import ua.com.selmelio.android.commons.values.toString
 
 /**
  * A null value clears the text.
@@ -109,4 +110,20 @@ fun setCapitalizedText(view: TextView, @androidx.annotation.StringRes textId: In
 @BindingAdapter("textColorAttr")
 fun setTextColorAttr(view: TextView, @androidx.annotation.AttrRes attr: Int) {
     if (attr != 0) view.setTextColor(view.context.themeColor(attr))
+}
+
+/**
+ * The text of an android-commons TextValue (a string resource or a char sequence); null clears it.
+ */
+@BindingAdapter("text")
+fun setText(view: TextView, value: ua.com.selmelio.android.commons.values.TextValue?) {
+    view.text = value?.let { view.context.toString(it) }
+}
+
+/**
+ * Colours the text with a colour resource; null keeps the colour.
+ */
+@BindingAdapter("color")
+fun setColor(view: TextView, value: ua.com.selmelio.android.commons.values.ColorValue.ResId?) {
+    if (value != null) view.setTextColor(view.context.getColor(value.resId))
 }

@@ -78,3 +78,11 @@ fun windowInsetsAsMargins(view: View, typeMask: Int) {
 fun doSetIntelligentOnClick(view: View, onClick: View.OnClickListener?) {
     view.setIntelligentOnClick(onClick)
 }
+
+/**
+ * A drawable resource as the background; 0 removes it.
+ */
+@BindingAdapter("background")
+fun setBackground(view: View, @androidx.annotation.DrawableRes resId: Int) {
+    view.setBackgroundResource(resId)
+}
