@@ -143,7 +143,7 @@ public class ItemSelectableImgTextIcBindingImpl extends ItemSelectableImgTextIcB
             this.icCheck.setVisibility(propsSelectedVisibilityViewVISIBLEViewINVISIBLE);
             this.image.setVisibility(net.lorrotra.lorrotra.internal.binding.ConversionsKt.booleanToVisibility(propsImageGetIsNotEmpty));
             net.lorrotra.lorrotra.internal.binding.ImageViewBindingAdapterKt.setImageValue(this.image, propsImage);
-            net.lorrotra.lorrotra.internal.binding.TextViewBindingAdapterKt.setText(this.text, propsText);
+            net.lorrotra.lorrotra.internal.binding.TextViewBindingAdapterKt.setText2(this.text, propsText);
         }
         if ((dirtyFlags & 0x2L) != 0) {
 

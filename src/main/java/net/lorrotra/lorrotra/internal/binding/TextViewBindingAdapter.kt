@@ -127,3 +127,45 @@ fun setText(view: TextView, value: ua.com.selmelio.android.commons.values.TextVa
 fun setColor(view: TextView, value: ua.com.selmelio.android.commons.values.ColorValue.ResId?) {
     if (value != null) view.setTextColor(view.context.getColor(value.resId))
 }
+
+/**
+ * Tints the compound drawables with the colour the theme gives [attr]; 0 removes the tint.
+ */
+@BindingAdapter("imageTintAttr")
+fun setImageTintAttr(view: TextView, @androidx.annotation.AttrRes attr: Int) {
+    androidx.core.widget.TextViewCompat.setCompoundDrawableTintList(
+        view, if (attr == 0) null else android.content.res.ColorStateList.valueOf(view.context.themeColor(attr))
+    )
+}
+
+/**
+ * Shows the segments separated by commas, each one tappable and coloured with the colour the theme gives
+ * [colorAttr]; a tap hands the segment to the listener. Null segments clear the text.
+ */
+@BindingAdapter("clickableSegments", "onSegmentClick", "segmentsColorAttr")
+fun setClickableSegments(
+    view: TextView,
+    segments: List<String>?,
+    listener: OnSegmentClickListener?,
+    @androidx.annotation.AttrRes colorAttr: Int,
+) {
+    val color = view.context.themeColor(colorAttr)
+    view.text = android.text.SpannableStringBuilder().apply {
+        segments.orEmpty().forEachIndexed { index, segment ->
+            if (index > 0) append(", ")
+            val start = length
+            append(segment)
+            setSpan(object : android.text.style.ClickableSpan() {
+                override fun onClick(widget: View) {
+                    listener?.onSegmentClick(segment)
+                }
+
+                override fun updateDrawState(ds: android.text.TextPaint) {
+                    ds.color = color
+                    ds.isUnderlineText = true
+                }
+            }, start, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
+    }
+    view.movementMethod = android.text.method.LinkMovementMethod.getInstance()
+}

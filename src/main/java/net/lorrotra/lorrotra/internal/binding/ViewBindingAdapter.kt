@@ -9,6 +9,7 @@ import androidx.databinding.BindingAdapter
 import androidx.databinding.InverseBindingAdapter
 import androidx.databinding.InverseBindingListener
 import net.lorrotra.lorrotra.ui.common.RequestFocus
+import net.lorrotra.lorrotra.ui.common.utils.getDpToPx
 import net.lorrotra.lorrotra.ui.common.utils.setIntelligentOnClick
 
 /**
@@ -85,4 +86,12 @@ fun doSetIntelligentOnClick(view: View, onClick: View.OnClickListener?) {
 @BindingAdapter("background")
 fun setBackground(view: View, @androidx.annotation.DrawableRes resId: Int) {
     view.setBackgroundResource(resId)
+}
+
+/**
+ * The width in dp; a negative value is one of the LayoutParams constants (MATCH_PARENT, WRAP_CONTENT).
+ */
+@BindingAdapter("layoutWidth")
+fun setLayoutWidth(view: View, width: Int) {
+    view.updateLayoutParams { this.width = if (width < 0) width else width.getDpToPx() }
 }
