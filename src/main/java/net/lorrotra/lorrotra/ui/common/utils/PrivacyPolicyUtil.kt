@@ -35,12 +35,12 @@ class PrivacyPolicyUtil @Inject constructor(
             addExpression(
                 "[terms]",
                 "[/terms]",
-                SpanImpl(Screens.getTermsOfUsage())
+                SpanImpl(Screens.termsOfUsage)
             )
             addExpression(
                 "[policy]",
                 "[/policy]",
-                SpanImpl(Screens.getPrivacyPolicy())
+                SpanImpl(Screens.privacyPolicy)
             )
         }
     }
