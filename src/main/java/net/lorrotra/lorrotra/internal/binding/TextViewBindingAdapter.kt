@@ -13,6 +13,7 @@ import android.view.View
 import androidx.databinding.BindingAdapter
 import net.lorrotra.lorrotra.ui.common.input.FieldViewModel
 import com.evviren.compose.commons.values.TextValue
+import ua.com.selmelio.android.commons.values.toString
 
 /**
  * A null value clears the text.
@@ -109,4 +110,62 @@ fun setCapitalizedText(view: TextView, @androidx.annotation.StringRes textId: In
 @BindingAdapter("textColorAttr")
 fun setTextColorAttr(view: TextView, @androidx.annotation.AttrRes attr: Int) {
     if (attr != 0) view.setTextColor(view.context.themeColor(attr))
+}
+
+/**
+ * The text of an android-commons TextValue (a string resource or a char sequence); null clears it.
+ */
+@BindingAdapter("text")
+fun setText(view: TextView, value: ua.com.selmelio.android.commons.values.TextValue?) {
+    view.text = value?.let { view.context.toString(it) }
+}
+
+/**
+ * Colours the text with a colour resource; null keeps the colour.
+ */
+@BindingAdapter("color")
+fun setColor(view: TextView, value: ua.com.selmelio.android.commons.values.ColorValue.ResId?) {
+    if (value != null) view.setTextColor(view.context.getColor(value.resId))
+}
+
+/**
+ * Tints the compound drawables with the colour the theme gives [attr]; 0 removes the tint.
+ */
+@BindingAdapter("imageTintAttr")
+fun setImageTintAttr(view: TextView, @androidx.annotation.AttrRes attr: Int) {
+    androidx.core.widget.TextViewCompat.setCompoundDrawableTintList(
+        view, if (attr == 0) null else android.content.res.ColorStateList.valueOf(view.context.themeColor(attr))
+    )
+}
+
+/**
+ * Shows the segments separated by commas, each one tappable and coloured with the colour the theme gives
+ * [colorAttr]; a tap hands the segment to the listener. Null segments clear the text.
+ */
+@BindingAdapter("clickableSegments", "onSegmentClick", "segmentsColorAttr")
+fun setClickableSegments(
+    view: TextView,
+    segments: List<String>?,
+    listener: OnSegmentClickListener?,
+    @androidx.annotation.AttrRes colorAttr: Int,
+) {
+    val color = view.context.themeColor(colorAttr)
+    view.text = android.text.SpannableStringBuilder().apply {
+        segments.orEmpty().forEachIndexed { index, segment ->
+            if (index > 0) append(", ")
+            val start = length
+            append(segment)
+            setSpan(object : android.text.style.ClickableSpan() {
+                override fun onClick(widget: View) {
+                    listener?.onSegmentClick(segment)
+                }
+
+                override fun updateDrawState(ds: android.text.TextPaint) {
+                    ds.color = color
+                    ds.isUnderlineText = true
+                }
+            }, start, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
+    }
+    view.movementMethod = android.text.method.LinkMovementMethod.getInstance()
 }

@@ -9,6 +9,7 @@ import androidx.databinding.BindingAdapter
 import androidx.databinding.InverseBindingAdapter
 import androidx.databinding.InverseBindingListener
 import net.lorrotra.lorrotra.ui.common.RequestFocus
+import net.lorrotra.lorrotra.ui.common.utils.getDpToPx
 import net.lorrotra.lorrotra.ui.common.utils.setIntelligentOnClick
 
 /**
@@ -77,4 +78,20 @@ fun windowInsetsAsMargins(view: View, typeMask: Int) {
 @BindingAdapter("intelligentOnClick")
 fun doSetIntelligentOnClick(view: View, onClick: View.OnClickListener?) {
     view.setIntelligentOnClick(onClick)
+}
+
+/**
+ * A drawable resource as the background; 0 removes it.
+ */
+@BindingAdapter("background")
+fun setBackground(view: View, @androidx.annotation.DrawableRes resId: Int) {
+    view.setBackgroundResource(resId)
+}
+
+/**
+ * The width in dp; a negative value is one of the LayoutParams constants (MATCH_PARENT, WRAP_CONTENT).
+ */
+@BindingAdapter("layoutWidth")
+fun setLayoutWidth(view: View, width: Int) {
+    view.updateLayoutParams { this.width = if (width < 0) width else width.getDpToPx() }
 }
