@@ -1,16 +1,16 @@
 #!/usr/bin/env python3
 """Rewrites copies of the AARs' resources into what Debian's aapt (Android 10) reads:
 <id name="x"/> becomes <item type="id" name="x"/>, a layout may name an id before it declares it, <macro> values are put in place of their @macro/ uses,
-an attribute named twice in one declare-styleable is kept once, a framework attribute is not declared again, a fraction dimen is written as an item, and attributes and folders that its framework lacks are dropped.
+an attribute named twice in one declare-styleable is kept once, a framework attribute is not declared again, a fraction dimen is written as an item, and attributes and folders (but layouts) that its framework lacks are dropped.
 Argument: the folder that holds one res folder copy per AAR."""
 import os, re, shutil, sys
 
 root = sys.argv[1]
-# folders for API levels above the framework's
+# folders for API levels above the framework's, except layouts (Glance's use only attributes it has)
 for lib in os.listdir(root):
     for d in os.listdir(os.path.join(root, lib)):
         v = re.search(r'-v(\d+)$', d)
-        if v and int(v.group(1)) > 29:
+        if v and int(v.group(1)) > 29 and not d.startswith('layout-'):
             shutil.rmtree(os.path.join(root, lib, d))
 files = [os.path.join(d, f) for d, _, fs in os.walk(root) for f in fs if f.endswith('.xml')]
 macro_re = re.compile(r'<macro name="([^"]+)">(.*?)</macro>\s*', re.S)

@@ -51,10 +51,10 @@ import net.lorrotra.data.internal.di.HiltWrapper_ImplsModule;
 import net.lorrotra.data.internal.di.HiltWrapper_PaywallLoadersModule;
 import net.lorrotra.data.internal.di.PreferencesModule;
 import net.lorrotra.data.onboarding.review.internal.di.HiltWrapper_OnboardingModule;
-// import net.lorrotra.lorrotra.appwidgets.WidgetConfigActivity_GeneratedInjector;
-// import net.lorrotra.lorrotra.appwidgets.reseivers.WidgetLargeReceiver_GeneratedInjector;
-// import net.lorrotra.lorrotra.appwidgets.reseivers.WidgetMediumReceiver_GeneratedInjector;
-// import net.lorrotra.lorrotra.appwidgets.reseivers.WidgetSmallReceiver_GeneratedInjector;
+import net.lorrotra.lorrotra.appwidgets.WidgetConfigActivity_GeneratedInjector;
+import net.lorrotra.lorrotra.appwidgets.reseivers.WidgetLargeReceiver_GeneratedInjector;
+import net.lorrotra.lorrotra.appwidgets.reseivers.WidgetMediumReceiver_GeneratedInjector;
+import net.lorrotra.lorrotra.appwidgets.reseivers.WidgetSmallReceiver_GeneratedInjector;
 import net.lorrotra.lorrotra.auth.AuthActivity_GeneratedInjector;
 import net.lorrotra.lorrotra.auth.content.screens.change.password.ChangePasswordViewModel_HiltModules;
 import net.lorrotra.lorrotra.auth.content.screens.login.LogInViewModel_HiltModules;
@@ -234,8 +234,7 @@ public final class Application_HiltComponents {
       }
   )
   @ActivityScoped
-  // Out of the build until its feature joins: WidgetConfigActivity_GeneratedInjector
-  public abstract static class ActivityC implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent, Onboarding2Activity_GeneratedInjector, SmartyPopupActivity_GeneratedInjector, SplashActivity_GeneratedInjector, OnboardingActivity_GeneratedInjector, MainActivity_GeneratedInjector, PaywallActivity_GeneratedInjector, ExtraFieldValuePickerActivity_GeneratedInjector, PutParcelActivity_GeneratedInjector, ParcelDetailsActivity_GeneratedInjector, AuthActivity_GeneratedInjector, ParcelRouteActivity_GeneratedInjector, GmailImportActivity_GeneratedInjector {
+  public abstract static class ActivityC implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent, Onboarding2Activity_GeneratedInjector, SmartyPopupActivity_GeneratedInjector, SplashActivity_GeneratedInjector, OnboardingActivity_GeneratedInjector, MainActivity_GeneratedInjector, PaywallActivity_GeneratedInjector, ExtraFieldValuePickerActivity_GeneratedInjector, PutParcelActivity_GeneratedInjector, ParcelDetailsActivity_GeneratedInjector, AuthActivity_GeneratedInjector, ParcelRouteActivity_GeneratedInjector, GmailImportActivity_GeneratedInjector, WidgetConfigActivity_GeneratedInjector {
     // Bound to ActivityComponentBuilder in ActivityCBuilderModule.
     @Subcomponent.Builder
     interface Builder extends ActivityComponentBuilder {
@@ -327,8 +326,7 @@ public final class Application_HiltComponents {
   )
   @Singleton
   @javax.inject.Singleton
-  // Out of the build until its feature joins: WidgetLargeReceiver_GeneratedInjector, WidgetMediumReceiver_GeneratedInjector, WidgetSmallReceiver_GeneratedInjector
-  public abstract static class SingletonC implements FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, SingletonComponent, GeneratedComponent, Application_GeneratedInjector {
+  public abstract static class SingletonC implements FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, SingletonComponent, GeneratedComponent, Application_GeneratedInjector, WidgetLargeReceiver_GeneratedInjector, WidgetMediumReceiver_GeneratedInjector, WidgetSmallReceiver_GeneratedInjector {
   }
 
   /**

@@ -19,9 +19,11 @@ import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.lifecycle.Lifecycle
+import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import dagger.internal.Provider
@@ -30,6 +32,7 @@ import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
+import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -167,9 +170,13 @@ class AppDriver {
                 lastIntentSender = it
                 waitingForResult = activity to it.requestCode
             }
-            val next = shadowOf(app).nextStartedActivity
-            if (next?.component != null && isInBuild(next)) return open(next)
-            if (next != null) startedOutside += next
+            // A task stack starts several activities at once: they open in the order started, the last on top.
+            val started = generateSequence { shadowOf(app).nextStartedActivity }.toList().asReversed()
+            startedOutside += started.filter { it.component == null || !isInBuild(it) }
+            started.filter { it.component != null && isInBuild(it) }.takeIf { it.isNotEmpty() }?.let { stack ->
+                stack.dropLast(1).forEach { open(it) }
+                return open(stack.last())
+            }
             // A finished activity uncovers the one under it, which gets the result it waits for.
             if (activity.isFinishing && controllers.size > 1) {
                 val finished = activity
@@ -251,6 +258,24 @@ class AppDriver {
         checkNotNull(node) { "Nothing takes a click on ${texts()}" }
         // A disabled control does nothing when a finger taps it.
         if (SemanticsProperties.Disabled !in node.config) node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** Swipes the pager in the row of [label] to its next page. */
+    fun swipeBeside(label: String) {
+        beside(label, SemanticsActions.PageRight).action!!.invoke()
+        follow(quietMillis = 300)
+    }
+
+    /** Drags the slider in the row of [label] to [value]. */
+    fun slideBeside(label: String, value: Float) {
+        beside(label, SemanticsActions.SetProgress).action!!.invoke(value)
+        follow(quietMillis = 300)
+    }
+
+    /** The action of the control in the row of [label]: of those that have it, the one nearest in height. */
+    private fun <T : Function<Boolean>> beside(label: String, key: SemanticsPropertyKey<AccessibilityAction<T>>): AccessibilityAction<T> {
+        val row = nodes().first { it.hasText(label) }.boundsInRoot.center.y
+        return nodes().filter { key in it.config }.minBy { abs(it.boundsInRoot.center.y - row) }.config[key]
     }
 
     /** Scrolls the screen's list down until it shows [text]. */

@@ -17,11 +17,10 @@ class WidgetLargeReceiver : Hilt_WidgetLargeReceiver() {
      * them.
      */
     override val preferences: WidgetReceiverPreferences = WidgetReceiverPreferencesImpl(
-        size = IntSize(4, 3),
-        getParcels = { findParcels.execute().map { it.parcels } },
-        getParcel = { id: Long -> parcelStorage.parcelById(id) },
-        updateWidget = this::updateWidget,
-        null
+        initCellSize = IntSize(4, 3),
+        parcelsFlow = { findParcels.execute().map { it.parcels } },
+        parcelById = { id: Long -> parcelStorage.parcelById(id) },
+        onWidgetClicked = this::updateWidget
     )
 
     @Inject

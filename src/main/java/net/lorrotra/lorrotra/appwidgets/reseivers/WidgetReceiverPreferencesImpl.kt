@@ -10,7 +10,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.unit.DpSize
+import androidx.compose.ui.unit.IntSize
 import androidx.glance.GlanceId
 import androidx.glance.GlanceModifier
 import androidx.glance.LocalContext
@@ -27,7 +27,7 @@ import net.lorrotra.core.entities.Parcel
 import net.lorrotra.core.parcel.list.ParcelListItem
 import net.lorrotra.lorrotra.R
 import net.lorrotra.lorrotra.parcel.details.parcelDetailsIntent
-import net.lorrotra.lorrotra.widgets.composable.widgetColorPalettes
+import net.lorrotra.lorrotra.widgets.composable.WidgetColorPalettes as widgetColorPalettes
 import net.lorrotra.lorrotra.widgets.glance.common.WidgetItemState
 import net.lorrotra.lorrotra.widgets.glance.large.WidgetLarge
 import net.lorrotra.lorrotra.widgets.glance.small.WidgetSmall
@@ -38,7 +38,7 @@ import ua.com.selmelio.appwidget.core.WidgetLayoutInfo
 import ua.com.selmelio.appwidget.core.WidgetReceiverPreferences
 
 class WidgetReceiverPreferencesImpl(
-  override val initCellSize: DpSize,
+  override val initCellSize: IntSize,
   private val parcelsFlow: () -> Flow<List<ParcelListItem>>,
   private val parcelById: suspend (id: Long) -> Parcel?,
   val onWidgetClicked: (context: Context, glanceId: GlanceId) -> Unit,
@@ -94,13 +94,12 @@ class WidgetReceiverPreferencesImpl(
     val itemsState = itemsList.map {
       val onSurfaceVariantColor by widgetAppearanceConfig.colorAsState { onSurfaceVariant }
       WidgetItemState(
-        id = it.parcelId,
-        productImageUrl = it.productImageUrl,
+        parcelId = it.parcelId,
+        imageUrl = it.productImageUrl,
         status = widgetItemStatus(it.status),
         title = it.title,
-        description = it.title,
-        descriptionColor = descriptionColor(it.status, onSurfaceVariantColor),
-        promoIcon = null
+        description = it.subtitle,
+        descriptionColor = descriptionColor(it.status, onSurfaceVariantColor)
       )
     }
     // Widgets narrower than 3 cells use the small layout. For example, 2 cells gives WidgetSmall,
@@ -108,12 +107,12 @@ class WidgetReceiverPreferencesImpl(
     if (layoutInfo.currentCellWidth < 3) {
       WidgetSmall(
         modifier = widgetModifier,
-        widgetAppearanceConfig = widgetAppearanceConfig,
+        config = widgetAppearanceConfig,
         layoutInfo = layoutInfo,
-        showProgress = showProgress.value,
+        progressVisible = showProgress.value,
         items = itemsState,
-        emptyListMessage = R.string.widget_setting_list_is_empty,
-        onItemClick = {
+        emptyListResId = R.string.widget_setting_list_is_empty,
+        onClickItem = {
           scope.launch {
             navigateToParcelDetailsScreen(context, it)
           }
@@ -122,12 +121,12 @@ class WidgetReceiverPreferencesImpl(
     } else {
       WidgetLarge(
         modifier = widgetModifier,
-        widgetAppearanceConfig = widgetAppearanceConfig,
+        config = widgetAppearanceConfig,
         layoutInfo = layoutInfo,
-        showProgress = showProgress.value,
+        progressVisible = showProgress.value,
         items = itemsState,
-        emptyListMessage = R.string.widget_setting_list_is_empty,
-        onItemClick = {
+        emptyListResId = R.string.widget_setting_list_is_empty,
+        onClickItem = {
           scope.launch {
             navigateToParcelDetailsScreen(context, it)
           }

@@ -13,7 +13,7 @@ import ua.com.selmelio.appwidget.core.WidgetReceiverPreferences
  */
 @AndroidEntryPoint
 class WidgetSmallReceiver :
-    BaseWidgetReceiver() {
+    Hilt_WidgetSmallReceiver() {
 
     @Inject
     lateinit var findParcels: FindParcelsUseCase
@@ -26,13 +26,13 @@ class WidgetSmallReceiver :
      * only when called. Reading them here would throw UninitializedPropertyAccessException.
      */
     override val preferences: WidgetReceiverPreferences = WidgetReceiverPreferencesImpl(
-        size = IntSize(2, 2),
-        loadParcels = {
+        initCellSize = IntSize(2, 2),
+        parcelsFlow = {
             findParcels.execute()
                 .map { status -> status.parcels }
         },
         // storage is injected after construction, so it is read on each call
         parcelById = { parcelId: Long -> parcelStorage.parcelById(parcelId) },
-        updated = ::updateWidget
+        onWidgetClicked = ::updateWidget
     )
 }

@@ -81,7 +81,7 @@ fun ConfigScreen(
             Modifier
                 .padding(bottom = padding)
                 .fillMaxSize(),
-            resourceId = wallpaper
+            wallpaperState = wallpaper
         ) {
             // A null layoutInfo gives a width of 0 dp, so the widget preview collapses until
             // layout info is present.

@@ -33,9 +33,9 @@ import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
 
 import net.lorrotra.lorrotra.widgets.glance.common.WidgetItemState
-import net.lorrotra.lorrotra.widgets.glance.large.headerHeightDp
-import net.lorrotra.lorrotra.widgets.glance.large.itemMinHeightDp
-import net.lorrotra.lorrotra.widgets.glance.large.marginHorizontalDp
+import net.lorrotra.lorrotra.widgets.glance.large.HeaderHeightDp as headerHeightDp
+import net.lorrotra.lorrotra.widgets.glance.large.ItemMinHeightDp as itemMinHeightDp
+import net.lorrotra.lorrotra.widgets.glance.large.MarginHorizontalDp as marginHorizontalDp
 import net.lorrotra.lorrotra.widgets.glance.large.widgetLogo
 import net.lorrotra.lorrotra.widgets.model.WidgetItemStatusProps
 
@@ -60,7 +60,7 @@ fun WidgetLargePreview(
     // number of items that fit below the header
     val itemsToShow = when {
         size == null -> items.size
-        else -> ((size.currentDpHeight - headerHeightDp) / itemMinHeightDp).toInt()
+        else -> ((size.currentDpHeight.dp - headerHeightDp) / itemMinHeightDp).toInt()
             .coerceAtMost(items.size)
     }
     Column(
@@ -140,8 +140,7 @@ private fun WidgetLargeItem(
         status = WidgetItemStatusProps.Delivered,
         title = "Test Parcel",
         description = "Description",
-        descriptionColor = Color.Gray,
-        destinationUrl = null
+        descriptionColor = Color.Gray
     ),
     ) {
     val textColor = params.color {
@@ -209,16 +208,14 @@ private val ItemsForPreview = listOf(
         status = WidgetItemStatusProps.OnWay,
         title = "Test Parcel",
         description = "Description",
-        descriptionColor = Color.Gray,
-        destinationUrl = null
+        descriptionColor = Color.Gray
     ), WidgetItemState(
         parcelId = 0,
         imageUrl = "https://images.unsplash.com/photo-1679459863004-db819b9b9d0f?ixlib=rb-4.0.3&ixid=M3wxMjA3fDB8MHxwaG90by1wYWdlfHx8fGVufDB8fHx8fA%3D%3D&auto=format&fit=crop&w=1744&q=80",
         status = WidgetItemStatusProps.Delivered,
         title = "Test Parcel 2",
         description = "Description 2",
-        descriptionColor = Color.Gray,
-        destinationUrl = null
+        descriptionColor = Color.Gray
     ),
 
     )
@@ -238,7 +235,7 @@ private fun previewWidgetLargePreview() {
             items = ItemsForPreview,
             modifier = Modifier.fillMaxSize(),
             drawingParams = WidgetDrawingParams(
-                colorPalette = DynamicColorPalette, isDarkTheme = false
+                selectedColorPalette = DynamicColorPalette, isDarkTheme = false
             ),
 
             )

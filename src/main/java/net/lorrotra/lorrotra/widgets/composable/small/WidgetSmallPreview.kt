@@ -28,15 +28,15 @@ import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
 import kotlin.math.min
 import net.lorrotra.lorrotra.widgets.glance.common.WidgetItemState
-import net.lorrotra.lorrotra.widgets.glance.small.itemMinHeightDp
-import net.lorrotra.lorrotra.widgets.glance.small.marginHorizontalDp
+import net.lorrotra.lorrotra.widgets.glance.small.ItemMinHeightDp as itemMinHeightDp
+import net.lorrotra.lorrotra.widgets.glance.small.MarginHorizontalDp as marginHorizontalDp
 import net.lorrotra.lorrotra.widgets.model.WidgetItemStatusProps
 import ua.com.selmelio.appwidget.colorspalettes.DynamicColorPalette
 import ua.com.selmelio.appwidget.core.WidgetDrawingParams
 
 private val ItemsForPreview = listOf(
     WidgetItemState(
-        id = 0,
+        parcelId = 0,
         imageUrl = null,
         status = WidgetItemStatusProps.Delivered,
         title = "Test Parcel",
@@ -44,7 +44,7 @@ private val ItemsForPreview = listOf(
         descriptionColor = Color.Gray
     ),
     WidgetItemState(
-        id = 0,
+        parcelId = 0,
         imageUrl = "https://images.unsplash.com/photo-1679459863004-db819b9b9d0f?ixlib=rb-4.0.3&ixid=M3wxMjA3fDB8MHxwaG90by1wYWdlfHx8fGVufDB8fHx8fA%3D%3D&auto=format&fit=crop&w=1744&q=80",
         status = WidgetItemStatusProps.NotDelivered,
         title = "Test Parcel 2",
@@ -82,7 +82,7 @@ fun WidgetSmallPreview(
 
     // Show only as many items as fit into the widget's current height
     val maxSize = drawingParams.layoutInfo
-        ?.let { it.currentDpHeight / itemMinHeightDp }
+        ?.let { it.currentDpHeight.dp / itemMinHeightDp }
         ?.toInt()
     // Without layout info every item is shown; otherwise the count is capped by the height ratio,
     // which toInt() truncates, so 2.9 becomes 2. A ratio below 1 gives a limit of 0, which draws
@@ -138,7 +138,7 @@ private fun WidgetSmallItem(
     modifier: Modifier = Modifier,
     drawingParams: WidgetDrawingParams = WidgetDrawingParams(),
     state: WidgetItemState = WidgetItemState(
-        id = 0,
+        parcelId = 0,
         imageUrl = null,
         status = WidgetItemStatusProps.Delivered,
         title = "Test Parcel",

@@ -18,7 +18,6 @@ import androidx.glance.layout.Column
 import androidx.glance.layout.ContentScale
 import androidx.glance.layout.Row
 import androidx.glance.layout.Spacer
-import androidx.glance.layout.defaultWeight
 import androidx.glance.layout.fillMaxWidth
 import androidx.glance.layout.height
 import androidx.glance.layout.padding
@@ -65,7 +64,7 @@ fun WidgetLarge(
     onClickItem: (parcelId: Long) -> Unit,
 ) {
     val isDarkTheme by config.isDarkTheme.collectAsState()
-    // This alpha fades the surface, the pre-API-33 header and the dividers together. Dividers use
+    // This alpha fades the surface, the pre-Android-12 header and the dividers together. Dividers use
     // 0.3 of it, so an alpha of 1 gives a divider alpha of 0.3.
     val alphaProgress by config.alpha.collectAsState()
 
@@ -76,7 +75,7 @@ fun WidgetLarge(
     val onSurfaceColor by config.colorAsState { onSurface }
 
     // Number of items that fit below the header
-    val visibleCount = ((layoutInfo.currentDpHeight - HeaderHeightDp) / ItemMinHeightDp).toInt()
+    val visibleCount = ((layoutInfo.currentDpHeight.dp - HeaderHeightDp) / ItemMinHeightDp).toInt()
     val take = items.size.coerceAtMost(visibleCount)
 
     val emptyMessageString = LocalContext.current.getText(emptyListResId)
@@ -85,21 +84,21 @@ fun WidgetLarge(
         modifier = modifier
             .backgroundBy(isDarkTheme, surfaceColor.copy(alphaProgress))
     ) {
-        // From API 33 the header uses a themed drawable background. Older versions fall back to a
+        // From Android 12 (API 31) the header uses a themed drawable background. Older versions fall back to a
         // flat surfaceVariant colour that carries the configured alpha.
         Row(
             modifier = GlanceModifier
                 .byAndroidVersion(
-                    api33 = {
-                        background(
+                    android12AndAbove = {
+                        it.background(
                             ImageProvider(
                                 if (isDarkTheme) R.drawable.bg_widget_header_dark
                                 else R.drawable.bg_widget_header_light
                             )
                         )
                     },
-                    preApi33 = {
-                        background(surfaceVariantColor.copy(alphaProgress))
+                    lessAndroid12 = {
+                        it.background(surfaceVariantColor.copy(alphaProgress))
                     }
                 )
                 .padding(
@@ -139,7 +138,7 @@ fun WidgetLarge(
         if (filteredItems == null) {
             GlanceSimpleMessage(
                 message = emptyMessageString.toString(),
-                color = onSurfaceColor,
+                textColor = onSurfaceColor,
                 modifier = GlanceModifier
                     .backgroundBy(isDarkTheme, surfaceColor.copy(alphaProgress))
                     .fillMaxWidth()
@@ -190,13 +189,13 @@ private fun WidgetLargeItem(
         // starts at the row's edge.
         if (!state.imageUrl.isNullOrBlank()) {
             GlanceAsyncImage(
-                image = state.imageUrl,
+                imageUrl = state.imageUrl,
                 modifier = GlanceModifier
                     .background(Color.Gray.copy(0.1f))
                     .size(48.dp),
                 contentScale = ContentScale.Crop,
-                roundedCornerSizeDP = 8f,
-                containerSize = DpSize(48.dp, 48.dp),
+                cornerRadius = 8f,
+                dpSize = DpSize(48.dp, 48.dp),
             )
             Spacer(modifier = GlanceModifier.width(8.dp))
         }

@@ -56,10 +56,10 @@ fun WidgetSmall(
     val isDarkTheme by config.isDarkTheme.collectAsState()
     val alpha by config.alpha.collectAsState()
 
-    val primary by config.colorAsState { it.primary }
-    val surface by config.colorAsState { it.surface }
-    val outline by config.colorAsState { it.outline }
-    val onSurface by config.colorAsState { it.onSurface }
+    val primary by config.colorAsState { primary }
+    val surface by config.colorAsState { surface }
+    val outline by config.colorAsState { outline }
+    val onSurface by config.colorAsState { onSurface }
 
     // Number of items that fit into the current widget height
     val itemHeightRatio = layoutInfo.currentDpHeight / ItemMinHeightDp.value
@@ -121,7 +121,7 @@ fun WidgetSmall(
                     GlanceSimpleMessage(
                         modifier = GlanceModifier.backgroundBy(isDarkTheme, surface.copy(alpha = alpha))
                             .fillMaxWidth().height(100.dp),
-                        color = onSurface,
+                        textColor = onSurface,
                         message = textEmpty.toString()
                     )
                 }
@@ -145,10 +145,8 @@ private fun WidgetSmallItem(
                 modifier = GlanceModifier.background(Color.Gray.copy(alpha = 0.1f))
                     .size(60.dp),
                 imageUrl = item.imageUrl,
-                originalWidth = 0,
-                originalHeight = 0,
-                cornersRadius = 8f,
-                size = DpSize(60.dp, 60.dp)
+                cornerRadius = 8f,
+                dpSize = DpSize(60.dp, 60.dp)
             )
             Spacer(GlanceModifier.height(4.dp))
         }

@@ -1,0 +1,40 @@
+package net.lorrotra.lorrotra.appwidgets.reseivers;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.annotation.CallSuper;
+
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
+import ua.com.selmelio.appwidget.WidgetReceiver;
+
+public abstract class Hilt_WidgetMediumReceiver extends WidgetReceiver {
+  private volatile boolean injected = false;
+
+  private final Object injectedLock = new Object();
+
+  /**
+   * The system makes a new receiver for each broadcast; its fields are set before the broadcast
+   * reaches the receiver's code.
+   */
+  @CallSuper
+  @Override
+  public void onReceive(Context context, Intent intent) {
+    inject(context);
+    super.onReceive(context, intent);
+  }
+
+  protected void inject(Context context) {
+    if (!injected) {
+      synchronized (injectedLock) {
+        if (!injected) {
+          ((WidgetMediumReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context))
+              .injectWidgetMediumReceiver(UnsafeCasts.<WidgetMediumReceiver>unsafeCast(this));
+          injected = true;
+        }
+      }
+    }
+  }
+}
