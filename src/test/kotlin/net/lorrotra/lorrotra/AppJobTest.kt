@@ -32,7 +32,10 @@ abstract class AppJobTest {
     protected fun startSignedIn() {
         val signedUp = DateTime.now()
         driver.await {
-            driver.singleton(InitialScreenTypeRepository::class.java).set(InitialScreenType.Main)
+            // The app's first start stores its default screen type (InitializeData) while this runs: set after it.
+            val screenTypes = driver.singleton(InitialScreenTypeRepository::class.java)
+            screenTypes.get()
+            screenTypes.set(InitialScreenType.Main)
             AuthUseCase(
                 driver.singleton(NetworkFacade::class.java),
                 driver.singleton(ProfileRepository::class.java),
