@@ -10,6 +10,9 @@ data class ParcelsEvents (
     fun withEvent(trackNumber: String, event: Event) =
         ParcelsEvents(trackNumbersEvents + (trackNumber to event))
 
+    fun withEvent(trackNumbers: Set<String>, event: Event) =
+        ParcelsEvents(trackNumbersEvents + trackNumbers.associateWith { event })
+
     enum class Event {
         MOVED_TO_ARCHIVE,
         RESTORED_FROM_ARCHIVE,

@@ -3,6 +3,7 @@ package net.lorrotra.lorrotra.ui
 import javax.inject.Inject
 import javax.inject.Singleton
 import net.lorrotra.core.courier.ExtraField
+import net.lorrotra.core.entities.Parcel
 
 /**
  * Process-wide events between screens that do not hold each other: a listener registers itself
@@ -34,5 +35,8 @@ class AppEvents @Inject constructor() {
     interface Listener {
         fun onParcelPreviewDialogClosed() {}
         fun onExtraFieldValueSelected(valueKey: String, value: ExtraField.ValueType.SingleSelection.Value) {}
+        fun onParcelMovedToArchive(parcel: Parcel) {}
+        fun onParcelDeleted(parcelId: Long) {}
+        fun onParcelArchiveCleared() {}
     }
 }

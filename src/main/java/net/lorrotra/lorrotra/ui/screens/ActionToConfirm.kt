@@ -21,14 +21,14 @@ enum class ActionToConfirm(
   MOVE_TO_ARCHIVE(
     R.drawable.ic_remove_parcel,
     R.string.move_label,
-    makeTitle = { descriptionOrTrackNumber(storage, parcel) },
+    makeTitle = { storage.descriptionOrTrackNumber(parcel) },
     makeDescription = { getString(R.string.move_parcel_to_archive_template, parcel.trackNumber) },
     perform = { moveToArchive() }),
 
   DELETE_PARCEL(
     R.drawable.ic_remove_parcel,
     R.string.delete_label,
-    makeTitle = { descriptionOrTrackNumber(storage, parcel) },
+    makeTitle = { storage.descriptionOrTrackNumber(parcel) },
     makeDescription = { getString(R.string.delete_parcel_label) + " " + parcel.trackNumber + "?" },
     perform = { delete() }),
 

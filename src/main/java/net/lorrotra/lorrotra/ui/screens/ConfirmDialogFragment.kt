@@ -10,7 +10,7 @@ class ConfirmDialogFragment : BindingDialogFragment() {
   override val layoutId: Int = R.layout.dialog_confirm_action
 
   override val viewModel: ConfirmationViewModel by lazy {
-    ViewModelProvider(this, viewModelFactory).get(ConfirmationViewModel::class.java)
+    ViewModelProvider(this).get(ConfirmationViewModel::class.java)
   }
 
   /**

@@ -1,12 +1,24 @@
 package net.lorrotra.lorrotra.ui.screens
 
+import android.content.Context
+import androidx.annotation.StringRes
 import androidx.databinding.ObservableBoolean
+import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import net.lorrotra.core.entities.Parcel
 import net.lorrotra.core.entities.ParcelsEvents
+import net.lorrotra.core.gateways.LocalStorage
+import net.lorrotra.core.interactors.ParcelInteractor
 import net.lorrotra.lorrotra.ui.common.BaseViewModel
 
 class ConfirmationViewModel @Inject constructor() : BaseViewModel() {
+  // Members of the older base view model that today's BaseViewModel no longer has.
+  @Inject lateinit var storage: LocalStorage
+  @Inject lateinit var parcelInteractor: ParcelInteractor
+  @Inject @field:ApplicationContext lateinit var appContext: Context
+
+  fun getString(@StringRes id: Int, vararg args: Any): String = appContext.getString(id, *args)
+
   lateinit var parcel: Parcel
   lateinit var action: ActionToConfirm
 
