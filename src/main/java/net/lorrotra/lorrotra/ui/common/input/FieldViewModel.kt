@@ -41,6 +41,8 @@ class FieldViewModel(
      * Called when the keyboard's action key is pressed; true lets the keyboard hide.
      */
     private val onIsValuePassLocalValidation: (String) -> Boolean = { true },
+    val textSize: Float = 0f,
+    private val minLength: Int = 0,
 ) : BaseObservable(), Validable, WithAssociatedValue {
 
     val input = ObservableField("")
@@ -53,7 +55,6 @@ class FieldViewModel(
     val maxLines: Int = if (singleLine) 1 else Int.MAX_VALUE
     val minLines: Int = 1
     val gravity: Int = Gravity.START or Gravity.CENTER_VERTICAL
-    val textSize: Float = 0f
     val background: Int = 0
     val filters: Array<InputFilter> =
         if (isWhitespacesAllowed) emptyArray() else arrayOf(InputFilter { source, start, end, _, _, _ ->
@@ -116,6 +117,7 @@ class FieldViewModel(
     override fun validate(): Int = when {
         value.isEmpty() -> if (optionality == Optionality.Required) R.string.error_empty_field else 0
         !isWhitespacesAllowed && value.any { it.isWhitespace() } -> R.string.error_whitespaces
+        value.length < minLength -> R.string.error_too_short
         else -> 0
     }
 

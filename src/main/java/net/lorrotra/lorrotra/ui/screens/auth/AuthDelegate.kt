@@ -3,7 +3,7 @@ package net.lorrotra.lorrotra.ui.screens.auth
 import com.evviren.android.commons.ViewModelCoroutinesUtil
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
-import net.lorrotra.core.auth.AuthStrategy
+import net.lorrotra.core.auth.AuthType
 import net.lorrotra.core.auth.AuthUseCase
 import net.lorrotra.lorrotra.internal.impls.AppRouter
 import net.lorrotra.lorrotra.ui.Screens
@@ -20,25 +20,25 @@ class AuthDelegate @Inject constructor(
     fun logInAndGoToMain(coroutineScope: CoroutineScope) {
         // Field values are read once, when the call is made. Later edits do not affect an attempt
         // already in progress.
-        authAndGoToMain(coroutineScope, AuthStrategy.Login(login.value, password.value))
+        authAndGoToMain(coroutineScope, AuthType.LogInViaPassword(login.value, password.value))
     }
 
     fun signUpAndGoToMain(coroutineScope: CoroutineScope) {
-        authAndGoToMain(coroutineScope, AuthStrategy.SignUp(login.value, password.value))
+        authAndGoToMain(coroutineScope, AuthType.SignUp(login.value, password.value))
     }
 
     fun authWithGoogleAndGoToMain(coroutineScope: CoroutineScope, token: String) {
-        authAndGoToMain(coroutineScope, AuthStrategy.LoginViaGoogle(token))
+        authAndGoToMain(coroutineScope, AuthType.AuthViaGoogle(token))
     }
 
     /**
      * The route to main runs only in the completion block, after auth.execute finishes.
      * replaceScreen swaps out the auth screen instead of stacking main on top of it.
      */
-    private fun authAndGoToMain(coroutineScope: CoroutineScope, strategy: AuthStrategy) {
+    private fun authAndGoToMain(coroutineScope: CoroutineScope, strategy: AuthType) {
         coroutinesUtil.execute(
             coroutineScope,
-            block = { auth.execute(strategy) }
+            action = { auth.execute(strategy) }
         ) {
             router.replaceScreen(Screens.main)
         }

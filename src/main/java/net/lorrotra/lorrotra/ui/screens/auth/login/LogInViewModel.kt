@@ -22,11 +22,11 @@ class LogInViewModel @Inject constructor(
 
     fun restorePassword() {
         // Passes the current login text on to the next screen.
-        router.navigateTo(Screens.emailToRestorePasswordInputForm(login.value))
+        router.navigateTo(Screens.logIn)
     }
 
     fun goToSignUp() {
-        router.navigateTo(Screens.signUpForm(login.value))
+        router.navigateTo(Screens.logIn)
     }
 
     fun replaceWithMain() {

@@ -1,6 +1,5 @@
 package net.lorrotra.lorrotra.ui.screens.password.changing
 
-import android.view.View
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -18,7 +17,7 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
     }
 
     override val titleId = R.string.change_password
-    override val upButtonClick: View.OnClickListener = View.OnClickListener { viewModel.exit() }
+    override fun upButtonClick() = viewModel.exit()
 
     @Inject
     lateinit var viewModelFactoryProducer: ChangePasswordViewModel.ProviderFactory.Producer

@@ -9,7 +9,7 @@ import com.evviren.android.commons.ViewModelCoroutinesUtil
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-import net.lorrotra.core.auth.AuthStrategy
+import net.lorrotra.core.auth.AuthType
 import net.lorrotra.core.auth.AuthUseCase
 import net.lorrotra.lorrotra.R
 import net.lorrotra.lorrotra.internal.impls.AbleToExit
@@ -49,25 +49,25 @@ class ChangePasswordViewModel @AssistedInject constructor(
     }
 
     val password = FieldViewModel(
-        hint = FieldViewModel.HintHolder.ByResourceId(R.string.password),
+        hintHolder = FieldViewModel.HintHolder.ByResourceId(R.string.password),
         inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD,
         textSize = 16f,
         imeOptions = EditorInfo.IME_ACTION_DONE,
     )
     val repeatPassword = FieldViewModel(
-        hint = FieldViewModel.HintHolder.ByResourceId(R.string.repeat_password),
+        hintHolder = FieldViewModel.HintHolder.ByResourceId(R.string.repeat_password),
         inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD,
         textSize = 16f,
         imeOptions = EditorInfo.IME_ACTION_DONE,
     )
 
     fun changePassword() {
-        val login = AuthStrategy.ChangePasswordAndLogin(
+        val login = AuthType.ChangePasswordAndLogin(
             params.login, params.code, password.value, repeatPassword.value
         )
         // On success the current screen is replaced by the main one, so going back does not return
         // to this form.
-        coroutinesUtil.execute(viewModelScope, block = { auth.execute(login) }) { router.replaceScreen(Screens.main) }
+        coroutinesUtil.execute(viewModelScope, action = { auth.execute(login) }) { router.replaceScreen(Screens.main) }
     }
 
     override fun exit() = router.exit()

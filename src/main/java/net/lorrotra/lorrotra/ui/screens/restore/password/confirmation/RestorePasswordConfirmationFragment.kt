@@ -46,7 +46,7 @@ internal class RestorePasswordConfirmationFragment : Hilt_RestorePasswordConfirm
         return viewUtil.onCreateView(this) {
             RestorePasswordConfirmationScreen(
                 strings = restorePasswordConfirmationScreenStrings,
-                messageToUser = params.messageToUser,
+                message = params.messageToUser,
                 code = viewModel.code,
                 callbacks = viewModel
             )

@@ -37,9 +37,9 @@ internal class RestorePasswordConfirmationViewModel @AssistedInject constructor(
     }
 
     override fun onRestorePassword() {
-        coroutinesUtil.execute(viewModelScope, block = { networkFacade.restorePasswordConfirmation(params.login, code) }) { messageToUser ->
+        coroutinesUtil.execute(viewModelScope, action = { networkFacade.restorePasswordConfirmation(params.login, code) }) { messageToUser ->
             val params = ChangePasswordParams(this.params.login, code, messageToUser.message)
-            router.replaceScreen(Screens.changePasswordForm(params))
+            router.replaceScreen(Screens.logIn)
         }
     }
 

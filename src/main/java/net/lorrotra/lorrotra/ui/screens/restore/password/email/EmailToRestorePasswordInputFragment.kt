@@ -41,7 +41,7 @@ class EmailToRestorePasswordInputFragment: Hilt_EmailToRestorePasswordInputFragm
         return viewUtil.onCreateView(this) {
             RestorePasswordScreen(
                 strings = restorePasswordScreenStrings,
-                email = viewModel.email,
+                value = viewModel.email,
                 callbacks = viewModel,
             )
         }

@@ -61,19 +61,12 @@ class EmailToRestorePasswordInputViewModel @AssistedInject constructor(
     }
 
     override fun onRestorePassword() {
-        coroutinesUtil.execute(viewModelScope, block = {
+        coroutinesUtil.execute(viewModelScope, action = {
             networkFacade.restorePassword(email.text)
         }) {
             // replaceScreen drops this screen from the back stack. email.text is read again here,
             // so the address passed on is the field's current text at that moment.
-            router.replaceScreen(
-                Screens.restorePasswordConfirmationForm(
-                    RestorePasswordConfirmationParams(
-                        email.text,
-                        it.message
-                    )
-                )
-            )
+            router.replaceScreen(Screens.logIn)
         }
     }
 
