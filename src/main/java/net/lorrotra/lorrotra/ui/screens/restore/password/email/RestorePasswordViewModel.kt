@@ -17,22 +17,22 @@ class RestorePasswordViewModel @Inject constructor(
 
     val email = FieldViewModel(
         FieldViewModel.HintHolder.ByResourceId(R.string.login),
-        type = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS or InputType.TYPE_CLASS_TEXT,
+        inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS or InputType.TYPE_CLASS_TEXT,
         textSize = 16f,
     )
 
     fun onRestorePassword() {
-        // Shows progress and an error alert around the request; on success the confirmation screen
-        // replaces this form, so back won't return here.
+        // Shows progress and an error alert around the request; on success the log-in screen (where
+        // the confirmation form is today) replaces this form, so back won't return here.
         routingUtil.ensureProgressAndErrorAlert(
-            lifecycleScope = viewModelScope,
-            operation = { auth.restorePassword(email.value) },
-            onSuccessCallback = { messageToUser ->
+            coroutineScope = viewModelScope,
+            action = { auth.restorePassword(email.value) },
+            onSuccess = { messageToUser ->
                 val params = RestorePasswordParams(
                     login = email.value,
-                    messageToUser = messageToUser.message,
+                    messageToUser = messageToUser?.message.orEmpty(),
                 )
-                val screen = Screens.restorePasswordConfirmationForm(params)
+                val screen = Screens.logIn
                 router.replaceScreen(screen)
             }
         )
