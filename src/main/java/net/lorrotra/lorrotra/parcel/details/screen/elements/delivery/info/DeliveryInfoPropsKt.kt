@@ -26,7 +26,7 @@ fun createProps(
     inTransitDays = inTransitDays
 )
 
-private fun DateTime.formatDateTime(withTime: Boolean): CharSequence {
+internal fun DateTime.formatDateTime(withTime: Boolean): CharSequence {
     val formatter = if (withTime) {
         DeliveryInfoProps.dateTimeFormatter
     } else {
