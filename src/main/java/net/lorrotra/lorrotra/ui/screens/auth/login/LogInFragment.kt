@@ -7,12 +7,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import net.lorrotra.lorrotra.R
 import net.lorrotra.lorrotra.databinding.FragmentLogInBinding
-import net.lorrotra.lorrotra.ui.common.BindingFragment
 import net.lorrotra.lorrotra.ui.common.utils.GoogleSignInUtil
 import net.lorrotra.lorrotra.ui.common.utils.PrivacyPolicyUtil
 
 @AndroidEntryPoint
-class LogInFragment : BindingFragment<LogInViewModel>() {
+class LogInFragment : Hilt_LogInFragment() {
     override val layoutId get() = R.layout.fragment_log_in
 
     override val viewModel: LogInViewModel by viewModels()
@@ -22,8 +21,7 @@ class LogInFragment : BindingFragment<LogInViewModel>() {
     /**
      * The up button skips auth and replaces this screen with main.
      */
-    override val upButtonClick: View.OnClickListener? =
-        View.OnClickListener { viewModel.replaceWithMain() }
+    override fun upButtonClick() = viewModel.replaceWithMain()
 
     private lateinit var googleSignInUtil: GoogleSignInUtil
 
@@ -37,8 +35,8 @@ class LogInFragment : BindingFragment<LogInViewModel>() {
         // view model.
         googleSignInUtil = GoogleSignInUtil(
             fragment = this,
-            webClientIdResId = R.string.google_auth_server_client_id,
-            onSignedIn = { _, token ->
+            clientId = R.string.google_auth_server_client_id,
+            onSuccess = { _, token ->
                 viewModel.processGoogleToken(token)
             }
         )

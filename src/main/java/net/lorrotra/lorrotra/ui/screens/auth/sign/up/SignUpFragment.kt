@@ -7,20 +7,19 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import net.lorrotra.lorrotra.R
 import net.lorrotra.lorrotra.databinding.FragmentSignUpBinding
-import net.lorrotra.lorrotra.ui.common.BindingFragment
 import net.lorrotra.lorrotra.ui.common.utils.GoogleSignInUtil
 import net.lorrotra.lorrotra.ui.common.utils.PrivacyPolicyUtil
 import ua.com.selmelio.extensions.serialization.lazilyRequireArgument
 
 @AndroidEntryPoint
-class SignUpFragment : BindingFragment() {
+class SignUpFragment : Hilt_SignUpFragment() {
 
     companion object {
         const val ARG_PARAMS = "ARG_PARAMS"
     }
 
     override val titleId = R.string.sign_up
-    override val upButtonClick: View.OnClickListener = View.OnClickListener { viewModel.exit() }
+    override fun upButtonClick() = viewModel.exit()
 
     @Inject
     lateinit var viewModelFactoryProducer: SignUpViewModel.ProviderFactory.Producer
