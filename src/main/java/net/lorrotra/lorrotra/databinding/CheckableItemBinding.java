@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import net.lorrotra.lorrotra.R;
-import net.lorrotra.lorrotra.ui.common.input.TextValue;
+import com.evviren.compose.commons.values.TextValue;
 
 /**
  * Binding for R.layout.checkable_item, driven by a TextValue label and a checked flag. It exposes
