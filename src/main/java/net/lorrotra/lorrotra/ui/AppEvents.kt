@@ -38,5 +38,6 @@ class AppEvents @Inject constructor() {
         fun onParcelMovedToArchive(parcel: Parcel) {}
         fun onParcelDeleted(parcelId: Long) {}
         fun onParcelArchiveCleared() {}
+        fun onGoogleAdLoaded() {}
     }
 }

@@ -17,10 +17,8 @@ import net.lorrotra.lorrotra.ui.screens.parcel.details.adapter.item.ParcelDetail
 
 class GoogleAdViewHolder(
         private val events: AppEvents,
-        private val binding: ItemParcelDetailsGoogleAdBinding
-) : RecyclerView.ViewHolder(binding.root), WithBinding<ItemParcelDetailsGoogleAdBinding> {
-
-    override fun getBinding(): ItemParcelDetailsGoogleAdBinding = binding
+        override val binding: ItemParcelDetailsGoogleAdBinding
+) : RecyclerView.ViewHolder(binding.root), WithBinding {
 
     fun bind(
             item: ParcelDetailsItem.GoogleAdItem,
