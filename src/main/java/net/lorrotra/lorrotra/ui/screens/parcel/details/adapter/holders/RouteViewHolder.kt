@@ -15,9 +15,9 @@ import kotlinx.coroutines.launch
 import net.lorrotra.lorrotra.databinding.ItemParcelDetailsRouteBinding
 import net.lorrotra.lorrotra.presentation.google_maps.GoogleMapUtil
 import net.lorrotra.lorrotra.ui.common.lists.WithBinding
-import net.lorrotra.lorrotra.ui.common.utils.getDp
-import net.lorrotra.lorrotra.ui.common.utils.googleMapAnimationUtilFrom
-import net.lorrotra.lorrotra.ui.common.utils.toLatLng
+import net.lorrotra.lorrotra.presentation.google_maps.googleMapAnimationUtilFrom
+import net.lorrotra.lorrotra.presentation.google_maps.toLatLng
+import net.lorrotra.lorrotra.ui.common.utils.getDpToPx
 import net.lorrotra.lorrotra.ui.screens.parcel.details.adapter.MapContent
 
 import ua.com.selmelio.google.maps.animator.AnimatorStateController
@@ -28,9 +28,9 @@ import ua.com.selmelio.google.maps.animator.AnimatorStateController
 class RouteViewHolder(
         mapView: MapView,
         private val animatorStateController: AnimatorStateController,
-        private val binding: ItemParcelDetailsRouteBinding,
+        override val binding: ItemParcelDetailsRouteBinding,
 ) : RecyclerView.ViewHolder(binding.root),
-        WithBinding<ItemParcelDetailsRouteBinding> {
+        WithBinding {
 
     private var animationJob: Job? = null
 
@@ -41,14 +41,10 @@ class RouteViewHolder(
     init {
         val layoutParams = ConstraintLayout.LayoutParams(
                 ConstraintLayout.LayoutParams.MATCH_PARENT,
-                getDp(220)
+                220.getDpToPx()
         )
 
         binding.mapContainer.addView(mapView, 0, layoutParams)
-    }
-
-    override fun getBinding(): ItemParcelDetailsRouteBinding {
-        return binding
     }
 
     /**
