@@ -4,6 +4,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import net.lorrotra.core.courier.ExtraField
 import net.lorrotra.core.entities.Parcel
+import net.lorrotra.core.entities.Profile
 
 /**
  * Process-wide events between screens that do not hold each other: a listener registers itself
@@ -39,5 +40,6 @@ class AppEvents @Inject constructor() {
         fun onParcelDeleted(parcelId: Long) {}
         fun onParcelArchiveCleared() {}
         fun onGoogleAdLoaded() {}
+        fun onUserLoggedId(profile: Profile) {}
     }
 }
