@@ -299,15 +299,6 @@ class AppDriver {
         return nodes().filter { key in it.config }.minBy { abs(it.boundsInRoot.center.y - row) }.config[key]
     }
 
-    /** Scrolls the screen's list down until it shows [text]. */
-    fun scrollTo(text: String) {
-        repeat(30) {
-            if (texts().any { text in it }) return
-            nodes().first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 400f)
-            follow(quietMillis = 300)
-        }
-    }
-
     /**
      * Types into the first text field of the screen, or the one numbered [field] from 0, or into the input
      * field that shows [hint].
