@@ -24,7 +24,7 @@ class IssuesWhenOpeningAppTrackerImpl @Inject constructor(
         // The report carries the parcel ids plus all stored network logs, so the request history
         // around the issue is visible.
         val msg = "Found imported and not updated parcels ($parcelIds) when opening app.\n" +
-                "Network logs:\n${localStorage.getNetworkingLogs()}"
+                "Network logs:\n${localStorage.networkingLogs}"
         // recordException takes a Throwable, so the message is wrapped in an Exception and sent as
         // a non-fatal report.
         val exception = Exception(msg)
