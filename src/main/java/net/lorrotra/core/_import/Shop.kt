@@ -39,7 +39,7 @@ data class Shop(
     fun filter(orders: Collection<ImportedOrderInfo>): Set<ImportedOrderInfo> =
         orders.filter { matches(it.trackNumber) }.toSet()
 
-    private fun matches(trackNumber: String): Boolean {
+    fun matches(trackNumber: String): Boolean {
         // Whole track number must match; with no regex nothing matches, so filter returns an empty
         // set.
         return updatableTrackNumbersRegex?.matches(trackNumber) == true

@@ -8,16 +8,17 @@ import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.rx2.rxCompletable
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.rx2.rxSingle
 import net.lorrotra.core.AppMeta
+import net.lorrotra.core.courier.GetParcelCouriersUseCase
+import net.lorrotra.core.courier.ParcelCouriers
 import net.lorrotra.core.couriers.entities.Courier
-import net.lorrotra.core.couriers.entities.ParcelCouriers
-import net.lorrotra.core.couriers.usecases.GetParcelCouriersUseCase
 import net.lorrotra.core.entities.Parcel
 import net.lorrotra.core.onNextOnIo
+import net.lorrotra.core.parcel.udates.SaveUpdatedParcelsUseCase
 import net.lorrotra.core.repeatedAttempts
 import net.lorrotra.core.usecases.DetectParcelUseCase
-import net.lorrotra.core.usecases.SaveUpdatedParcelsUseCase
 
 @Singleton
 class CouriersInteractor @Inject constructor(
@@ -104,7 +105,7 @@ class CouriersInteractor @Inject constructor(
         .flatMapSingle { pendingUpdates ->
             pendingUpdates.firstOrNull { it.parcel.id == parcelId }
                 ?.let { Single.just(ParcelState.ExpectsFor(it.expectedCourier) ) }
-                ?: rxSingle { ParcelState.Normal(getParcelCouriers.execute(parcelId)) }
+                ?: rxSingle { ParcelState.Normal(getParcelCouriers.execute(parcelId).first()) }
         }
 
     fun observe(): Observable<Parcel> {

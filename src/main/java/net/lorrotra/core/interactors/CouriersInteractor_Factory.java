@@ -5,9 +5,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import net.lorrotra.core.AppMeta;
-import net.lorrotra.core.couriers.usecases.GetParcelCouriersUseCase;
+import net.lorrotra.core.courier.GetParcelCouriersUseCase;
+import net.lorrotra.core.parcel.udates.SaveUpdatedParcelsUseCase;
 import net.lorrotra.core.usecases.DetectParcelUseCase;
-import net.lorrotra.core.usecases.SaveUpdatedParcelsUseCase;
 
 /**
  * Constructor injection only. AppMeta arrives as a constructor argument here, not through

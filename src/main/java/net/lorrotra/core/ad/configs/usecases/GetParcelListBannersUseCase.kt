@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.rx2.asFlow
 
-import net.lorrotra.core.ad.configs.entities.AdConfigType
-import net.lorrotra.core.ad.configs.entities.ParcelListBanner
-import net.lorrotra.core.ad.configs.usecases.internal.ConvertExpectedAdConfigToActualUseCase
+import net.lorrotra.core.configs.ad.AdConfigType
+import net.lorrotra.core.configs.ad.ConvertExpectedAdConfigToActualUseCase
+import net.lorrotra.core.configs.ad.ParcelListBanner
 import net.lorrotra.core.gateways.ConfigsPreloader
 import net.lorrotra.core.gateways.ParcelStorage
 

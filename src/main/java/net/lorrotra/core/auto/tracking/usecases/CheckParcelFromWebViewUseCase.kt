@@ -3,9 +3,10 @@ package net.lorrotra.core.auto.tracking.usecases
 import javax.inject.Inject
 import javax.inject.Singleton
 
+import net.lorrotra.core._import.GetShopsUseCase
+import net.lorrotra.core._import.Shop
+import net.lorrotra.core._import.order.ImportedOrderInfo
 import net.lorrotra.core.auto.tracking.entities.BackgroundTrackingStatus
-import net.lorrotra.core.auto.tracking.entities.ImportedOrderInfo
-import net.lorrotra.core.auto.tracking.entities.Shop
 import net.lorrotra.core.auto.tracking.storages.BackgroundTrackingStatusStorage
 import net.lorrotra.core.gateways.ParcelStorage
 

@@ -2,9 +2,9 @@ package net.lorrotra.core.auto.tracking.usecases
 
 import javax.inject.Inject
 import javax.inject.Singleton
+import net.lorrotra.core._import.Shop
+import net.lorrotra.core._import.order.ImportedOrderInfo
 import net.lorrotra.core.auto.tracking.entities.BackgroundTrackingStatus
-import net.lorrotra.core.auto.tracking.entities.ImportedOrderInfo
-import net.lorrotra.core.auto.tracking.entities.Shop
 import net.lorrotra.core.gateways.ParcelStorage
 
 @Singleton

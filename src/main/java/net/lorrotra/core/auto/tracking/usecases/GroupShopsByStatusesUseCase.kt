@@ -3,8 +3,9 @@ package net.lorrotra.core.auto.tracking.usecases
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.first
+import net.lorrotra.core._import.GetShopsUseCase
+import net.lorrotra.core._import.Shop
 import net.lorrotra.core.auto.tracking.entities.BackgroundTrackingStatus
-import net.lorrotra.core.auto.tracking.entities.Shop
 import net.lorrotra.core.auto.tracking.storages.BackgroundTrackingStatusStorage
 
 @Singleton

@@ -5,6 +5,8 @@ import javax.inject.Singleton
 
 import kotlinx.coroutines.channels.consumeEach
 
+import net.lorrotra.core._import.TryToImportParcelsUseCase
+import net.lorrotra.core._import.order.OrderCollectionStrategy
 import net.lorrotra.core.parcel.udates.IdsOfUpdatingParcelsRegistry
 import net.lorrotra.core.parcel.udates.ParcelsToUpdateBuffer
 
@@ -20,8 +22,10 @@ class InitializeImportingShopParcelsUseCase @Inject constructor(
      */
     suspend fun execute() =
         parcelsToUpdateBuffer.webViewParcelsToUpdate().consumeEach {
-            tryToImportParcels.execute(it.shopImportParams)
+            tryToImportParcels.execute(
+                OrderCollectionStrategy.ImportFromWebView(it.request.appRunningIn, it.shopImportParamsCollection.items)
+            )
             // The ids are released only after the import call returns.
-            idsOfUpdatingParcelsRegistry -= it.webViewParcelsIds
+            idsOfUpdatingParcelsRegistry -= it.parcelIds
         }
 }
