@@ -1,16 +1,14 @@
 package net.lorrotra.lorrotra.ui.screens.restore.password.email
 
-import android.view.View
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import net.lorrotra.lorrotra.R
 
 @AndroidEntryPoint
-class RestorePasswordFragment :
-    BaseFragment<FragmentRestorePasswordBinding, RestorePasswordViewModel>() {
+class RestorePasswordFragment : Hilt_RestorePasswordFragment() {
 
     override val titleId = R.string.restore_password_label
-    override val upButtonClick = View.OnClickListener { viewModel.exit() }
+    override fun upButtonClick() = viewModel.router.exit()
     override val layoutId = R.layout.fragment_restore_password
 
     /**
