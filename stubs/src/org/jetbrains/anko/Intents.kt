@@ -4,11 +4,14 @@
  */
 package org.jetbrains.anko
 
+import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Parcelable
 import android.widget.ImageView
+import java.io.Serializable
 
 /** Opens the URL in a browser; false when no app can show it. */
 fun Context.browse(url: String, newTask: Boolean = false): Boolean {
@@ -26,3 +29,16 @@ fun Context.browse(url: String, newTask: Boolean = false): Boolean {
 var ImageView.imageResource: Int
     get() = throw UnsupportedOperationException("imageResource can only be set")
     set(value) = setImageResource(value)
+
+/** Starts the activity T with the pairs as extras; a context that is no activity starts it in a new task. */
+inline fun <reified T : Activity> Context.startActivity(vararg params: Pair<String, Any?>) {
+    val intent = Intent(this, T::class.java)
+    if (this !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    for ((key, value) in params) {
+        when (value) {
+            is Parcelable -> intent.putExtra(key, value)
+            else -> intent.putExtra(key, value as Serializable?)
+        }
+    }
+    startActivity(intent)
+}

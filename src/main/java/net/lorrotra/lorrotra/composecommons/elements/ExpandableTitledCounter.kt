@@ -50,7 +50,7 @@ fun ExpandableTitledCounter(
         // right after the text.
         TopTitledCounter(
             title = title,
-            count = formattedCount,
+            formattedValue = formattedCount,
             modifier = Modifier.weight(1f, fill = false)
         )
         // The offset lifts the arrow 2 dp when drawn without changing the row's layout. The

@@ -22,7 +22,7 @@ fun SelectableFilterWithCounter(
 ) {
     SelectableTitledCounter(
         title = props.filter.title(strings),
-        counter = props.formattedFilteredParcelsCount,
+        formattedValue = props.formattedFilteredParcelsCount,
         modifier = modifier
             .clickable {
                 // Reports only the filter, not the whole item, so callers match the selection by
