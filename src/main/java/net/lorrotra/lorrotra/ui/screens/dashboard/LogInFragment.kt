@@ -9,9 +9,9 @@ class LogInFragment : BindingFragment() {
     override val layoutId = R.layout.fragment_log_in
 
     /**
-     * Lazy, so the fragment's view model factory is read on first use, once it is attached.
+     * Lazy, so viewModelFactory is read on first use, after injection.
      */
     override val viewModel: LogInViewModel by lazy {
-        ViewModelProvider(this).get(LogInViewModel::class.java)
+        ViewModelProvider(this, viewModelFactory).get(LogInViewModel::class.java)
     }
 }
