@@ -237,7 +237,9 @@ class AppDriver {
 
     /** Clicks [text] in the topmost window that shows it, as a dialog covers the activity. */
     fun click(text: String) {
-        val root = roots().last { root -> nodes(root).any { it.hasText(text) } || textViews(root, text).isNotEmpty() }
+        // A text that the app is still loading (a list from the server) is waited for, as a user waits to see it.
+        if (roots().none { shows(it, text) }) follow(text)
+        val root = roots().last { shows(it, text) }
         // A tap on a view that takes no clicks reaches the nearest of its parents that does.
         val found = nodes(root).filter { it.hasText(text) }
         (found.firstOrNull { it.clickable() } ?: found.firstOrNull())?.click() ?: textViews(root, text).first().let { view ->
@@ -245,6 +247,8 @@ class AppDriver {
         }.performClick()
         follow(quietMillis = 300)
     }
+
+    private fun shows(root: View, text: String) = nodes(root).any { it.hasText(text) } || textViews(root, text).isNotEmpty()
 
     private fun textViews(root: View, text: String) =
         views(root).filter { (it is TextView && it.text.toString() == text || it.contentDescription?.toString() == text) && it.isShown }

@@ -16,7 +16,6 @@ class ExtraFieldTrackNumberTest : AppJobTest() {
         driver.type(OUT_FOR_DELIVERY)
         driver.pressDone()
         driver.follow("Meridian Express")
-        driver.follow("Kestrel Parcel")
         driver.click("Kestrel Parcel")
         driver.follow("Kestrel Parcel shows a parcel only with the recipient's postcode.")
         driver.click("Service")
