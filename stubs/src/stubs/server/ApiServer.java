@@ -172,7 +172,6 @@ public final class ApiServer {
         data.settings.add(key, new Gson().toJsonTree(value));
     }
 
-    /** Lets a test mark a purchase token as paid; without it every subscription is refused. */
     /** How often a shop's orders page was opened with the shop's session, as the shop's site logs its visits. */
     public synchronized int shopPageVisits(long shopId) {
         return shopPageVisits.getOrDefault(shopId, 0);
@@ -183,6 +182,7 @@ public final class ApiServer {
         return List.copyOf(shopRequests);
     }
 
+    /** Lets a test mark a purchase token as paid; without it every subscription is refused. */
     public synchronized void verifyPurchase(String purchaseToken) {
         verifiedPurchases.add(purchaseToken);
     }
