@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.Flow
 import net.lorrotra.core.entities.Parcel
 import net.lorrotra.core.parcel.list.ParcelListItem
 import net.lorrotra.lorrotra.R
+import net.lorrotra.lorrotra.appwidgets.reseivers.widgetItemStatus
 import net.lorrotra.lorrotra.widgets.composable.WidgetColorPalettes
 import net.lorrotra.lorrotra.widgets.composable.configurator.ConfigScreen
 import net.lorrotra.lorrotra.widgets.composable.large.WidgetLargePreview
 import net.lorrotra.lorrotra.widgets.composable.small.WidgetSmallPreview
 import net.lorrotra.lorrotra.widgets.glance.common.WidgetItemState
-import net.lorrotra.lorrotra.widgets.model.WidgetItemStatusProps
 import ua.com.selmelio.appwidget.core.ColorPalette
 import ua.com.selmelio.appwidget.core.ConfiguratorScreenState
 import ua.com.selmelio.appwidget.core.WidgetConfigActivityPreferences
@@ -60,11 +60,7 @@ class WidgetConfigActivityPreferencesImpl(
     private fun ParcelListItem.toItemState(params: WidgetDrawingParams) = WidgetItemState(
         parcelId = parcelId,
         imageUrl = productImageUrl,
-        status = when (status) {
-            Parcel.Status.Delivered -> WidgetItemStatusProps.Delivered
-            Parcel.Status.Exception -> WidgetItemStatusProps.NotDelivered
-            else -> WidgetItemStatusProps.OnWay
-        },
+        status = widgetItemStatus(status),
         title = title,
         description = subtitle,
         descriptionColor = when (status) {

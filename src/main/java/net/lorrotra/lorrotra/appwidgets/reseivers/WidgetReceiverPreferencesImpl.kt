@@ -136,21 +136,6 @@ class WidgetReceiverPreferencesImpl(
   }
 
   @Composable
-  private fun widgetItemStatus(status: Parcel.Status): WidgetItemStatusProps =
-    when (status) {
-      // Every status that is still in progress maps to OnWay. Because this when is exhaustive, a
-      // new Parcel.Status must be handled here before the code compiles.
-      Parcel.Status.InTransit,
-      Parcel.Status.InfoReceived,
-      Parcel.Status.OutForDelivery,
-      Parcel.Status.AvailableForPickup,
-      Parcel.Status.Pending -> WidgetItemStatusProps.OnWay
-
-      Parcel.Status.Delivered -> WidgetItemStatusProps.Delivered
-      Parcel.Status.Exception -> WidgetItemStatusProps.NotDelivered
-    }
-
-  @Composable
   private fun descriptionColor(status: Parcel.Status, onSurfaceVariantColor: Color): Color =
     when (status) {
       // Delivered is shown in green and Exception in red. All other statuses use the appearance
@@ -171,3 +156,18 @@ class WidgetReceiverPreferencesImpl(
     }
   }
 }
+
+@Composable
+internal fun widgetItemStatus(status: Parcel.Status): WidgetItemStatusProps =
+  when (status) {
+    // Every status that is still in progress maps to OnWay. Because this when is exhaustive, a
+    // new Parcel.Status must be handled here before the code compiles.
+    Parcel.Status.InTransit,
+    Parcel.Status.InfoReceived,
+    Parcel.Status.OutForDelivery,
+    Parcel.Status.AvailableForPickup,
+    Parcel.Status.Pending -> WidgetItemStatusProps.OnWay
+
+    Parcel.Status.Delivered -> WidgetItemStatusProps.Delivered
+    Parcel.Status.Exception -> WidgetItemStatusProps.NotDelivered
+  }
