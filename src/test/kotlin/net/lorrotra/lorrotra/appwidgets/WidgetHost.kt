@@ -10,6 +10,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.Uri
 import android.os.Bundle
 import android.os.IBinder
 import android.os.Looper
@@ -17,6 +18,7 @@ import android.util.SizeF
 import android.util.Xml
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import java.time.Duration
 import kotlin.math.ceil
@@ -63,7 +65,7 @@ class WidgetHost(private val driver: AppDriver) {
         check(manager.bindAppWidgetIdIfAllowed(id, info.provider, options))
         placed[id] = info
         driver.app.sendBroadcast(
-            Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(info.provider)
+            Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).forProvider(info.provider, id)
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(id))
         )
         return id
@@ -87,6 +89,10 @@ class WidgetHost(private val driver: AppDriver) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         }
     }
+
+    /** The descriptions of the images that widget [id] shows. */
+    fun images(id: Int): List<String> =
+        views(shadowOf(manager).getViewFor(id)).filter { it is ImageView && it.visibility == View.VISIBLE }.mapNotNull { it.contentDescription?.toString() }
 
     /** Taps [text] on widget [id]: the view that shows it or the nearest of its parents that takes taps. */
     fun click(id: Int, text: String) {
@@ -128,7 +134,7 @@ class WidgetHost(private val driver: AppDriver) {
         override fun updateAppWidgetOptions(appWidgetId: Int, options: Bundle) {
             super.updateAppWidgetOptions(appWidgetId, options)
             RuntimeEnvironment.getApplication().sendBroadcast(
-                Intent(AppWidgetManager.ACTION_APPWIDGET_OPTIONS_CHANGED).setComponent(getAppWidgetInfo(appWidgetId).provider)
+                Intent(AppWidgetManager.ACTION_APPWIDGET_OPTIONS_CHANGED).forProvider(getAppWidgetInfo(appWidgetId).provider, appWidgetId)
                     .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId)
                     .putExtra(AppWidgetManager.EXTRA_APPWIDGET_OPTIONS, getAppWidgetOptions(appWidgetId))
             )
@@ -149,5 +155,13 @@ class WidgetHost(private val driver: AppDriver) {
 
     private companion object {
         const val ANDROID = "http://schemas.android.com/apk/res/android"
+
+        /**
+         * Addresses a broadcast for widget [id] to its [provider] alone, as the system's widget service does.
+         * Robolectric also hands an intent that names a receiver to every other one whose filter takes its action
+         * and data, so the intent carries data, the widget's, that no filter of the manifest takes.
+         */
+        fun Intent.forProvider(provider: ComponentName, id: Int): Intent =
+            setComponent(provider).setData(Uri.fromParts("appwidget", id.toString(), null))
     }
 }

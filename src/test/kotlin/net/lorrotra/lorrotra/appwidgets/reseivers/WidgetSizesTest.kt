@@ -23,6 +23,8 @@ class WidgetSizesTest : AppJobTest() {
             val shown = host.texts(id) { it.size == fit * 2 }.chunked(2).map { it[0] to it[1] }
             assertEquals(fit, shown.size)
             assertTrue(shown.toString(), parcels.containsAll(shown))
+            // From 3 cells wide the large layout shows a header with the app's logo above the parcels.
+            assertEquals(size != WidgetSmallReceiver::class.java, "icon" in host.images(id))
         }
     }
 }
