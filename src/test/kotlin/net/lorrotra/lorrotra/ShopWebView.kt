@@ -9,6 +9,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import org.json.JSONArray
 import org.json.JSONObject
+import org.json.JSONTokener
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
@@ -21,7 +22,8 @@ import stubs.server.ApiServer
  * the server stand-in with the WebView's cookies and user agent, and the chrome client hears that it
  * loaded. A shop import script that the app runs in the page posts to its "pkgeHandler" interface
  * what the scripts of stubs/server/scripts post: "started", then "auth" on a sign-in page, or a
- * "progress" for each order row and "finished" with the orders.
+ * "progress" for each order row and "finished" with the orders that the app's config lines before the script ask
+ * for (only those order numbers, only new ones: not delivered and not among the ignored track numbers).
  */
 @Implements(WebView::class)
 class ShopWebView : ShadowWebView() {
@@ -46,14 +48,22 @@ class ShopWebView : ShadowWebView() {
     override fun evaluateJavascript(script: String, callback: ValueCallback<String>?) {
         super.evaluateJavascript(script, callback)
         val handler = getJavascriptInterface("pkgeHandler")
-        if (handler != null && "pkgeHandler" in script) runImportScript(handler)
+        if (handler != null && "pkgeHandler" in script) runImportScript(handler, script)
     }
 
-    private fun runImportScript(handler: Any) {
+    private fun runImportScript(handler: Any, script: String) {
         val sendMessage = handler.javaClass.getDeclaredMethod("sendMessage", String::class.java).apply { isAccessible = true }
         fun send(message: JSONObject) { sendMessage.invoke(handler, message.toString()) }
         send(JSONObject().put("step", "started"))
         if ("""<form class="login"""" in page) return send(JSONObject().put("step", "auth"))
+        // The config lines that the app writes before the script: window['pkgeName']=value;
+        fun config(name: String) = "window['pkge$name']=".let { key ->
+            script.indexOf(key).takeIf { it >= 0 }?.let { JSONTokener(script.substring(it + key.length)).nextValue() }
+        }
+        fun strings(name: String) = (config(name) as JSONArray?)?.let { list -> List(list.length()) { list.getString(it) } }.orEmpty()
+        val ignored = strings("IgnoredTrackNumbers")
+        val wanted = strings("OrdersNumbers")
+        val onlyNew = config("OnlyNew") == true
         val rows = Regex("""data-order="([^"]*)" data-track="([^"]*)" data-status="([^"]*)">(.*?)</(?:tr|li)>""").findAll(page).toList()
         val orders = JSONArray()
         var fresh = 0
@@ -61,13 +71,16 @@ class ShopWebView : ShadowWebView() {
             val (number, track, status, cells) = row.destructured
             fun cell(pattern: String) = Regex(pattern).find(cells)!!.groupValues[1]
                 .replace("&lt;", "<").replace("&gt;", ">").replace("&quot;", "\"").replace("&amp;", "&")
-            orders.put(
-                JSONObject().put("orderNumber", number).put("trackNumber", track).put("status", status)
-                    .put("title", cell("""class="(?:title|name)">([^<]*)<"""))
-                    .put("image", URL(URL(url), cell("""<img src="([^"]*)"""")).toString())
-                    .put("price", cell("""class="(?:price|cost)">([^<]*)<""")).put("url", cell("""<a href="([^"]*)""""))
-            )
-            if (status != "Delivered") fresh++
+            val isNew = track !in ignored && status != "Delivered"
+            if ((wanted.isEmpty() || number in wanted) && (!onlyNew || isNew)) {
+                if (isNew) fresh++
+                orders.put(
+                    JSONObject().put("orderNumber", number).put("trackNumber", track).put("status", status)
+                        .put("title", cell("""class="(?:title|name)">([^<]*)<"""))
+                        .put("image", URL(URL(url), cell("""<img src="([^"]*)"""")).toString())
+                        .put("price", cell("""class="(?:price|cost)">([^<]*)<""")).put("url", cell("""<a href="([^"]*)""""))
+                )
+            }
             send(JSONObject().put("step", "progress").put("total", rows.size).put("processed", i + 1).put("new", fresh))
         }
         send(JSONObject().put("step", "finished").put("new", fresh).put("orders", orders))
@@ -97,13 +110,14 @@ class ShopWebView : ShadowWebView() {
 
 /**
  * Picks the orders in transit of the stand-in shop Pinewood Market: the user, signed in to the shop on an earlier
- * visit, opens its page from the import options, and picks those orders in the orders picker by their filter.
+ * visit, opens its page from the import options, and picks those orders in the orders picker by their filter, all
+ * or only the one titled [order].
  */
-fun AppDriver.pickOrdersOfPinewoodMarket(server: ApiServer) {
+fun AppDriver.pickOrdersOfPinewoodMarket(server: ApiServer, order: String = "Select all") {
     ShopWebView.signIn(server, 1)
     click("Add parcel")
     follow("Pinewood Market")
     click("Pinewood Market")
     follow("Bamboo desk organizer")
-    listOf("All (3)", "In transit (2)", "Select all").forEach { click(it) }
+    listOf("All (3)", "In transit (2)", order).forEach { click(it) }
 }

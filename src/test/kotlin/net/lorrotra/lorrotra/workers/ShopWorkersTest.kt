@@ -18,9 +18,9 @@ import org.robolectric.annotation.Config
 class ShopWorkersTest : AppJobTest() {
 
     /**
-     * A premium user turns on the automatic import of a shop and adds its orders: both workers are enqueued. Run by
-     * WorkManager's test driver, the update worker imports the shop's orders again from its page, and the ping
-     * worker opens the page once the session is due a ping.
+     * A premium user turns on the automatic import of a shop and adds one of its orders: both workers are enqueued.
+     * Run by WorkManager's test driver, the update worker imports that order again from the shop's page, and the
+     * ping worker opens the page once the session is due a ping.
      */
     @Test
     fun afterAnImportBothShopWorkersAreEnqueuedAndEachVisitsTheShop() {
@@ -28,7 +28,7 @@ class ShopWorkersTest : AppJobTest() {
         WorkManagerTestInitHelper.initializeTestWorkManager(driver.app, WorkManager.getInstance(driver.app).configuration)
         Adapty.grantAccessLevelForTest("premium")
         startSignedIn()
-        driver.pickOrdersOfPinewoodMarket(server.server)
+        driver.pickOrdersOfPinewoodMarket(server.server, "USB-C charging cable")
         driver.clickBeside("Automatic import")
         driver.click("ADD PARCELS")
         driver.follow(MainActivity::class.java)
@@ -38,6 +38,13 @@ class ShopWorkersTest : AppJobTest() {
         }
         assertEquals(listOf(WorkInfo.State.ENQUEUED, WorkInfo.State.ENQUEUED), works.map { it.state })
         runUntilTheShopIsVisited(works[0])
+        // The run holds on for 30 s after its requests.
+        val state = { WorkManager.getInstance(driver.app).getWorkInfoById(works[0].id).get()!!.state }
+        val deadline = System.nanoTime() + Duration.ofSeconds(60).toNanos()
+        while (state() == WorkInfo.State.RUNNING && System.nanoTime() < deadline) driver.follow(quietMillis = 300)
+        assertEquals(WorkInfo.State.ENQUEUED, state())
+        // The app asks the shop's script for the orders of its parcels alone, so the page's other orders stay out.
+        assertEquals(listOf("USB-C charging cable"), driver.texts().filter { it in PINEWOOD_ORDERS })
         // The session is pinged 12 hours after the last visit.
         DateTimeUtils.setCurrentMillisOffset(Duration.ofHours(13).toMillis())
         runUntilTheShopIsVisited(works[1])
@@ -48,5 +55,9 @@ class ShopWorkersTest : AppJobTest() {
         WorkManagerTestInitHelper.getTestDriver(driver.app)!!.setAllConstraintsMet(work.id)
         repeat(100) { if (server.server.shopPageVisits(1) == visits) driver.follow(quietMillis = 300) }
         assertEquals(visits + 1, server.server.shopPageVisits(1))
+    }
+
+    private companion object {
+        val PINEWOOD_ORDERS = listOf("Bamboo desk organizer", "Ceramic tea cup set", "USB-C charging cable")
     }
 }
