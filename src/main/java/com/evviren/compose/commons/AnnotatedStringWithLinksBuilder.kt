@@ -33,11 +33,15 @@ class AnnotatedStringWithLinksBuilder(
         append(withoutTags())
         // Positions are found in textWithTags and then moved left by the tags already stripped.
         // For "a<s>b</s>" with one link, start is 1 and end is 5 - 3 = 2, so the link covers "b".
+        var searchFrom = 0
         links.forEachIndexed { i, link ->
+            val startIndex = textWithTags.indexOf(link.startTag, searchFrom)
+            val endIndex = textWithTags.indexOf(link.endTag, startIndex + link.startTag.length)
+            searchFrom = endIndex + link.endTag.length
             addLink(
                 LinkAnnotation.Url(link.url, textLinkStyles),
-                textWithTags.indexOf(link.startTag) - offset(i),
-                textWithTags.indexOf(link.endTag) - (link.startTag.length + offset(i)),
+                startIndex - offset(i),
+                endIndex - (link.startTag.length + offset(i)),
             )
         }
     }
