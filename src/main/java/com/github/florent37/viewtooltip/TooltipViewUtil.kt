@@ -94,6 +94,8 @@ class TooltipViewUtil private constructor(
 
             // Positions are read 100 ms later on the view's thread, not at call time.
             view.postDelayed({
+                // A tooltip closed or replaced before this runs is no longer tracked and is not added.
+                if (currentTooltips[view] !== tooltipView) return@postDelayed
                 val scopeRect = Rect()
                 view.getGlobalVisibleRect(scopeRect)
 
