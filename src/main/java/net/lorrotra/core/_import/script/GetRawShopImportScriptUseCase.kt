@@ -25,8 +25,12 @@ class GetRawShopImportScriptUseCase @Inject constructor(
 		// Requests are handled one at a time, so each script URL is loaded only once and cached.
 		CoroutineScope(Dispatchers.IO).launch {
 			requests.consumeEach { request ->
-				val script = request.ensureScript()
-				request.notifyScriptLoaded(script)
+				try {
+					val script = request.ensureScript()
+					request.notifyScriptLoaded(script)
+				} catch (e: Exception) {
+					request.notifyScriptFailed(e)
+				}
 			}
 		}
 	}
@@ -42,13 +46,17 @@ class GetRawShopImportScriptUseCase @Inject constructor(
 	}
 
 	private class Request(val parserUrl: String) {
-		private val result = Channel<String>()
+		private val result = Channel<String>(1)
 
 		suspend fun notifyScriptLoaded(script: String) {
-			// The channel is unbuffered, so this send holds the shared worker until the caller
-			// receives; the next request waits for that hand-off.
+			// The channel holds one value, so this send does not wait for the caller to receive
+			// and the shared worker moves straight on to the next request.
 			result.send(script)
-			result.cancel()
+			result.close()
+		}
+
+		fun notifyScriptFailed(error: Throwable) {
+			result.close(error)
 		}
 
 		suspend fun receiveScript(): String = result.receive()
