@@ -49,7 +49,7 @@ internal class CheckPossibilityToUseAdConfigUseCase @Inject constructor(
                     AdConfigType.Native -> {
                         // Native follows consent availability live and falls back to no ad while
                         // it is unavailable.
-                        userConsentsStorage.isNativeAdAvailable()
+                        userConsentsStorage.isNativeAdAvailable
                             .map { adAvailable ->
                                 if (adAvailable) {
                                     Result.Possible
