@@ -51,13 +51,14 @@ class CouriersInteractor @Inject constructor(
             .subscribe(pendingUpdates)
 
         /**
-         * switchMapSingle disposes a change still in flight when any new request arrives, even one
-         * for another parcel. Each finished change is fed back into events, so the scan clears
-         * that parcel's pending entry.
+         * switchMapSingle, applied per parcel, disposes a change still in flight when a new request
+         * arrives for the same parcel; changes for other parcels keep running. Each finished change
+         * is fed back into events, so the scan clears that parcel's pending entry.
          */
         events
             .ofType(Event.RequestToChangeCourier::class.java)
-            .switchMapSingle { doChangeCourier(it) }
+            .groupBy { it.parcelId }
+            .flatMap { requests -> requests.switchMapSingle { doChangeCourier(it) } }
             .subscribe(events)
     }
 
@@ -89,6 +90,7 @@ class CouriersInteractor @Inject constructor(
                     .toSingleDefault(parcel)
             }
             .map { details -> Event.CourierUpdated(details.parcel) }
+            .onErrorReturn { Event.CourierUpdated(request.pendingUpdate.parcel) }
 
     }
 
