@@ -69,13 +69,13 @@ class InitializeUpdatingServerParcelsUseCase @Inject constructor(
             } else {
                 val hashes = loadHashes.execute(parcels.idsOfWaitingForHashes())
                 if (hashes.parcelIdsHashes.isNotEmpty()) {
-                    // Parcels without a hash are treated as fully updated and leave the registry
-                    // too.
-                    parcels = parcels + PendingParcels.IdsHashes(hashes.parcelIdsHashes) -
-                            PendingParcels.IdsOfCompletelyUpdatedParcels(hashes.parcelIdsWithoutHashes)
-                    idsOfUpdatingParcelsRegistry -= hashes.parcelIdsWithoutHashes
+                    parcels = parcels + PendingParcels.IdsHashes(hashes.parcelIdsHashes)
                     delay(5.seconds)
                 }
+                // Parcels without a hash are treated as fully updated and leave the registry
+                // too.
+                parcels = parcels - PendingParcels.IdsOfCompletelyUpdatedParcels(hashes.parcelIdsWithoutHashes)
+                idsOfUpdatingParcelsRegistry -= hashes.parcelIdsWithoutHashes
                 val updateResult = checkForUpdates.execute(parcels.idsHashesToCheckForUpdates())
                 parcels = parcels + PendingParcels.IdsHashes(updateResult.parcelIdsNewHashes)
                 updateResult.idsOfCompletelyUpdatedParcels
