@@ -22,13 +22,13 @@ internal class GetRawShopImportScriptUseCase @Inject constructor(
     private val urlsScripts: MutableMap<String, String> = mutableMapOf()
 
     private class Request(val parserUrl: String) {
-        private val result: Channel<String> = Channel()
+        private val result: Channel<String> = Channel(1)
 
         suspend fun notifyScriptLoaded(script: String) {
             result.send(script)
-            // The channel is unbuffered, so send returns only once the caller has taken the
-            // script, and the channel is closed after that.
-            result.cancel()
+            // The channel holds one element, so send returns at once even if the caller is gone;
+            // closing keeps the buffered script available to the caller.
+            result.close()
         }
 
         suspend fun receiveScript(): String {
