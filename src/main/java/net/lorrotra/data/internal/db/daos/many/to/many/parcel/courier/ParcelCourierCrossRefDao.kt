@@ -22,7 +22,7 @@ internal interface ParcelCourierCrossRefDao {
      */
     @Transaction
     suspend fun deleteAndInsert(items: Collection<ParcelCourierCrossRef>, parcelIds: Collection<Long>) {
-        delete(items.map { it.parcelId })
+        delete(parcelIds)
         insertOrIgnore(items)
     }
 
