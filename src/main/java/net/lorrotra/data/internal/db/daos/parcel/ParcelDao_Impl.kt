@@ -1344,14 +1344,14 @@ internal class ParcelDao_Impl(
           val _tmp_5: Int
           _tmp_5 = _stmt.getLong(11).toInt()
           _tmpMainParcelEstimatedDeliveryDateIncludesTime = _tmp_5 != 0
-          val _tmpMainParcelStartedTrackingAtIso: Boolean
-          val _tmp_6: Int
-          _tmp_6 = _stmt.getLong(12).toInt()
-          _tmpMainParcelStartedTrackingAtIso = _tmp_6 != 0
-          val _tmpMainParcelLastStatusDateIso: Boolean
-          val _tmp_7: Int
-          _tmp_7 = _stmt.getLong(13).toInt()
-          _tmpMainParcelLastStatusDateIso = _tmp_7 != 0
+          val _tmpMainParcelStartedTrackingAtIso: String
+          _tmpMainParcelStartedTrackingAtIso = _stmt.getText(12)
+          val _tmpMainParcelLastStatusDateIso: String?
+          if (_stmt.isNull(13)) {
+            _tmpMainParcelLastStatusDateIso = null
+          } else {
+            _tmpMainParcelLastStatusDateIso = _stmt.getText(13)
+          }
           val _tmpDisplayValues: ValuesToDisplay = ValuesToDisplay(_tmpIsPackagedItem,_tmpImageUrl,_tmpTitle,_tmpMainParcelUpdated,_tmpMainParcelLastStatus,_tmpMainParcelArchived,_tmpMainParcelStatus,_tmpMainParcelDirectionType,_tmpMainParcelEstimatedDeliveryFromIso,_tmpMainParcelEstimatedDeliveryToIso,_tmpMainParcelEstimatedDeliveryDateIncludesTime,_tmpMainParcelLastStatusDateIso,_tmpMainParcelStartedTrackingAtIso)
           _item = ParcelListItemQuery(_tmpMainParcelId,_tmpItemCount,_tmpDisplayValues)
           _result.add(_item)
