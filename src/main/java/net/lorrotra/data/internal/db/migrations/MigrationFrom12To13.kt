@@ -39,6 +39,7 @@ internal class MigrationFrom12To13 : Migration(12, 13) {
             foreignKey("parcel_id", "INTEGER", "parcel_id", "parcel", ForeignKey.CASCADE)
         }
 
+        database.execSQL("DELETE FROM checkpoint_old WHERE latitude IS NULL OR longitude IS NULL")
         database.copyDataByColumnInfo(
             fromTableName = "checkpoint_old",
             toTableName = "checkpoint",
