@@ -45,10 +45,11 @@ internal class MigrationFrom17To18 : Migration(17, 18) {
 
     private fun fillExtraTrackNumberTable(db: SupportSQLiteDatabase) {
         // Splits the ", "-separated list into one row per track number. Anchor rows carry id =
-        // parcel_id and the whole string; generated rows carry id NULL, so the final `id IS NULL`
-        // filter drops the unsplit original. Example: "A, B" gives "A" with the remainder "B, ",
-        // then "B" with the remainder ", ". The remainder ", " always regenerates the identical
-        // row (NULL, parcel_id, '', ', '). `str` therefore never reaches '', and the recursion
+        // parcel_id and the whole string with ", " appended, so the last value is terminated like
+        // the others; generated rows carry id NULL, so the final `id IS NULL` filter drops the
+        // unsplit original. Example: "A, B" becomes "A, B, ", which gives "A" with the remainder
+        // "B, , ", then "B" with the remainder ", , ". The remainder ", , " always regenerates the
+        // identical row (NULL, parcel_id, '', ', , '). `str` therefore never reaches '', and the recursion
         // ends only because UNION discards that duplicate row (NULLs compare equal there). With
         // UNION ALL it would not stop. Empty pieces are filtered out by `track_number != ''`.
         db.execSQL(
@@ -56,7 +57,7 @@ internal class MigrationFrom17To18 : Migration(17, 18) {
                 INSERT INTO `extra_track_number` (`track_number`, `fk_parcel_id`)
 
                 WITH RECURSIVE `split`(`id`, `parcel_id`, `track_number`, `str`) AS (
-                   SELECT `parcel_id`, `parcel_id`, `extra_track_numbers`, `extra_track_numbers`
+                   SELECT `parcel_id`, `parcel_id`, `extra_track_numbers`, `extra_track_numbers` || ', '
                    FROM `parcel`
                    UNION
                    SELECT 
