@@ -147,10 +147,10 @@ data class ParcelSearchValuesView(
     val toDisplay: ValuesToDisplay
 ) {
     data class ValuesToCheck(
-        val description: String,
+        val description: String?,
         val trackNumber: String,
-        val productName: String,
-        val extraTrackNumberToCheck: String
+        val productName: String?,
+        val extraTrackNumberToCheck: String?
     )
 
     /**
@@ -168,7 +168,7 @@ data class ParcelSearchValuesView(
         val estimatedDeliveryFromIso: String?,
         val estimatedDeliveryToIso: String?,
         val estimatedDeliveryDateIncludesTime: Boolean,
-        val mainParcelLastStatusDateIso: Boolean,
-        val mainParcelStartedTrackingAtIso: Boolean,
+        val mainParcelLastStatusDateIso: String?,
+        val mainParcelStartedTrackingAtIso: String?,
     )
 }
