@@ -24,7 +24,7 @@ object ComposableSingletonsAuthFormKt {
      */
     val authScreenFrameContent: @Composable (ColumnScope.() -> Unit) =
         {
-            val (emailText, onEmailTextChange) = rememberSaveable {
+            val (emailText, onEmailTextChange) = rememberSaveable(stateSaver = TextFieldValue.Saver) {
                 mutableStateOf(
                     TextFieldValue("")
                 )
