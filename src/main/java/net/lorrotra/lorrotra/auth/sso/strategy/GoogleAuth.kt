@@ -52,7 +52,7 @@ internal class GoogleAuth @Inject constructor(
         Log.e(TAG, "launchSignInWithGoogleFlow()")
         // Filtering by authorized accounts offers only accounts already granted to this app.
         val getGoogleIdOption = GetGoogleIdOption.Builder()
-            .setFilterByAuthorizedAccounts(true)
+            .setFilterByAuthorizedAccounts(autoSelectEnabled)
             .setAutoSelectEnabled(autoSelectEnabled)
             .setServerClientId(activity.getString(R.string.google_auth_server_client_id))
             .build()
