@@ -83,15 +83,19 @@ class LegacyGoogleAuth @Inject constructor(
                     // GoogleAuthUtil.getToken blocks and refuses the main thread, hence
                     // Dispatchers.IO.
                     activity.lifecycleScope.launch(Dispatchers.IO) {
-                        val data = result.data
-                        val credential = signInClient.getSignInCredentialFromIntent(data)
-                        // This yields an OAuth2 access token for profile and email scopes, unlike
-                        // the ID token GoogleAuth wraps in the same type.
-                        val token = GoogleAuthUtil.getToken(
-                            activity, credential.id, "oauth2:profile email"
-                        )
-                        val authViaGoogle = AuthType.AuthViaGoogle(token)
-                        authResult.trySend(Result.success(authViaGoogle))
+                        try {
+                            val data = result.data
+                            val credential = signInClient.getSignInCredentialFromIntent(data)
+                            // This yields an OAuth2 access token for profile and email scopes, unlike
+                            // the ID token GoogleAuth wraps in the same type.
+                            val token = GoogleAuthUtil.getToken(
+                                activity, credential.id, "oauth2:profile email"
+                            )
+                            val authViaGoogle = AuthType.AuthViaGoogle(token)
+                            authResult.trySend(Result.success(authViaGoogle))
+                        } catch (e: Exception) {
+                            handleError(e)
+                        }
                     }
                 }
 
