@@ -21,7 +21,9 @@ import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import kotlin.time.Duration.Companion.milliseconds
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 import net.lorrotra.lorrotra.composecommons.preview.DarkLightPreview
 import net.lorrotra.lorrotra.composecommons.theme.LegacyColors
 import net.lorrotra.lorrotra.composecommons.theme.LorrotraTheme
@@ -61,7 +63,8 @@ fun PrimaryButton2(
         label = "verticalPadding",
     ) { it.verticalPadding }
     val pulsarCollection = remember { PrimaryButtonPulsarCollection(pulsarColor) }
-    // Keyed on animating: turning it off or leaving composition cancels the loop below.
+    // Keyed on animating: turning it off or leaving composition cancels the loop below, after any
+    // running Expanded step has finished and the state is back to Normal.
     LaunchedEffect(animating) {
         if (animating) {
             while (true) {
@@ -72,11 +75,12 @@ fun PrimaryButton2(
                     state.value = nextState
                     when (nextState) {
                         PrimaryButton2State.Normal -> delay(500.milliseconds)
-                        PrimaryButton2State.Expanded ->
+                        PrimaryButton2State.Expanded -> withContext(NonCancellable) {
                             pulsarCollection.animateValues(
                                 expandingMillis.milliseconds,
                                 nextState.horizontalPadding,
                             )
+                        }
                     }
                 }
             }
