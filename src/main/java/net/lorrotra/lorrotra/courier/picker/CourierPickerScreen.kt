@@ -172,7 +172,8 @@ private fun CouriersOrPlaceholder(
     when (content) {
         is CourierPickerScreenProps.Content.Placeholder -> Placeholder(
             content,
-            strings
+            strings,
+            modifier = modifier
         )
         is CourierPickerScreenProps.Content.Items -> {
             val contentItems = content.items
