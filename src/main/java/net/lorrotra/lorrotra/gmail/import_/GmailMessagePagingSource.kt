@@ -7,6 +7,7 @@ import com.evviren.gmail.message.GmailMessage
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -17,20 +18,18 @@ internal class GmailMessagePagingSource @Inject constructor(
 ) : PagingSource<PageTokenWrapper, GmailMessage>() {
 
     /**
-     * Refresh resumes from the next token of the page nearest the anchor. With no anchor or on the
-     * last page the key is null, and load then fetches the first page.
+     * Refresh always starts over, since paging only moves forward and earlier pages could not be
+     * loaded again. The key is null, and load then fetches the first page.
      */
     override fun getRefreshKey(
         state: PagingState<PageTokenWrapper, GmailMessage>,
-    ) = state.anchorPosition?.let {
-        state.closestPageToPosition(it)
-    }?.nextKey?.pageToken?.let { PageTokenWrapper(it.toString()) }
+    ): PageTokenWrapper? = null
 
     override suspend fun load(
         params: LoadParams<PageTokenWrapper>,
     ): LoadResult<PageTokenWrapper, GmailMessage> {
         return when (params) {
-            is LoadParams.Refresh, is LoadParams.Append -> withContext(Dispatchers.IO) {
+            is LoadParams.Refresh, is LoadParams.Append -> try { withContext(Dispatchers.IO) {
                 getMessageSummaryPage.execute(
                     GmailMessage.Page.Params(
                         pageToken = params.key?.pageToken,
@@ -46,6 +45,11 @@ internal class GmailMessagePagingSource @Inject constructor(
                         nextKey = nextPageToken?.let { PageTokenWrapper(it.toString()) }
                     )
                 }
+            }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                LoadResult.Error(e)
             }
             is LoadParams.Prepend -> {
                 error("Prepend is not supported")
