@@ -3,7 +3,7 @@ package net.lorrotra.lorrotra.kotlincommons
 /**
  * Example: known {a, b} plus {b, c} gives joined {c} and known {b, c}.
  */
-private data class JoinedOrRejoinedAccumulator<T>(
+internal data class JoinedOrRejoinedAccumulator<T>(
     val knownItems: Set<T> = setOf(),
     val joined: Set<T> = setOf()
 ) {
