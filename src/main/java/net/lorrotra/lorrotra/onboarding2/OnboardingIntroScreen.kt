@@ -142,7 +142,7 @@ private fun Background(
         composition = composition,
         progress = { lottieAnimationState.value },
         contentScale = ContentScale.Crop,
-        modifier = Modifier,
+        modifier = Modifier.fillMaxSize(),
     )
 }
 
