@@ -5,6 +5,8 @@ import android.content.Context
 import android.util.Log
 import android.view.View
 import androidx.activity.ComponentActivity
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapView
@@ -45,7 +47,13 @@ class CompactTrackingMapView @Inject constructor(@ActivityContext val context: C
     @Inject
     fun registerCallbacks(application: Application) {
         application.registerActivityLifecycleCallbacks(MapActivityLifecycleCallbacks(this, application))
-        application.registerComponentCallbacks(MapComponentCallbacks(this))
+        val componentCallbacks = MapComponentCallbacks(this)
+        application.registerComponentCallbacks(componentCallbacks)
+        (context as? ComponentActivity)?.lifecycle?.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                application.unregisterComponentCallbacks(componentCallbacks)
+            }
+        })
     }
 
     private fun loadMapAsync(onMapClick: () -> Unit) {
