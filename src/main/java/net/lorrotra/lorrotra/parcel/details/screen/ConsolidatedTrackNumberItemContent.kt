@@ -13,7 +13,7 @@ import net.lorrotra.lorrotra.parcel.details.screen.elements.consolidated.track.n
  * and the indices the lazy list uses must stay in step.
  */
 class ConsolidatedTrackNumberItemContent(
-    private val items: ArrayList<ListIdAndItem>,
+    private val items: ArrayList<ListIdAndItem<*>>,
     private val callbacks: TrackNumberHandler
 ) {
     @Composable
