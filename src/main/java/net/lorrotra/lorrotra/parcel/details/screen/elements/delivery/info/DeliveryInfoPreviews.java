@@ -16,9 +16,9 @@ public abstract class DeliveryInfoPreviews implements PreviewParameterProvider< 
     static {
         DeliveryStatus pending = DeliveryStatus.Pending;
         DeliveryInfoProps base = new DeliveryInfoProps(pending, false, "2019 February 14", 2, "28 Aug - 02 Feb");
-        DeliveryInfoProps.copyWithStatus(base, pending, true);
+        base.copyWithStatus(pending, true);
         DeliveryStatus delivered = DeliveryStatus.Delivered;
-        DeliveryInfoProps.copyWithStatus(base, delivered, false);
-        sample = DeliveryInfoProps.copyWithStatus(base, delivered, true);
+        base.copyWithStatus(delivered, false);
+        sample = base.copyWithStatus(delivered, true);
     }
 }
