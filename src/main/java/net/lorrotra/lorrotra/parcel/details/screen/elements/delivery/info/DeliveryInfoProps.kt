@@ -25,6 +25,6 @@ data class DeliveryInfoProps(
     companion object {
         val fullDateFormatter = DateTimeFormat.forPattern("dd MMMM yyyy")!!
         val shortDateFormatter = DateTimeFormat.forPattern("dd MMM")!!
-        val dateTimeFormatter = DateTimeFormat.forPattern("dd MMM hh:mm")!!
+        val dateTimeFormatter = DateTimeFormat.forPattern("dd MMM HH:mm")!!
     }
 }
