@@ -345,6 +345,7 @@ private fun UpdateIndicator(icon: Int, updating: Boolean, modifier: Modifier = M
         modifier = modifier,
         onReset = LabelView::clearAnimation,
         update = {
+            it.setIconResource(icon)
             it.setMoving(updating)
         },
     )
