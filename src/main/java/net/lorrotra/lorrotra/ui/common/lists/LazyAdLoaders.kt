@@ -6,6 +6,7 @@ import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.LoadAdError
+import java.lang.ref.WeakReference
 import java.util.WeakHashMap
 
 /**
@@ -32,14 +33,18 @@ private val loaders = WeakHashMap<View, LazyAdLoader>()
 /**
  * The AdMob banner's loader; onLoaded runs after each ad that loads.
  */
-fun AdView.admobLazyAdLoader(onLoaded: () -> Unit): LazyAdLoader = loaders.getOrPut(this) {
-    LazyAdLoader { loader ->
-        adListener = object : AdListener() {
-            override fun onAdLoaded() = onLoaded()
-            override fun onAdFailedToLoad(error: LoadAdError) = loader.onLoadFailed()
-        }
-        loadAd(AdRequest.Builder().build())
+fun AdView.admobLazyAdLoader(onLoaded: () -> Unit): LazyAdLoader {
+    val viewRef = WeakReference(this)
+    val loader = loaders.getOrPut(this) {
+        LazyAdLoader { viewRef.get()?.loadAd(AdRequest.Builder().build()) }
     }
+    // The listener stays on the view: onLoaded may hold the view's holder, and so the view, which
+    // the map's value must not reach.
+    adListener = object : AdListener() {
+        override fun onAdLoaded() = onLoaded()
+        override fun onAdFailedToLoad(error: LoadAdError) = loader.onLoadFailed()
+    }
+    return loader
 }
 
 /**
@@ -48,12 +53,14 @@ fun AdView.admobLazyAdLoader(onLoaded: () -> Unit): LazyAdLoader = loaders.getOr
  */
 fun AdtoMobiAdView.adtoLazyAdLoader(bannerId: String): LazyAdLoader {
     val loader = loaders.getOrPut(this) {
+        val viewRef = WeakReference(this)
         LazyAdLoader { loader ->
-            listener = object : AdtoMobiAdView.Listener {
+            val adView = viewRef.get() ?: return@LazyAdLoader
+            adView.listener = object : AdtoMobiAdView.Listener {
                 override fun onAdLoaded() {}
                 override fun onAdFailedToLoad() = loader.onLoadFailed()
             }
-            loadAd()
+            adView.loadAd()
         }
     }
     if (this.bannerId != bannerId) {
