@@ -49,8 +49,8 @@ class ScrollIndicatorsUtil @AssistedInject constructor(
     fun addIndicatorsTo(recyclerView: RecyclerView) {
         val recyclerParent = recyclerView.parent as ViewGroup
         val recyclerIdxInParent = recyclerParent.indexOfChild(recyclerView)
-        // Params are copied before removal so the frame can take the recycler's place with them.
-        val params = FrameLayout.LayoutParams(recyclerView.layoutParams)
+        // Params are taken before removal so the frame can take the recycler's place with them.
+        val params = recyclerView.layoutParams
         // The recycler must be detached before it can join the frame.
         recyclerParent.removeView(recyclerView)
         val frame = FrameLayout(context)
