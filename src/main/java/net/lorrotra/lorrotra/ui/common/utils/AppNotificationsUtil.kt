@@ -140,6 +140,7 @@ class AppNotificationsUtil @Inject constructor(
      * this before every notification is harmless.
      */
     private fun ensureDefaultNotificationChannel() {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) return
         val title = context.getString(R.string.app_name)
         val description = context.getString(R.string.app_name)
         val channel = NotificationChannel(
