@@ -19,16 +19,17 @@ public class BarcodeUtils {
     ) throws WriterException {
 
         MultiFormatWriter writer = new MultiFormatWriter();
-        BitMatrix ByteMatrix = writer.encode(contents, format, img_width, img_height);
-        // Pixels are written column by column (x * height + y)
+        // The code is encoded img_height long and img_width across, then turned a quarter turn
+        // clockwise, so it reads from top to bottom in any format.
+        BitMatrix ByteMatrix = writer.encode(contents, format, img_height, img_width);
         int pixels[] = new int[img_width * img_height];
         for (int y = 0; y < img_height; y++) {
             for (int x = 0; x < img_width; x++) {
                 // A set matrix bit is a bar and becomes black. Unset bits become white.
-                if (ByteMatrix.get(x, y)) {
-                    pixels[x * img_height + y] = Color.BLACK;
+                if (ByteMatrix.get(y, img_width - 1 - x)) {
+                    pixels[y * img_width + x] = Color.BLACK;
                 } else {
-                    pixels[x * img_height + y] = Color.WHITE;
+                    pixels[y * img_width + x] = Color.WHITE;
                 }
             }
         }
