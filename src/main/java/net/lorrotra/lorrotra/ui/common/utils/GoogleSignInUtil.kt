@@ -8,6 +8,7 @@ import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.whenResumed
+import com.google.android.gms.auth.GoogleAuthException
 import com.google.android.gms.auth.GoogleAuthUtil
 import com.google.android.gms.auth.api.identity.GetSignInIntentRequest
 import com.google.android.gms.auth.api.identity.Identity
@@ -16,6 +17,7 @@ import com.google.android.gms.auth.api.identity.SignInCredential
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import java.io.IOException
 
 class GoogleSignInUtil(
     private val fragment: Fragment,
@@ -37,11 +39,19 @@ class GoogleSignInUtil(
                 // GoogleAuthUtil.getToken blocks and may not run on the main thread, hence the IO
                 // dispatcher.
                 CoroutineScope(Dispatchers.IO).launch {
-                    getToken(credential, fragment.requireContext()) { token ->
-                        fragment.lifecycle.whenResumed {
-                            onSuccess(credential, token)
-                            Log.d(TAG, "name: ${credential.displayName}")
+                    try {
+                        getToken(credential, fragment.requireContext()) { token ->
+                            fragment.lifecycle.whenResumed {
+                                onSuccess(credential, token)
+                                Log.d(TAG, "name: ${credential.displayName}")
+                            }
                         }
+                    } catch (e: IOException) {
+                        Log.e(TAG, e.message.toString(), e)
+                        fragment.lifecycle.whenResumed { onError() }
+                    } catch (e: GoogleAuthException) {
+                        Log.e(TAG, e.message.toString(), e)
+                        fragment.lifecycle.whenResumed { onError() }
                     }
                 }
             } else {
