@@ -65,13 +65,15 @@ class CourierPreviewViewModel @AssistedInject constructor(
      * Loading starts as soon as the view model is created; loadings reflects its progress.
      */
     init {
-        coroutinesUtil.execute(
-            viewModelScope,
-            action = ::getCourierPreview,
-            onSuccess = ::initPreview,
-            progress = loadings,
-        )
+        loadPreview()
     }
+
+    private fun loadPreview() = coroutinesUtil.execute(
+        viewModelScope,
+        action = ::getCourierPreview,
+        onSuccess = ::initPreview,
+        progress = loadings,
+    )
 
     private suspend fun getCourierPreview(): CourierPreview {
         val params = GetCourierPreviewUseCase.Params(
@@ -96,9 +98,12 @@ class CourierPreviewViewModel @AssistedInject constructor(
 
     /**
      * Completing before the preview loads waits on filterNotNull().first() rather than sending no
-     * extra fields.
+     * extra fields. After a failed load nothing is loading, so the preview is loaded again instead,
+     * and the user completes once its fields show.
      */
-    fun attemptToComplete() = coroutinesUtil.execute(viewModelScope,
+    fun attemptToComplete() = if (extraFieldViewModels.value == null && loadings.get() == 0) {
+        loadPreview()
+    } else coroutinesUtil.execute(viewModelScope,
         action = {
             val params = TrackParcelUseCase.Params(
                 trackNumber = trackNumber,
