@@ -600,6 +600,9 @@ class ParcelsListViewModel @Inject constructor() : ListViewModel<ParcelsListView
             .withAdListener(object : AdListener() {
                 override fun onAdFailedToLoad(p0: LoadAdError) {
                     e("onAdFailedToLoad(), p0: $p0")
+                    if (adState == AdState.Loading) {
+                        adState = if (ad != null) AdState.ViewedAd else AdState.Initial
+                    }
                 }
             })
             .build()
