@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -24,6 +25,7 @@ public final class LogInViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "net.lorrotra.lorrotra.ui.screens.login.LogInViewModel";
     }
@@ -41,6 +43,7 @@ public final class LogInViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("net.lorrotra.lorrotra.ui.screens.login.LogInViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(LogInViewModel vm);
   }
 }
