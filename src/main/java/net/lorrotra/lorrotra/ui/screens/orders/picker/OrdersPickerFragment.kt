@@ -9,6 +9,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.credentials.ClearCredentialStateRequest
 import androidx.credentials.CredentialManager
+import androidx.credentials.exceptions.ClearCredentialException
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -77,15 +78,19 @@ class OrdersPickerFragment : Hilt_OrdersPickerFragment() {
     }
 
     private suspend fun handleLogoutFromGmail(event: OrdersPickerViewModel.Event.LogoutFromGmail) {
-        // Credentials are cleared before the screen is replaced. If clearing throws, the router
-        // call is skipped and the collecting coroutine ends with the error.
+        // Credentials are cleared before the screen is replaced. If clearing fails, the screen is
+        // still replaced.
         logoutFromGoogle()
         router.replaceScreen(Screens.gmailImport(event.gmail))
     }
 
     private suspend fun logoutFromGoogle() {
         val credentialManager = CredentialManager.create(requireActivity())
-        credentialManager.clearCredentialState(ClearCredentialStateRequest())
+        try {
+            credentialManager.clearCredentialState(ClearCredentialStateRequest())
+        } catch (e: ClearCredentialException) {
+            // Clearing is best effort; navigation proceeds regardless.
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
