@@ -256,6 +256,7 @@ class ParcelListViewModel @AssistedInject constructor(
         requestsToRefreshList.trySend(Unit)
         filtersExpanded.trySend(false)
         searchBoxExpanded.trySend(false)
+        searchString = ""
     }
 
     override fun onSearchBoxValueChange(value: String) {
