@@ -27,7 +27,6 @@ class SignUpViewModel @Inject constructor(
         hint = HintHolder.ByResourceId(R.string.password),
         type = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD,
         textSize = 16f,
-        maxLength = 6,
     )
 
     fun signUp() {
