@@ -38,8 +38,8 @@ class AdViewsUtil @Inject constructor(
   }
 
   fun ensureLoading(key: Key) {
-    // Only a key with no state starts loading. onAdFailedToLoad does nothing, so a failed load
-    // leaves the key in Loading.
+    // Only a key with no state starts loading. A failed first load puts the key back to no state,
+    // so a later call starts loading again.
     if (state(key) == State.No) {
       loadAd(key)
     }
@@ -55,7 +55,13 @@ class AdViewsUtil @Inject constructor(
 
     adView.adUnitId = application.getString(key.adUnitIdResId)
 
-    adView.adListener = AdListenerImpl {
+    adView.adListener = AdListenerImpl(
+      onAdFailed = {
+        if (states[key] == State.Loading) {
+          states[key] = State.No
+        }
+      },
+    ) {
       states[key] = State.Loaded(adView)
 
       // The listener stays stored, so each later successful load calls it again, including reloads
@@ -98,13 +104,13 @@ class AdViewsUtil @Inject constructor(
     fun onAdViewReady(adView: AdView)
   }
 
-  private class AdListenerImpl(val onAdLoaded: () -> Unit) :
+  private class AdListenerImpl(val onAdFailed: () -> Unit, val onAdLoaded: () -> Unit) :
     AdListener() {
     override fun onAdClicked() = Unit
 
     override fun onAdClosed() = Unit
 
-    override fun onAdFailedToLoad(loadAdError: LoadAdError) = Unit
+    override fun onAdFailedToLoad(loadAdError: LoadAdError) = onAdFailed.invoke()
 
     override fun onAdImpression() = Unit
 
