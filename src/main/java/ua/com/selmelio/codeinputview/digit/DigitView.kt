@@ -66,9 +66,10 @@ class DigitView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     override fun onKeyUp(keyCode: Int, event: KeyEvent?): Boolean {
         if (keyCode == KeyEvent.KEYCODE_DEL) {
             onDigitRemoved()
+            return true
         }
-        // Every key-up is consumed without reaching super; only DEL triggers a callback.
-        return true
+        // Only DEL is consumed here and triggers a callback; other key-ups reach super.
+        return super.onKeyUp(keyCode, event)
     }
 
     override fun onTextChanged(text: CharSequence?, start: Int, lengthBefore: Int, lengthAfter: Int) {
