@@ -10,6 +10,7 @@ import ua.com.selmelio.codeinputview.OnCodeInputListener
 fun CodeInputView.doSetCode(value: String?) {
     // A null binding value sets an empty code.
     val code = value ?: ""
+    if (this.code == code) return
     this.code = code
 }
 
