@@ -24,7 +24,7 @@ class CompositeAnimation(
 
     override fun updateAnimation(progress: Float) {
         animations.forEachIndexed { index, animation ->
-            val newProgress = progress / ratios[index]
+            val newProgress = (progress / ratios[index]).coerceAtMost(1f)
             animation.updateAnimation(newProgress)
         }
     }
