@@ -24,8 +24,13 @@ open class LazyLoader(
                 for (request in this) {
                     // Requests are checked one after another, so concurrent callers trigger at
                     // most one update; later ones find content fresh.
-                    updateContentIfOutdated()
-                    request.notifyContentFresh()
+                    try {
+                        updateContentIfOutdated()
+                    } catch (e: Exception) {
+                        log { "update failed: $e" }
+                    } finally {
+                        request.notifyContentFresh()
+                    }
                 }
             }
             logIfEnabled { "cancelled ! ! !" }
