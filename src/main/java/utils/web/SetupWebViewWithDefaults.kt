@@ -11,7 +11,10 @@ import android.webkit.WebViewClient
 class SetupWebViewWithDefaults(
         private val onError: (String) -> Unit,
         private val onConsoleMessage: (String) -> Unit,
-        private val onPageProgressChanged: (Int) -> Unit
+        private val onPageProgressChanged: (Int) -> Unit,
+        // With false, a link to a new window or a script's window.open loads in this WebView, as
+        // no client here creates windows; with true such a window is not opened.
+        private val supportMultipleWindows: Boolean = true
 ) {
 
     fun execute(webView: WebView) = with(webView) {
@@ -22,7 +25,7 @@ class SetupWebViewWithDefaults(
             domStorageEnabled = true
             loadsImagesAutomatically = true
             setGeolocationEnabled(true)
-            setSupportMultipleWindows(true)
+            setSupportMultipleWindows(supportMultipleWindows)
         }
         // These clients replace any clients set earlier on this WebView.
         setWebChromeClient(WebChromeClientImpl())

@@ -128,6 +128,7 @@ private fun WebView(
                 {},
                 {},
                 { progress -> onProgressChanged(AppToolbarProgressIndicatorState.progressOrGone(progress)) },
+                supportMultipleWindows = false,
             ).execute(view)
             view
         },
