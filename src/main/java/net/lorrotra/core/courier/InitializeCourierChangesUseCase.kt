@@ -3,6 +3,7 @@ package net.lorrotra.core.courier
 import javax.inject.Inject
 import javax.inject.Singleton
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.consumeAsFlow
@@ -47,11 +48,19 @@ class InitializeCourierChangesUseCase @Inject constructor(
 
     private suspend fun handleRequests() {
         buffer.requests().consumeEach { request ->
-            val result = detectParcel.execute(request.toDetectParcelParams())
-            saveUpdatedParcels.execute(SaveUpdatedParcelsUseCase.Params.SingleParcel(result))
-            // Sent only after the parcel is saved. If detection or saving throws, no unmark is
-            // sent.
-            buffer.send(UnmarkAsWaitForNewCourier(result.parcelId))
+            val parcelId = try {
+                val result = detectParcel.execute(request.toDetectParcelParams())
+                saveUpdatedParcels.execute(SaveUpdatedParcelsUseCase.Params.SingleParcel(result))
+                result.parcelId
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // A change that fails, e.g. on a network error, leaves the parcel as it was, and
+                // the loop goes on with the next request.
+                request.parcelId
+            }
+            // Sent only after the parcel is saved or the change has failed.
+            buffer.send(UnmarkAsWaitForNewCourier(parcelId))
         }
     }
 
