@@ -41,6 +41,7 @@ class OrdersCountNotificationUtil @Inject constructor(
    * second channel.
    */
   private fun ensureChannel(channelId: String) {
+    if (VERSION.SDK_INT < VERSION_CODES.O) return
     val channelName = context.getString(R.string.app_name)
     val channelDescription = context.getString(R.string.app_name)
 

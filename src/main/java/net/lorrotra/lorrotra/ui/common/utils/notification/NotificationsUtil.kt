@@ -26,6 +26,7 @@ internal class NotificationsUtil @Inject constructor(
     private val notificationManager = NotificationManagerCompat.from(context)
 
     fun ensureDefaultNotificationChannel() {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) return
         val name = context.getString(R.string.app_name)
         val descriptionText = context.getString(R.string.app_name)
         val importance = NotificationManager.IMPORTANCE_HIGH
