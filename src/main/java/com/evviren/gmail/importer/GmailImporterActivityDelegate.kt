@@ -8,6 +8,7 @@ import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.credentials.ClearCredentialStateRequest
 import androidx.credentials.CredentialManager
+import androidx.credentials.exceptions.ClearCredentialException
 import androidx.lifecycle.lifecycleScope
 import com.evviren.gmail.importer.GmailImporter.Companion.GMAIL_SCOPES
 import com.google.android.gms.auth.api.identity.AuthorizationRequest
@@ -80,9 +81,12 @@ class GmailImporterActivityDelegate @Inject internal constructor(
 	fun logOut() {
 		contract.activity.lifecycleScope.launch {
 			// clearCredentialState suspends, so it runs in the activity's lifecycle scope and is
-			// cancelled if the activity is destroyed first.
-			CredentialManager.create(contract.activity)
-				.clearCredentialState(ClearCredentialStateRequest())
+			// cancelled if the activity is destroyed first. Clearing is best effort.
+			try {
+				CredentialManager.create(contract.activity)
+					.clearCredentialState(ClearCredentialStateRequest())
+			} catch (e: ClearCredentialException) {
+			}
 		}
 	}
 
