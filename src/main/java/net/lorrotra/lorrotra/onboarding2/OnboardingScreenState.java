@@ -22,7 +22,7 @@ public interface OnboardingScreenState {
     default boolean isSkippable() {
         return false;
     }
-    default boolean isError() {
+    default boolean isPackageFound() {
         return false;
     }
     default boolean isFinished() {

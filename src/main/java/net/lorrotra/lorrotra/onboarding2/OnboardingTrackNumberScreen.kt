@@ -218,8 +218,8 @@ fun OnboardingScrollableElements(
     }
 
     // Also runs on first composition, so the column scrolls to the bottom on entry as well as on
-    // each error-state change.
-    LaunchedEffect(props.isError()) {
+    // each change of whether the package is found.
+    LaunchedEffect(props.isPackageFound()) {
         scrollState.animateScrollTo(
             scrollState.maxValue,
             animationSpec = tween(
@@ -302,7 +302,7 @@ fun OnboardingScrollableElements(
             )
         }
 
-        if (props.isError()) {
+        if (props.isPackageFound()) {
             PackageFoundBanner()
         }
 
@@ -340,7 +340,7 @@ fun OnboardingStaticElements(
                 viewModel.viewModelScope.launch {
                     viewModel.submitTrackNumber()
                 }
-            } else if (props.isError()) {
+            } else if (props.isPackageFound()) {
                 viewModel.viewModelScope.launch {
                     viewModel.completeOnboarding()
                 }

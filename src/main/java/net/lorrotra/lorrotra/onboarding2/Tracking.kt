@@ -12,7 +12,7 @@ data class Tracking(
 
     override fun getTextFieldValue(): TextFieldValue = trackNumber
 
-    override fun isError() = packageFound
+    override fun isPackageFound() = packageFound
 
     override fun isSubmitEnabled() = true
     override fun isSkippable(): Boolean = true
