@@ -65,9 +65,9 @@ class OrdersCountNotificationUtil @Inject constructor(
       .setColor(context.color(R.color.accent))
       .setVibrate(longArrayOf(0, 100, 200, 300))
       .setAutoCancel(true)
-      .setDefaults(-1)
+      .setDefaults(Notification.DEFAULT_ALL)
       .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
-      .setPriority(4)
+      .setPriority(NotificationManager.IMPORTANCE_HIGH)
       .build()
   }
 
