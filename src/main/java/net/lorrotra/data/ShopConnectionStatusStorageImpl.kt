@@ -53,7 +53,7 @@ class ShopConnectionStatusStorageImpl @Inject constructor(
     private fun active(shopId: Long, status: Active): ShopConnectionEntity =
         ShopConnectionEntity(
             shopId = shopId,
-            status = 1,
+            status = ShopConnectionEntity.Status.ACTIVE,
             lastInteractionWithWebsiteIso = status.lastInteractionWithWebsite?.toString(),
         )
 
@@ -63,7 +63,7 @@ class ShopConnectionStatusStorageImpl @Inject constructor(
     private fun error(shopId: Long): ShopConnectionEntity =
         ShopConnectionEntity(
             shopId = shopId,
-            status = 2,
+            status = ShopConnectionEntity.Status.ERROR,
             lastInteractionWithWebsiteIso = null,
         )
 

@@ -19,17 +19,17 @@ class ImportOptionKeyInverseMapper @Inject constructor() :
     override fun ImportOptionKey.toTargetType(): ImportOptionKeyProjection = when (this) {
         is ImportOptionKey.Gmail -> ImportOptionKeyProjection(
             key = 1L,
-            type = 3
+            type = ImportOptionParamsEntity.Type.GMAIL
         )
 
         is ImportOptionKey.ShopGroup -> ImportOptionKeyProjection(
             key = groupId,
-            type = 1
+            type = ImportOptionParamsEntity.Type.SHOP_GROUP
         )
 
         is ImportOptionKey.ShopWithNoGroup -> ImportOptionKeyProjection(
             key = shopId,
-            type = 2
+            type = ImportOptionParamsEntity.Type.SHOP_WITH_NO_GROUP
         )
     }
 }

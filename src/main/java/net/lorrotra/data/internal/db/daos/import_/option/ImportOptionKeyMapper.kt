@@ -15,13 +15,13 @@ class ImportOptionKeyMapper @Inject constructor() :
     override fun ImportOptionKeyProjection.toTargetType(): ImportOptionKey = when (type) {
         // The key is ignored here. Any type other than 1, 2 or 3 throws IllegalStateException
         // through error().
-        3 -> ImportOptionKey.Gmail
+        ImportOptionParamsEntity.Type.GMAIL -> ImportOptionKey.Gmail
 
-        1 -> ImportOptionKey.ShopGroup(
+        ImportOptionParamsEntity.Type.SHOP_GROUP -> ImportOptionKey.ShopGroup(
             groupId = key
         )
 
-        2 -> ImportOptionKey.ShopWithNoGroup(
+        ImportOptionParamsEntity.Type.SHOP_WITH_NO_GROUP -> ImportOptionKey.ShopWithNoGroup(
             shopId = key
         )
 
