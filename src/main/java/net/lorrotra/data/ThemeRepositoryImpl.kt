@@ -22,7 +22,7 @@ class ThemeRepositoryImpl @Inject constructor(
 
     private fun defaultTheme(): Theme {
         // System dark mode starts at API 29, so older versions default to Light.
-        return if (Build.VERSION.SDK_INT < 29)
+        return if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q)
             Theme.Light
         else
             Theme.System

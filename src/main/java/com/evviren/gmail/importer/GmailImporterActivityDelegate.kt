@@ -50,7 +50,7 @@ class GmailImporterActivityDelegate @Inject internal constructor(
 	init {
 		// Activity.registerActivityLifecycleCallbacks exists only from API 29, so older devices
 		// get no lifecycle callbacks.
-		if (Build.VERSION.SDK_INT >= 29) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 			this.contract.activity.registerActivityLifecycleCallbacks(
 				DelegateLifecycleCallbacks(this)
 			)

@@ -75,7 +75,7 @@ class GmailImportActivity : GmailImportBaseActivity(), ApplicationActivityMarker
 
         // The delegate's onCreate is called only below API 29. On newer releases it never receives
         // the saved state here.
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             importerDelegate.onCreate(savedInstanceState)
         }
 

@@ -12,7 +12,7 @@ class GmailImportSourceProvider(
 
     // API 33 and up use the typed overload. Older versions use the deprecated untyped call and
     // cast the result.
-    val source = if (Build.VERSION.SDK_INT >= 33)
+    val source = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
       intent.getSerializableExtra(
         /* name = */ EXTRA_GMAIL_IMPORT_SOURCE,
         /* clazz = */ GmailImportSource::class.java

@@ -15,7 +15,7 @@ class TrackNumberCopyingUtil(private val fragment: Fragment) {
             fragment.requireContext().clipboardManager.setPrimaryClip(clip)
             // From API 33 the system shows its own copy confirmation, so the snackbar is only
             // shown up to 32.
-            if (Build.VERSION.SDK_INT <= 32) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2) {
                 fragment.showSnackbar(R.string.track_number_copied)
             }
         } catch (throwable: Throwable) {

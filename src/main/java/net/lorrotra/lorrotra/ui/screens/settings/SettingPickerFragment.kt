@@ -40,7 +40,7 @@ class SettingPickerFragment : Hilt_SettingPickerFragment() {
     lateinit var factoryProducer: SettingPickerViewModel.Factory.Producer
 
     val type: SettingType by lazy {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             args.getSerializable(ARG_TYPE, SettingType::class.java)
         } else {
             @Suppress("DEPRECATION")

@@ -44,7 +44,7 @@ class OrdersPickerFragment : Hilt_OrdersPickerFragment() {
         val bundle = requireArguments()
         // API 33 added the typed lookup. Older versions need the deprecated call and a nullable
         // cast.
-        val value = if (Build.VERSION.SDK_INT >= 33) {
+        val value = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle.getSerializable(ARG_ORDERS, OrderCollection::class.java)
         } else {
             @Suppress("DEPRECATION")

@@ -52,7 +52,7 @@ class ParcelsListFragment : Hilt_ParcelsListFragment() {
         val bundle = requireArguments()
         // API 33 added a typed getSerializable. Older versions need the deprecated call and a
         // cast.
-        val value = if (Build.VERSION.SDK_INT >= 33) {
+        val value = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle.getSerializable(ARG_MODE, ParcelsListMode::class.java)
         } else {
             @Suppress("DEPRECATION")

@@ -18,7 +18,7 @@ class ParcelRouteActivity : Hilt_ParcelRouteActivity(), ApplicationActivityMarke
 
     // Required extra; fails when the intent carries no parcel id.
     private val parcelId: Long by lazy {
-        val serializableExtra = if (Build.VERSION.SDK_INT >= 33) {
+        val serializableExtra = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // The boxed class is needed because the extra is stored as a java.lang.Long.
             intent.getSerializableExtra(EXTRA_PARCEL_ID, Long::class.javaObjectType)
         } else {

@@ -44,7 +44,7 @@ class ParcelRouteFragment : Hilt_ParcelRouteFragment(R.layout.fragment_parcel_ro
     private val parcelId: Long by lazy {
         val arguments = requireArguments()
         // The typed getter is only available from API 33 on.
-        val value: Long? = if (Build.VERSION.SDK_INT >= 33) {
+        val value: Long? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments.getSerializable(ARG_PARCEL_ID, Long::class.javaObjectType)
         } else {
             @Suppress("DEPRECATION")

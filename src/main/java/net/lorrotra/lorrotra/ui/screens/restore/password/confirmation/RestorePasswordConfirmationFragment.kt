@@ -25,7 +25,7 @@ internal class RestorePasswordConfirmationFragment : Hilt_RestorePasswordConfirm
     // Required argument; the typed getSerializable overload exists only from API 33.
     private val params: RestorePasswordConfirmationParams by lazy {
         val arguments = requireArguments()
-        val value = if (Build.VERSION.SDK_INT >= 33) {
+        val value = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments.getSerializable(ARG_PARAMS, RestorePasswordConfirmationParams::class.java)
         } else {
             @Suppress("DEPRECATION")
