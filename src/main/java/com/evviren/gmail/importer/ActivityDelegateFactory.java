@@ -20,7 +20,7 @@ public final class ActivityDelegateFactory implements Factory  {
 
     // Reads the contract straight from the module, not through ContractFactory.get(), but applies
     // the same null check.
-    GmailImporterActivityDelegate.Contract contract = (GmailImporterActivityDelegate.Contract)Preconditions.checkNotNullFromProvides(this.module.module.contract);
+    GmailImporterActivityDelegate.Contract contract = Preconditions.checkNotNullFromProvides(this.module.module.contract);
     GmailAuthResultHandler presenter = (GmailAuthResultHandler)this.presenterProvider.get();
     // The view model resolves its own presenter, so unless the provider returns a shared instance
     // it may hold a different presenter than the delegate.

@@ -13,6 +13,6 @@ public final class AppNameFactory implements Factory  {
   @Override
   public final Object get() {
     // Reads the name from the contract on every call, and a null name throws.
-    return (String)Preconditions.checkNotNullFromProvides(this.module.contract.getAppName());
+    return Preconditions.checkNotNullFromProvides(this.module.contract.getAppName());
   }
 }

@@ -13,6 +13,6 @@ public final class ContractFactory implements Factory  {
   @Override
   public final Object get() {
     // Returns the module's contract reference itself, not a copy, and null throws here.
-    return (GmailImporterActivityDelegate.Contract)Preconditions.checkNotNullFromProvides(this.module.contract);
+    return Preconditions.checkNotNullFromProvides(this.module.contract);
   }
 }

@@ -17,10 +17,9 @@ public final class ContractPresenterFactory implements Factory  {
   public final Object get() {
 
     // Throws here if the module holds a null contract, instead of passing null to the presenter.
-    GmailImporterActivityDelegate.Contract contract = (GmailImporterActivityDelegate.Contract)Preconditions.checkNotNullFromProvides(this.module.module.contract);
-    Provider provider = this.presenterProvider;
+    GmailImporterActivityDelegate.Contract contract = Preconditions.checkNotNullFromProvides(this.module.module.contract);
     // The provider itself is passed, not its value, so the presenter decides when and how often to
     // resolve it.
-    return new GmailAuthResultHandler(contract, provider);
+    return new GmailAuthResultHandler(contract, this.presenterProvider);
   }
 }

@@ -17,7 +17,7 @@ public final class ContractViewModelFactory implements Factory  {
   public final Object get() {
 
     // A null contract in the module throws here instead of reaching the view model.
-    GmailImporterActivityDelegate.Contract contract = (GmailImporterActivityDelegate.Contract)Preconditions.checkNotNullFromProvides(this.module.module.contract);
+    GmailImporterActivityDelegate.Contract contract = Preconditions.checkNotNullFromProvides(this.module.module.contract);
     // Unlike the presenter factory, this resolves the presenter at once, so the view model gets a
     // concrete instance.
     GmailAuthResultHandler presenter = (GmailAuthResultHandler)this.presenterProvider.get();

@@ -14,7 +14,6 @@ public final class ControllerFactory implements Factory  {
   public final Object get() {
 
     // Each call builds a new controller around the page fetcher the provider returns.
-    GetAllMessagesUseCase controller = new GetAllMessagesUseCase((MessagePageFetcher)this.serviceProvider.get());
-    return controller;
+    return new GetAllMessagesUseCase((MessagePageFetcher)this.serviceProvider.get());
   }
 }

@@ -16,7 +16,6 @@ public final class GmailClientFactory implements Factory  {
   public final Object get() {
 
     // Each call makes a new RawMessageFetcher over the Gmail client from the provider.
-    RawMessageFetcher fetcher = new RawMessageFetcher((Gmail)this.gmailProvider.get());
-    return fetcher;
+    return new RawMessageFetcher((Gmail)this.gmailProvider.get());
   }
 }

@@ -14,7 +14,6 @@ public final class GmailMessageServiceProvider implements Factory  {
   public final Object get() {
 
     // Each call wraps a GmailService from the provider, so no wrapper is reused between calls.
-    ServiceWrapper wrapper = new ServiceWrapper((GmailService)this.serviceProvider.get());
-    return wrapper;
+    return new ServiceWrapper((GmailService)this.serviceProvider.get());
   }
 }

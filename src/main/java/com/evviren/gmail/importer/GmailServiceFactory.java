@@ -16,7 +16,6 @@ public final class GmailServiceFactory implements Factory  {
   public final Object get() {
 
     // Each call makes a new GmailService around the Gmail client from the provider.
-    GmailService service = new GmailService((Gmail)this.gmailProvider.get());
-    return service;
+    return new GmailService((Gmail)this.gmailProvider.get());
   }
 }

@@ -7,7 +7,6 @@ public final class ImporterTaskFactory implements Factory  {
   public final Object get() {
 
     // Has no dependencies; the extractor is a Kotlin object, so every call gives the same one.
-    MessageTextExtractor extractor = MessageTextExtractor.INSTANCE;
-    return extractor;
+    return MessageTextExtractor.INSTANCE;
   }
 }

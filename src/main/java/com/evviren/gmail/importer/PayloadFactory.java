@@ -7,7 +7,6 @@ public final class PayloadFactory implements Factory  {
   public final Object get() {
 
     // Each call returns a new Payload, never a shared one.
-    Payload payload = new Payload();
-    return payload;
+    return new Payload();
   }
 }

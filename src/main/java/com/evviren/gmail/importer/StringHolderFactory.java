@@ -13,7 +13,6 @@ public final class StringHolderFactory implements Factory  {
   public final Object get() {
 
     // Each call reads the app name again and wraps it in a new ApplicationName.
-    ApplicationName wrappedString = new ApplicationName((String)this.stringProvider.get());
-    return wrappedString;
+    return new ApplicationName((String)this.stringProvider.get());
   }
 }

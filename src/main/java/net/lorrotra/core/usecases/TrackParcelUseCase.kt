@@ -9,7 +9,6 @@ import kotlinx.coroutines.rx2.rxSingle
 import net.lorrotra.core.courier.Courier
 import net.lorrotra.core.courier.TryToGetCourierByIdUseCase
 import net.lorrotra.core.entities.Parcel
-import net.lorrotra.core.entities.ParcelDetail
 import net.lorrotra.core.entities.ParcelDetailWithDescription
 import net.lorrotra.core.gateways.NetworkFacade
 import net.lorrotra.core.gateways.ParcelStorage
@@ -28,7 +27,6 @@ class TrackParcelUseCase @Inject constructor(
    private val requestParcelUpdate: RequestParcelUpdateUseCase
 ) {
 
-   @Suppress("USELESS_CAST")
    fun execute(
       trackNumber: String, courierId: Long? = null,
       description: String = "",
@@ -41,7 +39,7 @@ class TrackParcelUseCase @Inject constructor(
          } catch (ex: Exception) {
             // A failed description upload does not stop tracking.
          }
-         parcel as ParcelDetail
+         parcel
       }
    }.flatMap {
       processNewParcel(
