@@ -42,6 +42,10 @@ class ParcelStorageImplTest {
         assertEquals(setOf(2L), ids(archived = true))
         assertEquals(mapOf<Parcel.Filter, Int>(Parcel.Filter.All to 1), storage.counters(archived = true).first())
         assertEquals(setOf(2L), storage.idsOfImportedAndNotUpdatedParcels())
+
+        // An update that leaves a parcel no couriers drops its former links too.
+        storage.update(listOf(detail(1, "ME4820193746", Parcel.Status.OutForDelivery).copy(courierIds = emptyList())))
+        assertEquals(emptyList<Long>(), storage.parcelDetailsWithLocalParams(1).first().parcelDetail.courierIds)
     }
 
     /**

@@ -48,5 +48,11 @@ class TooltipViewUtilTest {
         val shown = root.tooltips().single()
         assertEquals("Lorrotra", shown.text.toString())
         assertEquals(Position.TOP, shown.position)
+
+        // A show within the 100 ms before the former tooltip is placed replaces it too.
+        tooltips.closePreviousAndShow(fragment.requireView(), net.lorrotra.lorrotra.R.string.app_name)
+        tooltips.closePreviousAndShow(fragment.requireView(), net.lorrotra.lorrotra.R.string.app_name)
+        shadowOf(Looper.getMainLooper()).idleFor(200, TimeUnit.MILLISECONDS)
+        root.tooltips().single()
     }
 }

@@ -1,9 +1,11 @@
 package ua.com.selmelio.codeinputview
 
 import android.app.Activity
+import android.view.KeyEvent
 import android.widget.EditText
 import androidx.test.platform.app.InstrumentationRegistry
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,5 +30,7 @@ class CodeInputViewTest {
         assertEquals("2718", view.code)
         assertEquals("27" to false, heard[1])
         assertEquals("2718" to true, heard.last())
+        // A digit takes no key-up but delete's, so Back still reaches the activity.
+        assertFalse(view.getChildAt(0).onKeyUp(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)))
     }
 }

@@ -1,8 +1,12 @@
 package net.lorrotra.data.internal.db
 
 import android.database.sqlite.SQLiteDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.sqlite.db.SupportSQLiteOpenHelper
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 import kotlinx.coroutines.runBlocking
 import net.lorrotra.core.entities.Parcel
+import net.lorrotra.data.internal.db.migrations.MigrationFrom12To13
 import net.lorrotra.data.internal.di.DatabaseModule
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -40,5 +44,29 @@ class AppDatabaseTest {
 
         assertEquals(51, database.openHelper.writableDatabase.version)
         assertEquals(7L to Parcel.Status.Delivered, parcel.parcelId to parcel.status)
+    }
+
+    /**
+     * Version 11 stored checkpoints without coordinates, which the NOT NULL columns of version 13
+     * cannot take; the migration still opens, with the located checkpoint kept.
+     */
+    @Test
+    fun aCheckpointWithoutCoordinatesDoesNotStopTheMigrationTo13() {
+        val database = FrameworkSQLiteOpenHelperFactory().create(
+            SupportSQLiteOpenHelper.Configuration.builder(context).callback(object : SupportSQLiteOpenHelper.Callback(12) {
+                override fun onCreate(db: SupportSQLiteDatabase) {
+                    db.execSQL("CREATE TABLE `checkpoint` (`checkpoint_id` INTEGER NOT NULL, `parcel_id` INTEGER NOT NULL, `title` TEXT NOT NULL, `location` TEXT NOT NULL, `latitude` REAL, `longitude` REAL, `date_iso` TEXT NOT NULL, PRIMARY KEY(`checkpoint_id`))")
+                    db.execSQL("INSERT INTO checkpoint VALUES (1, 7, 'Accepted', 'Shenzhen', 22.5, 114.1, '2019-01-01T00:00:00Z'), (2, 7, 'Delivered', '', NULL, NULL, '2019-01-05T00:00:00Z')")
+                }
+
+                override fun onUpgrade(db: SupportSQLiteDatabase, oldVersion: Int, newVersion: Int) = Unit
+            }).build()
+        ).writableDatabase
+
+        MigrationFrom12To13().migrate(database)
+
+        database.query("SELECT title FROM checkpoint WHERE latitude IS NOT NULL").use {
+            assertEquals(listOf("Accepted"), generateSequence { if (it.moveToNext()) it.getString(0) else null }.toList())
+        }
     }
 }

@@ -5,6 +5,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.joda.time.DateTime
 import org.joda.time.Duration
 import org.junit.Assert.assertEquals
@@ -32,6 +33,24 @@ class LazyLoaderTest {
         val seen = List(3) { async { loader.ensureContentIsUpToDate { updates } } }.awaitAll()
 
         assertEquals(listOf(1, 1, 1), seen)
+    }
+
+    @Test
+    fun aFailedUpdateReleasesItsCallerAndTheNextCallUpdatesAgain() = runBlocking {
+        var loads = 0
+        val loader = LazyLoader(
+            dispatcher = Dispatchers.Default,
+            contentUpdater = SimpleContentUpdater(load = { check(++loads > 1) { "server down" } }, save = {}),
+            expirationInspector = object : LazyLoader.ExpirationInspector {
+                override fun isContentOutdated() = true
+                override fun notifyContentUpdated() {}
+            },
+        )
+
+        withTimeout(5_000) {
+            assertEquals(1, loader.ensureContentIsUpToDate { loads })
+            assertEquals(2, loader.ensureContentIsUpToDate { loads })
+        }
     }
 
     private class Countries(stampMs: Long) : LazyLoader2<List<String>>() {

@@ -18,5 +18,10 @@ class SearchAndFilterTest : AppJobTest() {
         driver.clickBeside("Parcels")
         driver.type("ME73")
         assertEquals(setOf(EXCEPTION), parcelsShown())
+
+        // A pull to refresh closes the search box and drops its text with it.
+        driver.pullDown()
+        driver.follow()
+        assertEquals(setOf(TRANSIT, EXCEPTION, OUT_FOR_DELIVERY), parcelsShown())
     }
 }
