@@ -6,5 +6,5 @@ public final class OnboardingViewModel2_HiltModules_BindsModule_Binds_LazyMapKey
   /**
    * Must stay equal to the name in the KeyModule key holder.
    */
-  public static String lazyClassKeyName = "net.lorrotra.lorrotra.onboarding2.m1";
+  public static String lazyClassKeyName = "net.lorrotra.lorrotra.onboarding2.OnboardingViewModel2";
 }

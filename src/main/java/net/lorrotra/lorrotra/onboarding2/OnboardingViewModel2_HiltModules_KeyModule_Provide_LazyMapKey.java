@@ -6,5 +6,5 @@ public final class OnboardingViewModel2_HiltModules_KeyModule_Provide_LazyMapKey
   /**
    * Same key name as the BindsModule holder, so change both together.
    */
-  public static String lazyClassKeyName = "net.lorrotra.lorrotra.onboarding2.m1";
+  public static String lazyClassKeyName = "net.lorrotra.lorrotra.onboarding2.OnboardingViewModel2";
 }

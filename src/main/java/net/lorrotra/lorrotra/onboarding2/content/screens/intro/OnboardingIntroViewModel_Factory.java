@@ -9,7 +9,7 @@ import net.lorrotra.lorrotra.onboarding2.Onboarding2Dependency;
 import net.lorrotra.lorrotra.onboarding2.OnboardingViewModel3;
 
 /**
- * Builds v the same way v_Factory does, but sets the repository through
+ * Builds OnboardingViewModel3 the same way OnboardingViewModel3_Factory does, but sets the repository through
  * OnboardingIntroViewModel_MembersInjector; both paths end in initScreenType.
  */
 public final class OnboardingIntroViewModel_Factory implements Factory<OnboardingViewModel3> {

@@ -21,7 +21,7 @@ public final class OnboardingIntroViewModel_HiltModules {
     }
 
     /**
-     * Puts v's class key into the key map; the value true only marks that the key is present.
+     * Puts OnboardingViewModel3's class key into the key map; the value true only marks that the key is present.
      */
     @Provides
     @IntoMap
@@ -38,7 +38,7 @@ public final class OnboardingIntroViewModel_HiltModules {
     }
 
     /**
-     * Exposes v as a ViewModel in the map, under the same lazy class key.
+     * Exposes OnboardingViewModel3 as a ViewModel in the map, under the same lazy class key.
      */
     @Binds
     @IntoMap

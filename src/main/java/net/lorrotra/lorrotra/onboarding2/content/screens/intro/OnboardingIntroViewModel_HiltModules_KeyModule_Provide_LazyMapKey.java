@@ -1,12 +1,12 @@
 package net.lorrotra.lorrotra.onboarding2.content.screens.intro;
 
-import net.lorrotra.lorrotra.onboarding2.v;
+import net.lorrotra.lorrotra.onboarding2.OnboardingViewModel3;
 
 public final class OnboardingIntroViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  static v keepFieldType;
+  static OnboardingViewModel3 keepFieldType;
 
   /**
-   * The class key is held as a name string and must equal v's fully qualified name.
+   * The class key is held as a name string and must equal OnboardingViewModel3's fully qualified name.
    */
-  public static String lazyClassKeyName = "net.lorrotra.lorrotra.onboarding2.v";
+  public static String lazyClassKeyName = "net.lorrotra.lorrotra.onboarding2.OnboardingViewModel3";
 }

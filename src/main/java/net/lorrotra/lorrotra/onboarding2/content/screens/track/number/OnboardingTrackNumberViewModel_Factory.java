@@ -12,7 +12,7 @@ import net.lorrotra.lorrotra.onboarding2.OnboardingDefaults;
 import net.lorrotra.lorrotra.onboarding2.OnboardingViewModel2;
 
 /**
- * Builds m1 from six providers. Every provider is queried on each get(), so whether m1 shares its
+ * Builds OnboardingViewModel2 from six providers. Every provider is queried on each get(), so whether OnboardingViewModel2 shares its
  * dependencies is up to the providers' scoping.
  */
 public final class OnboardingTrackNumberViewModel_Factory implements Factory<OnboardingViewModel2> {
@@ -48,7 +48,7 @@ public final class OnboardingTrackNumberViewModel_Factory implements Factory<Onb
 
   /**
    * Arguments are read in the same order newInstance declares them. An unscoped provider yields
-   * new objects for every m1 built.
+   * new objects for every OnboardingViewModel2 built.
    */
   @Override
   public OnboardingViewModel2 get() {
@@ -66,8 +66,8 @@ public final class OnboardingTrackNumberViewModel_Factory implements Factory<Onb
   }
 
   /**
-   * Builds m1 straight from dependencies already in hand, bypassing the providers. The argument
-   * order must match the m1 constructor.
+   * Builds OnboardingViewModel2 straight from dependencies already in hand, bypassing the providers. The argument
+   * order must match the OnboardingViewModel2 constructor.
    */
   public static OnboardingViewModel2 newInstance(IsValidTrackNumberUseCase isValidTrackNumber,
       TryToNormalizeTrackNumberUseCase tryToNormalizeTrackNumber,

@@ -11,7 +11,7 @@ import dagger.multibindings.LazyClassKey;
 import net.lorrotra.lorrotra.onboarding2.OnboardingViewModel2;
 
 /**
- * Only holds the two modules that register m1 under its class key. It is never instantiated.
+ * Only holds the two modules that register OnboardingViewModel2 under its class key. It is never instantiated.
  */
 public final class OnboardingTrackNumberViewModel_HiltModules {
   private OnboardingTrackNumberViewModel_HiltModules() {
@@ -23,7 +23,7 @@ public final class OnboardingTrackNumberViewModel_HiltModules {
     }
 
     /**
-     * Puts m1 into the ViewModel map under its class key, so a lookup by that key yields it.
+     * Puts OnboardingViewModel2 into the ViewModel map under its class key, so a lookup by that key yields it.
      */
     @Binds
     @IntoMap
@@ -38,7 +38,7 @@ public final class OnboardingTrackNumberViewModel_HiltModules {
     }
 
     /**
-     * The constant true marks m1's class key as present in this boolean map.
+     * The constant true marks OnboardingViewModel2's class key as present in this boolean map.
      */
     @Provides
     @IntoMap

@@ -1,12 +1,12 @@
 package net.lorrotra.lorrotra.onboarding2.content.screens.track.number;
 
-import net.lorrotra.lorrotra.onboarding2.m1;
+import net.lorrotra.lorrotra.onboarding2.OnboardingViewModel2;
 
 public final class OnboardingTrackNumberViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  static m1 keepFieldType;
+  static OnboardingViewModel2 keepFieldType;
 
   /**
-   * Must equal m1's fully qualified name, because lazy keys are matched by this string.
+   * Must equal OnboardingViewModel2's fully qualified name, because lazy keys are matched by this string.
    */
-  public static String lazyClassKeyName = "net.lorrotra.lorrotra.onboarding2.m1";
+  public static String lazyClassKeyName = "net.lorrotra.lorrotra.onboarding2.OnboardingViewModel2";
 }

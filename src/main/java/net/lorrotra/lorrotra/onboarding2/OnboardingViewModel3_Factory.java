@@ -6,14 +6,14 @@ import dagger.internal.Provider;
 import net.lorrotra.core.initial.screen.type.InitialScreenTypeRepository;
 import net.lorrotra.core.onboarding.OnboardingRepository;
 
-public final class v_Factory implements Factory<OnboardingViewModel3> {
+public final class OnboardingViewModel3_Factory implements Factory<OnboardingViewModel3> {
   private final Provider<OnboardingRepository> repositoryProvider;
 
   private final Provider<Onboarding2Dependency> mapperProvider;
 
   private final Provider<InitialScreenTypeRepository> repositoryProvider2;
 
-  private v_Factory(Provider<OnboardingRepository> repositoryProvider,
+  private OnboardingViewModel3_Factory(Provider<OnboardingRepository> repositoryProvider,
       Provider<Onboarding2Dependency> mapperProvider,
       Provider<InitialScreenTypeRepository> repositoryProvider2) {
     this.repositoryProvider = repositoryProvider;
@@ -26,17 +26,17 @@ public final class v_Factory implements Factory<OnboardingViewModel3> {
     // Constructor arguments come first. The InitialScreenTypeRepository is set through member
     // injection only after construction, so the constructor cannot rely on it.
     OnboardingViewModel3 instance = newInstance(repositoryProvider.get(), mapperProvider.get());
-    v_MembersInjector.injectInitScreenType(instance, repositoryProvider2.get());
+    OnboardingViewModel3_MembersInjector.injectInitScreenType(instance, repositoryProvider2.get());
     return instance;
   }
 
   /**
    * Providers are kept rather than resolved, so every get() asks them again.
    */
-  public static v_Factory create(Provider<OnboardingRepository> repositoryProvider,
+  public static OnboardingViewModel3_Factory create(Provider<OnboardingRepository> repositoryProvider,
       Provider<Onboarding2Dependency> mapperProvider,
       Provider<InitialScreenTypeRepository> repositoryProvider2) {
-    return new v_Factory(repositoryProvider, mapperProvider, repositoryProvider2);
+    return new OnboardingViewModel3_Factory(repositoryProvider, mapperProvider, repositoryProvider2);
   }
 
   public static OnboardingViewModel3 newInstance(OnboardingRepository repository,

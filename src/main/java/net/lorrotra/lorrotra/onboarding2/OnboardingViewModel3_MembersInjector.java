@@ -5,10 +5,10 @@ import dagger.internal.Provider;
 
 import net.lorrotra.core.initial.screen.type.InitialScreenTypeRepository;
 
-public final class v_MembersInjector implements MembersInjector<OnboardingViewModel3> {
+public final class OnboardingViewModel3_MembersInjector implements MembersInjector<OnboardingViewModel3> {
   private final Provider<InitialScreenTypeRepository> repositoryProvider;
 
-  private v_MembersInjector(
+  private OnboardingViewModel3_MembersInjector(
       Provider<InitialScreenTypeRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
@@ -21,7 +21,7 @@ public final class v_MembersInjector implements MembersInjector<OnboardingViewMo
 
   public static MembersInjector<OnboardingViewModel3> create(
       Provider<InitialScreenTypeRepository> repositoryProvider) {
-    return new v_MembersInjector(repositoryProvider);
+    return new OnboardingViewModel3_MembersInjector(repositoryProvider);
   }
 
   /**
