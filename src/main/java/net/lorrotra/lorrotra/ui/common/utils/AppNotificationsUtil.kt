@@ -131,8 +131,7 @@ class AppNotificationsUtil @Inject constructor(
     }
 
     private fun defaultNotificationChannelId(): String {
-        val id = context.getString(R.string.default_notification_channel_id)
-        return id
+        return context.getString(R.string.default_notification_channel_id)
     }
 
     /**

@@ -8,8 +8,5 @@ import android.content.Intent
  * needs.
  */
 fun Context.mainActivityIntent(): Intent {
-
-    val intent = Intent(this, MainActivity::class.java)
-
-    return intent
+    return Intent(this, MainActivity::class.java)
 }

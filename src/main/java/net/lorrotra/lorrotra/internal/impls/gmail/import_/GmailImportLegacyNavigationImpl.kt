@@ -5,7 +5,6 @@ import android.content.Intent
 import android.util.Log
 import androidx.fragment.app.FragmentActivity
 import dagger.hilt.android.qualifiers.ActivityContext
-import java.io.Serializable
 import javax.inject.Inject
 import net.lorrotra.core._import.order.OrderCollection
 import net.lorrotra.core.parcel.TrackNumberInfo
@@ -28,11 +27,11 @@ class GmailImportLegacyNavigationImpl @Inject constructor(
     override fun goToOrdersPicker(orders: OrderCollection) {
         context.startActivity(
             Intent(context, PutParcelActivity::class.java).apply {
-                // The cast picks the Serializable overload of putExtra, so the strategy is carried
-                // to PutParcelActivity by Java serialization.
+                // The strategy is only Serializable, so it is carried to PutParcelActivity by Java
+                // serialization.
                 putExtra(
                     PutParcelActivity.EXTRA_STRATEGY,
-                    PutParcelStrategy.PickOrders(orders) as Serializable,
+                    PutParcelStrategy.PickOrders(orders),
                 )
             },
         )

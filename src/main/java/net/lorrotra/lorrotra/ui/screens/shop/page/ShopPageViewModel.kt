@@ -261,8 +261,7 @@ class ShopPageViewModel @AssistedInject constructor(
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // cast throws ClassCastException when the requested class cannot hold a
             // ShopPageViewModel.
-            @Suppress("UNCHECKED_CAST")
-            return modelClass.cast(assistedFactory.create(shops)) as T
+            return modelClass.cast(assistedFactory.create(shops))
         }
 
         @AssistedFactory
