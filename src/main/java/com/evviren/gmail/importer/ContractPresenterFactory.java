@@ -6,11 +6,11 @@ import dagger.internal.Provider;
 
 public final class ContractPresenterFactory implements Factory  {
   public final ContractFactory module;
-  public final Provider presenterProvider;
+  public final Provider applicationNameProvider;
 
-  public ContractPresenterFactory(ContractFactory module, Provider presenterProvider) {
+  public ContractPresenterFactory(ContractFactory module, Provider applicationNameProvider) {
     this.module = module;
-    this.presenterProvider = presenterProvider;
+    this.applicationNameProvider = applicationNameProvider;
   }
 
   @Override
@@ -20,6 +20,6 @@ public final class ContractPresenterFactory implements Factory  {
     GmailImporterActivityDelegate.Contract contract = Preconditions.checkNotNullFromProvides(this.module.module.contract);
     // The provider itself is passed, not its value, so the presenter decides when and how often to
     // resolve it.
-    return new GmailAuthResultHandler(contract, this.presenterProvider);
+    return new GmailAuthResultHandler(contract, this.applicationNameProvider);
   }
 }
