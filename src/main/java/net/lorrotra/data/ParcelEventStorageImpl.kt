@@ -26,10 +26,10 @@ class ParcelEventStorageImpl @Inject constructor(
         dao.insert(ParcelEventEntity.inverseMapper.transformList(events))
     }
 
-    override suspend fun delete(status: ParcelEvent.Status) {
+    override suspend fun delete(status: ParcelEvent.Status, parcelIds: Collection<Long>) {
         // Rows are matched by enum ordinal, so reordering or inserting Status constants changes
         // which events this deletes.
-        dao.delete(status.ordinal)
+        SplittingQueriesUtil.withoutResult(parcelIds) { dao.delete(status.ordinal, it) }
     }
 
     override suspend fun delete(parcelIds: Collection<Long>) {

@@ -5,8 +5,8 @@ interface ParcelEventStorage {
     suspend fun put(event: ParcelEvent)
     suspend fun delete(parcelIds: Collection<Long>)
     /**
-     * Removes every stored event with this status, whatever its parcel.
+     * Removes the stored events of these parcels that still have this status.
      */
-    suspend fun delete(status: ParcelEvent.Status)
+    suspend fun delete(status: ParcelEvent.Status, parcelIds: Collection<Long>)
     suspend fun all(): List<ParcelEvent>
 }

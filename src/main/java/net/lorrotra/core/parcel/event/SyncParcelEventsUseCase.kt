@@ -14,9 +14,9 @@ class SyncParcelEventsUseCase @Inject constructor(
         val statusesParcelIds = statusesParcelIds()
         statusesParcelIds.forEach { (status, parcelIds) ->
             val uploaded = networkFacade.uploadParcelsStatus(parcelIds, status)
-            // A failed upload keeps these events for the next run. Success deletes every event of
-            // this status, even ones stored after all() was read.
-            if (uploaded) parcelEventStorage.delete(status)
+            // A failed upload keeps these events for the next run. Success deletes only the
+            // uploaded ones; an event stored after all() was read waits for the next run.
+            if (uploaded) parcelEventStorage.delete(status, parcelIds)
         }
     }
 

@@ -17,8 +17,8 @@ interface ParcelEventDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(events: List<ParcelEventEntity>)
 
-    @Query("DELETE FROM ${ParcelEventEntity.Table.NAME} WHERE ${ParcelEventEntity.Table.Columns.STATUS} = :status")
-    suspend fun delete(status: Int)
+    @Query("DELETE FROM ${ParcelEventEntity.Table.NAME} WHERE ${ParcelEventEntity.Table.Columns.STATUS} = :status AND ${ParcelEventEntity.Table.Columns.PARCEL_ID} IN (:parcelIds)")
+    suspend fun delete(status: Int, parcelIds: Collection<Long>)
 
     @Query("DELETE FROM ${ParcelEventEntity.Table.NAME} WHERE ${ParcelEventEntity.Table.Columns.PARCEL_ID} IN (:parcelIds)")
     suspend fun delete(parcelIds: Collection<Long>)

@@ -60,13 +60,21 @@ public class ParcelEventDao_Impl(
         }
     }
 
-    public override suspend fun delete(status: Int) {
-        val _sql: String = "DELETE FROM parcel_event WHERE status = ?"
+    public override suspend fun delete(status: Int, parcelIds: Collection<Long>) {
+        val _stringBuilder: StringBuilder = StringBuilder()
+        _stringBuilder.append("DELETE FROM parcel_event WHERE status = ? AND parcel_id IN (")
+        appendPlaceholders(_stringBuilder, parcelIds.size)
+        _stringBuilder.append(")")
+        val _sql: String = _stringBuilder.toString()
         performSuspending(__db, false, true) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 var _argIndex: Int = 1
                 _stmt.bindLong(_argIndex, status.toLong())
+                for (_item: Long in parcelIds) {
+                    _argIndex++
+                    _stmt.bindLong(_argIndex, _item)
+                }
                 _stmt.step()
             } finally {
                 _stmt.close()

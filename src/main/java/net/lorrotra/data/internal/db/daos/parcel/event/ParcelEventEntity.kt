@@ -9,7 +9,7 @@ import net.lorrotra.data.internal.Mapper
 
 /**
  * One not yet uploaded event per parcel. The status column holds the ordinal of
- * ParcelEvent.Status, which ParcelEventDao.delete(status) matches.
+ * ParcelEvent.Status, which ParcelEventDao.delete(status, parcelIds) matches.
  */
 @Entity(
     tableName = ParcelEventEntity.Table.NAME,
