@@ -25,8 +25,11 @@ class ShopPingerImpl @Inject constructor(@ApplicationContext private val context
         url: String,
     ) = withContext(Dispatchers.Main) {
         logIfDebug(TAG, "[Start] shopId: $shopId, url: $url")
+        // Each ping hears only its own page. The channel holds at most one pending event and drops
+        // older ones, so trySend never fails for lack of space.
+        val progressChangeEvents = Channel<Unit>(capacity = 0, BufferOverflow.DROP_OLDEST)
         val webView = WebView(context)
-        setupWebViewWithDefaults(shopId).execute(webView)
+        setupWebViewWithDefaults(shopId, progressChangeEvents).execute(webView)
         webView.settings.userAgentString = userAgent
         webView.loadUrl(url)
 
@@ -41,13 +44,7 @@ class ShopPingerImpl @Inject constructor(@ApplicationContext private val context
         logIfDebug(TAG, "[Finish] shopId: $shopId, url: $url")
     }
 
-    /**
-     * Holds at most one pending event and drops older ones, so trySend never fails for lack of
-     * space.
-     */
-    private val progressChangeEvents = Channel<Unit>(capacity = 0, BufferOverflow.DROP_OLDEST)
-
-    private fun setupWebViewWithDefaults(shopId: Long) = SetupWebViewWithDefaults(onError = { message ->
+    private fun setupWebViewWithDefaults(shopId: Long, progressChangeEvents: Channel<Unit>) = SetupWebViewWithDefaults(onError = { message ->
         logIfDebug(TAG, message)
     }, onConsoleMessage = { message ->
         logIfDebug(TAG, "$message (console message)")
