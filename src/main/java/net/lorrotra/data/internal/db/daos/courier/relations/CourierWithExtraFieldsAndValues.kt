@@ -13,7 +13,7 @@ import net.lorrotra.data.internal.db.daos.courier.entities.ExtraFieldEntity
 class CourierWithExtraFieldsAndValues(
     @Embedded
     val courier: CourierEntity,
-    @Relation(parentColumn = "courier_id", entityColumn = "extra_field_id", entity = ExtraFieldEntity::class)
+    @Relation(parentColumn = "courier_id", entityColumn = "courier_id", entity = ExtraFieldEntity::class)
     val extraFields: List<ExtraFieldWithValues>
 ) {
 
