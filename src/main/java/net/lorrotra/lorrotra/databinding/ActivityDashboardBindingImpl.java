@@ -133,9 +133,9 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding imple
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 46 is the id of viewModel and is reused by notifyPropertyChanged. Any other id returns
+    // 60 is the id of viewModel and is reused by notifyPropertyChanged. Any other id returns
     // false, meaning this layout has no such variable.
-    if (46 == variableId) {
+    if (60 == variableId) {
       setViewModel((net.lorrotra.lorrotra.ui.screens.dashboard.DashboardActivity) variable);
     }
     else {
@@ -152,7 +152,7 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding imple
         // mViewModel when clicked.
         mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(46);
+    notifyPropertyChanged(60);
     super.requestRebind();
   }
 

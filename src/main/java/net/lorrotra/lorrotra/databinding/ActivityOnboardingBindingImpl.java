@@ -122,11 +122,11 @@ public class ActivityOnboardingBindingImpl extends ActivityOnboardingBinding imp
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Any id other than viewModel (46) is rejected with false, so the caller knows the
+        // Any id other than viewModel (60) is rejected with false, so the caller knows the
         // variable does not belong here.
         boolean variableSet = true;
-        // 46: viewModel
-        if (46 == variableId) {
+        // 60: viewModel
+        if (60 == variableId) {
             setViewModel((net.lorrotra.lorrotra.ui.screens.initial.OnboardingActivity) variable);
         }
         else {
@@ -140,7 +140,7 @@ public class ActivityOnboardingBindingImpl extends ActivityOnboardingBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(60);
         super.requestRebind();
     }
 

@@ -220,10 +220,10 @@ public class FragmentParcelsListBindingImpl extends FragmentParcelsListBinding i
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Only variable id 46 is accepted. Any other id returns false so the caller knows nothing
+        // Only variable id 60 is accepted. Any other id returns false so the caller knows nothing
         // was set.
         boolean variableSet = true;
-        if (46 == variableId) {
+        if (60 == variableId) {
             setViewModel((net.lorrotra.lorrotra.ui.screens.dashboard.ParcelsListViewModel) variable);
         }
         else {
@@ -241,7 +241,7 @@ public class FragmentParcelsListBindingImpl extends FragmentParcelsListBinding i
             // filtersAdapter.
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(60);
         super.requestRebind();
     }
 
