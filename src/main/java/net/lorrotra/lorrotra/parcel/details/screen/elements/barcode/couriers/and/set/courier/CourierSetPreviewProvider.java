@@ -24,7 +24,7 @@ public abstract class CourierSetPreviewProvider implements PreviewParameterProvi
             int index = ((IntIterator) it).nextInt();
             // The index feeds both the CourierItem and the mock picture lookup, so each sample
             // differs.
-            couriers.add(new CourierItem(index, MetaMocks.INSTANCE.bird(index).getPicUrl(), ""));
+            couriers.add(new Courier(index, MetaMocks.INSTANCE.bird(index).getPicUrl(), ""));
         }
         // The sample props hold the barcode type code128 and the value 123QWEAS.
         sampleCourierSet = new BarcodeCouriersAndSetCourierProps(1L, "code128", "123QWEAS", couriers, true);
