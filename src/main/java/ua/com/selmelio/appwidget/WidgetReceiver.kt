@@ -29,13 +29,12 @@ import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import ua.com.selmelio.appwidget.core.WidgetAppearanceConfig
 import ua.com.selmelio.appwidget.core.WidgetLayoutInfo
@@ -55,7 +54,10 @@ abstract class WidgetReceiver : GlanceAppWidgetReceiver() {
 
     inner class GlanceAppWidgetImpl(private val content: @Composable (glanceId: GlanceId, widgetAppearanceConfig: WidgetAppearanceConfig, layoutInfo: WidgetLayoutInfo) -> Unit) :
         GlanceAppWidget() {
-        val initDpSize = MutableStateFlow<DpSize?>(null)
+        /**
+         * The first size seen of each widget, by its id.
+         */
+        val initDpSize = ConcurrentHashMap<GlanceId, DpSize>()
 
         /**
          * Exact mode composes at the widget's actual size, so LocalSize is the real current size.
@@ -66,10 +68,10 @@ abstract class WidgetReceiver : GlanceAppWidgetReceiver() {
             provideContent {
                 val scope = rememberCoroutineScope()
                 val currentDpSize = LocalSize.current
-                // Only the first size seen is kept, because later compositions leave a non-null
-                // value unchanged. This must run before obtainInitDpSize, whose SideEffect reads
-                // the value with !!.
-                initDpSize.update { it ?: currentDpSize }
+                // Only the first size seen of this widget is kept, because later compositions leave
+                // its value unchanged. This must run before obtainInitDpSize, whose SideEffect reads
+                // the value.
+                initDpSize.putIfAbsent(id, currentDpSize)
                 val savedInitDpSize = currentState(id.asKeyInitDpWidth) to currentState(id.asKeyInitDpHeight)
                 val savedPreferences by WidgetPreferencesStorage.get(context).preferencesFlow(id).collectAsState(null)
                 val initDpSize = obtainInitDpSize(context, scope, id, currentDpSize, savedInitDpSize)
@@ -125,8 +127,8 @@ abstract class WidgetReceiver : GlanceAppWidgetReceiver() {
                 SideEffect {
                     scope.launch {
                         updateAppWidgetState(context, id) {
-                            it[id.asKeyInitDpWidth] = initDpSize.value!!.width.value.toInt()
-                            it[id.asKeyInitDpHeight] = initDpSize.value!!.height.value.toInt()
+                            it[id.asKeyInitDpWidth] = initDpSize.getValue(id).width.value.toInt()
+                            it[id.asKeyInitDpHeight] = initDpSize.getValue(id).height.value.toInt()
                         }
                         // Triggers recomposition so the saved keys are read back through
                         // currentState.
