@@ -13,6 +13,7 @@ import utils.web.BaseWebChromeClient
 import utils.web.JsLoader
 import utils.web.LoadUrl
 import utils.web.R
+import utils.web.webChromeClientCompat
 
 @BindingAdapter(
     value = ["loadUrl", "loadUrlAttrChanged"],
@@ -54,7 +55,7 @@ private fun WebView.onUrlOrProgressChangedImpl(): OnUrlOrProgressChangedImpl {
                 // Registration waits until resumed; the chrome client must be a
                 // BaseWebChromeClient by then.
                 owner.lifecycle.withResumed {
-                    (webChromeClient as BaseWebChromeClient)
+                    (webChromeClientCompat as BaseWebChromeClient)
                         .addOnUrlOrProgressChangedCallback(it)
                 }
             }
