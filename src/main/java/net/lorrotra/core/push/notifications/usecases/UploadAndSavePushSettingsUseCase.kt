@@ -19,17 +19,17 @@ class UploadAndSavePushSettingsUseCase @Inject constructor(
                 networkFacade.enablePushNotifications(
                     pushToken = state.pushToken,
                     category = settings.category,
-                )
+                ).getOrThrow()
             }
 
             else -> {
                 // Every state other than Enabled turns pushes off on the server.
-                networkFacade.disablePushNotifications()
+                networkFacade.disablePushNotifications().getOrThrow()
             }
         }
 
-        // Saved only after the network call returns; if that call throws, the stored settings stay
-        // unchanged.
+        // Saved only after the network call succeeds; if it fails, the error is thrown and the
+        // stored settings stay unchanged.
         pushSettingsStorage.pushSettings.set(settings)
     }
 }
