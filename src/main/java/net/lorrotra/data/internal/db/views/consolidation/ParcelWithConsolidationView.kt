@@ -3,7 +3,7 @@ package net.lorrotra.data.internal.db.views.consolidation
 import androidx.room.DatabaseView
 
 /**
- * Every field is non-null, so each selected column must hold a value.
+ * consolidationParcelId is null for a parcel outside any consolidation, as the LEFT JOIN gives.
  */
 @DatabaseView(
     viewName = "parcel_with_consolidation",
@@ -25,6 +25,6 @@ import androidx.room.DatabaseView
 class ParcelWithConsolidationView(
     val parcelId: String,
     val trackNumber: String,
-    val consolidationParcelId: Long,
+    val consolidationParcelId: Long?,
     val mainParcelId: Long
 )
