@@ -46,8 +46,8 @@ class TrackParcelEventsUseCase @Inject constructor(
         // a successful upload.
         if (!uploaded) return
 
-        // remove stored parcel state
-        parcelEventStorage.delete(parcelIds)
+        // remove stored parcel state; a newer status stored during the upload stays
+        parcelEventStorage.delete(status, parcelIds)
     }
 
 }

@@ -52,8 +52,9 @@ class TrackParcelEventsUseCase @Inject constructor(
         // if success then clear storage
         if (isSynced) {
             runCatching {
-                // Stored events are removed only after a successful upload.
-                parcelEventStorage.delete(parcelIds)
+                // Stored events are removed only after a successful upload. A newer status
+                // stored during the upload stays.
+                parcelEventStorage.delete(status, parcelIds)
             }.onFailure {
                 return
             }
