@@ -22,7 +22,7 @@ public abstract class CourierSetPreviewProvider implements PreviewParameterProvi
         Iterator<Integer> it = range.iterator();
         while (it.hasNext()) {
             int index = ((IntIterator) it).nextInt();
-            // The index feeds both the CourierItem and the mock picture lookup, so each sample
+            // The index feeds both the Courier and the mock picture lookup, so each sample
             // differs.
             couriers.add(new Courier(index, MetaMocks.INSTANCE.bird(index).getPicUrl(), ""));
         }
