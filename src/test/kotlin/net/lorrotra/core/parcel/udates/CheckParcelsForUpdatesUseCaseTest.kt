@@ -50,8 +50,8 @@ class CheckParcelsForUpdatesUseCaseTest {
         override suspend fun put(events: List<ParcelEvent>) {
             this@CheckParcelsForUpdatesUseCaseTest.events += events
         }
-        override suspend fun delete(parcelIds: Collection<Long>) {
-            events.removeAll { it.parcelId in parcelIds }
+        override suspend fun delete(status: ParcelEvent.Status, parcelIds: Collection<Long>) {
+            events.removeAll { it.status == status && it.parcelId in parcelIds }
         }
     }
     private val consolidations = object : ConsolidationInfoStorage by unused() {
