@@ -19,10 +19,11 @@ class WidgetConfigTest : AppJobTest() {
         startWithServerParcels()
         val host = WidgetHost(driver)
         val id = host.place(WidgetMediumReceiver::class.java)
-        host.texts(id, TRANSIT)
+        // Two parcels, each with its status: which two depends on the second each was added in.
+        host.texts(id) { it.size == 4 }
 
         val configuration = host.configure(id)
-        driver.follow(TRANSIT)
+        driver.follow("Colours")
         driver.swipeBeside("Colours")
         driver.swipeBeside("Theme")
         driver.slideBeside("Transparency", 0.5f)
