@@ -171,6 +171,7 @@ internal abstract class AppDatabase : RoomDatabase() {
             MigrationFrom26To27Erased(),
             MigrationFrom27To28AddedEstimatedDeliveryDateIncludesTime(),
             MigrationFrom28To29AddedUpdatableParcelsView(),
+            MigrationFrom29To30AddedShopBackgroundTrackingStatus(),
             MigrationFrom30To31AddedLanguages(),
             MigrationFrom31To32AddedDisplayableAndUnarchivedParcelView(),
             MigrationFrom32To33AddedWaitingForUpdate(),

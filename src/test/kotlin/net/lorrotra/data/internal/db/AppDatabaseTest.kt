@@ -32,12 +32,7 @@ class AppDatabaseTest {
      */
     @Test
     fun firstVersionMigratesTo51KeepingItsParcel() = runBlocking {
-        SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath(AppDatabase.NAME).apply { parentFile!!.mkdirs() }, null).use {
-            it.execSQL("CREATE TABLE parcel (id INTEGER NOT NULL PRIMARY KEY, courier_id INTEGER NOT NULL, status TEXT NOT NULL, track_number TEXT NOT NULL, extra_track_numbers TEXT NOT NULL, origin TEXT NOT NULL, destination TEXT NOT NULL, last_status TEXT NOT NULL, has_new_checkpoint INTEGER NOT NULL, newly INTEGER NOT NULL, info_json TEXT NOT NULL, barcode_type TEXT, created_at_iso TEXT NOT NULL, updated_at_iso TEXT NOT NULL, started_tracking_at_iso TEXT NOT NULL, estimated_delivery_from_iso TEXT, estimated_delivery_to_iso TEXT, checkpoints_hash TEXT, share_link TEXT, shop TEXT, image TEXT, name TEXT, price TEXT, url TEXT, archived INTEGER NOT NULL)")
-            it.execSQL("CREATE TABLE checkpoint (id INTEGER NOT NULL PRIMARY KEY, parcel_id INTEGER NOT NULL, title TEXT NOT NULL, location TEXT NOT NULL, date_iso TEXT NOT NULL)")
-            it.execSQL("INSERT INTO parcel VALUES (7, 3, 'DELIVERED', 'RB123456785CN', '', 'China', 'Ukraine', 'Delivered', 1, 0, '{}', NULL, '2019-01-01T00:00:00Z', '2019-01-05T00:00:00Z', '2019-01-01T00:00:00Z', NULL, NULL, NULL, NULL, NULL, NULL, NULL, NULL, NULL, 0)")
-            it.version = 1
-        }
+        firstVersionDatabase()
 
         val database = DatabaseModule().appDatabase(context)
         val parcel = database.parcelDao().parcel("RB123456785CN")!!
@@ -67,6 +62,34 @@ class AppDatabaseTest {
 
         database.query("SELECT title FROM checkpoint WHERE latitude IS NOT NULL").use {
             assertEquals(listOf("Accepted"), generateSequence { if (it.moveToNext()) it.getString(0) else null }.toList())
+        }
+    }
+
+    /**
+     * Room goes from 29 on by the single steps: a database of the first version taken to 29 by
+     * them opens at 51 too.
+     */
+    @Test
+    fun version29MigratesTo51() {
+        firstVersionDatabase()
+        FrameworkSQLiteOpenHelperFactory().create(
+            SupportSQLiteOpenHelper.Configuration.builder(context).name(AppDatabase.NAME).callback(object : SupportSQLiteOpenHelper.Callback(29) {
+                override fun onCreate(db: SupportSQLiteDatabase) = Unit
+
+                override fun onUpgrade(db: SupportSQLiteDatabase, oldVersion: Int, newVersion: Int) =
+                    AppDatabase.MIGRATIONS.filter { it.endVersion == it.startVersion + 1 && it.endVersion <= 29 }.forEach { it.migrate(db) }
+            }).build()
+        ).writableDatabase.close()
+
+        assertEquals(51, DatabaseModule().appDatabase(context).openHelper.writableDatabase.version)
+    }
+
+    private fun firstVersionDatabase() {
+        SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath(AppDatabase.NAME).apply { parentFile!!.mkdirs() }, null).use {
+            it.execSQL("CREATE TABLE parcel (id INTEGER NOT NULL PRIMARY KEY, courier_id INTEGER NOT NULL, status TEXT NOT NULL, track_number TEXT NOT NULL, extra_track_numbers TEXT NOT NULL, origin TEXT NOT NULL, destination TEXT NOT NULL, last_status TEXT NOT NULL, has_new_checkpoint INTEGER NOT NULL, newly INTEGER NOT NULL, info_json TEXT NOT NULL, barcode_type TEXT, created_at_iso TEXT NOT NULL, updated_at_iso TEXT NOT NULL, started_tracking_at_iso TEXT NOT NULL, estimated_delivery_from_iso TEXT, estimated_delivery_to_iso TEXT, checkpoints_hash TEXT, share_link TEXT, shop TEXT, image TEXT, name TEXT, price TEXT, url TEXT, archived INTEGER NOT NULL)")
+            it.execSQL("CREATE TABLE checkpoint (id INTEGER NOT NULL PRIMARY KEY, parcel_id INTEGER NOT NULL, title TEXT NOT NULL, location TEXT NOT NULL, date_iso TEXT NOT NULL)")
+            it.execSQL("INSERT INTO parcel VALUES (7, 3, 'DELIVERED', 'RB123456785CN', '', 'China', 'Ukraine', 'Delivered', 1, 0, '{}', NULL, '2019-01-01T00:00:00Z', '2019-01-05T00:00:00Z', '2019-01-01T00:00:00Z', NULL, NULL, NULL, NULL, NULL, NULL, NULL, NULL, NULL, 0)")
+            it.version = 1
         }
     }
 }
