@@ -11,6 +11,7 @@ import androidx.paging.map
 import com.evviren.gmail.message.GmailMessage
 
 import javax.inject.Inject
+import javax.inject.Provider
 
 import kotlin.random.Random
 
@@ -19,7 +20,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 
 internal class GmailImportViewModel @Inject constructor(
-    private val messagePagingSource: GmailMessagePagingSource
+    private val messagePagingSource: Provider<GmailMessagePagingSource>
 ) : ViewModel(), GmailImportAccountCallbacks {
     private val queryState = MutableStateFlow("")
 
@@ -39,7 +40,7 @@ internal class GmailImportViewModel @Inject constructor(
             enablePlaceholders = false,
             initialLoadSize = Random.nextInt(2, 4),
         ),
-        pagingSourceFactory = { messagePagingSource }
+        pagingSourceFactory = { messagePagingSource.get() }
     ).flow.cachedIn(viewModelScope)
         .combine(queryState) { messages, query ->
             messages

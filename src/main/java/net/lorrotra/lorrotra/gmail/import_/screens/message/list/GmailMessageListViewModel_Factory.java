@@ -23,12 +23,13 @@ public final class GmailMessageListViewModel_Factory implements Factory<GmailImp
     return new GmailMessageListViewModel_Factory(messagePagingSourceProvider);
   }
 
-  public static GmailImportViewModel newInstance(GmailMessagePagingSource messagePagingSource) {
+  public static GmailImportViewModel newInstance(
+      javax.inject.Provider<GmailMessagePagingSource> messagePagingSource) {
     return new GmailImportViewModel(messagePagingSource);
   }
 
   @Override
   public GmailImportViewModel get() {
-    return newInstance(messagePagingSourceProvider.get());
+    return newInstance(messagePagingSourceProvider);
   }
 }
