@@ -18,11 +18,11 @@ class GetCourierPreviewUseCase @Inject constructor(
         val extraFields = courier?.extraFieldsFor(params.trackNumber) ?: emptyList()
 
         return CourierPreview(
-            logo = courier?.logo ?: "",
-            name = courier?.name ?: "",
+            courierLogoUrl = courier?.logo ?: "",
+            courierName = courier?.name ?: "",
             //dont need tip without extra fields
             //todo: maybe we should use other way to link tip with extra fields
-            tip = courier?.extraFields?.tip?.takeIf { extraFields.isNotEmpty() },
+            extraFieldsTip = courier?.extraFields?.tip?.takeIf { extraFields.isNotEmpty() },
             extraFields = extraFields,
             description = parcelStorage.description(params.trackNumber)
         )

@@ -40,7 +40,7 @@ class CollectParamsForFullImportUseCase @Inject constructor(private val collectS
             params = CollectShopImportParamsUseCase.Params(
                 shop = shop,
                 importWasInitiatedIn = importWasInitiatedIn,
-                importPurpose = ShopImportPurpose.Full(ignoredShopOrderNumbers = importedOrders.map { it.shopOrderNumber }.toSet())
+                purpose = ShopImportPurpose.Full(orderNumbers = importedOrders.map { it.shopOrderNumber }.toSet())
             )
         )
     }

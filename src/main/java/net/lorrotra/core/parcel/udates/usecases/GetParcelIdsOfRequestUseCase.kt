@@ -25,8 +25,13 @@ class GetParcelIdsOfRequestUseCase @Inject constructor(
             is RequestToUpdateParcels.WithStatus -> {
                 parcelStorage.idsOfUpdatableParcels(request.status)
             }
-            is RequestToUpdateParcels.ImportedAndNotUpdated -> {
+            is RequestToUpdateParcels.ImportedAndNotUpdatedServerParcels -> {
                 parcelStorage.idsOfImportedAndNotUpdatedParcels()
+            }
+            is RequestToUpdateParcels.NewShopOrders,
+            is RequestToUpdateParcels.WithShopOrders -> {
+                // Both cover only parcels of shop orders, which the caller takes from the shops.
+                emptySet()
             }
             is RequestToUpdateParcels.WithId -> {
                 // A non-updatable parcel yields an empty set. Otherwise the result comes from

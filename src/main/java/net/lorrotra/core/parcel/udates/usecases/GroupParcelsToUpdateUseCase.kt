@@ -31,11 +31,11 @@ class GroupParcelsToUpdateUseCase @Inject constructor(
         val webViewParcelsIds = allWebViewParcels.webViewParcelsIds
 
         return ParcelsToUpdate(
-            serverParcels = serverParcelsToUpdate(
+            serverParcelsToUpdate = serverParcelsToUpdate(
                 request = request,
                 webViewParcelIds = webViewParcelsIds
             ),
-            webViewParcels = webViewParcelsToUpdate(
+            webViewParcelsToUpdate = webViewParcelsToUpdate(
                 request = request,
                 allWebViewParcels = allWebViewParcels
             )
@@ -51,6 +51,9 @@ class GroupParcelsToUpdateUseCase @Inject constructor(
         return when (request) {
             is RequestToUpdateParcels.All,
             is RequestToUpdateParcels.WithStatus,
+            // A full import of the shops finds their new orders too.
+            is RequestToUpdateParcels.NewShopOrders,
+            is RequestToUpdateParcels.WithShopOrders,
                 -> allWebViewParcels
 
             is RequestToUpdateParcels.WithId -> {
@@ -59,7 +62,7 @@ class GroupParcelsToUpdateUseCase @Inject constructor(
                 checkParcelFromWebView.execute(request.parcelId).toWebViewParcelsToUpdate()
             }
 
-            is RequestToUpdateParcels.ImportedAndNotUpdated,
+            is RequestToUpdateParcels.ImportedAndNotUpdatedServerParcels,
                 -> noWebViewParcelsToUpdate()
         }
     }
@@ -72,8 +75,8 @@ class GroupParcelsToUpdateUseCase @Inject constructor(
 
             is CheckParcelFromWebViewUseCase.Result.WebViewParcel -> {
                 WebViewParcelsToUpdate(
-                    parcelIds = setOf(parcelId),
-                    parcelsWithAuthIssues = emptySet(),
+                    webViewParcelsIds = setOf(parcelId),
+                    shopsToAuthorization = emptySet(),
                     shopImportParams = setOf(
                         collectShopImportParams(
                             forShop = shop,
@@ -87,8 +90,8 @@ class GroupParcelsToUpdateUseCase @Inject constructor(
                 // The parcel is still listed, but its shop is flagged for auth and no import is
                 // scheduled for it.
                 WebViewParcelsToUpdate(
-                    parcelIds = setOf(parcelId),
-                    parcelsWithAuthIssues = setOf(shop),
+                    webViewParcelsIds = setOf(parcelId),
+                    shopsToAuthorization = setOf(shop),
                     shopImportParams = emptySet()
                 )
             }
@@ -101,21 +104,21 @@ class GroupParcelsToUpdateUseCase @Inject constructor(
     ): ShopImportParams {
         return collectShopImportParams.execute(
             CollectShopImportParamsUseCase.Params(
-                forShop = forShop,
-                withImportWasInitiatedIn = ImportWasInitiatedIn.Foreground,
-                withImportPurpose = ShopImportPurpose.SingleParcelUpdate(
-                    parcelOrderId = withOrderNumber
+                shop = forShop,
+                importWasInitiatedIn = ImportWasInitiatedIn.Foreground,
+                purpose = ShopImportPurpose.SingleParcelUpdate(
+                    orderNumber = withOrderNumber
                 )
             )
         )
     }
 
     /**
-     * Used both for non web view parcels and for ImportedAndNotUpdated requests.
+     * Used both for non web view parcels and for ImportedAndNotUpdatedServerParcels requests.
      */
     private fun noWebViewParcelsToUpdate() = WebViewParcelsToUpdate(
-        parcelIds = setOf(),
-        parcelsWithAuthIssues = setOf(),
+        webViewParcelsIds = setOf(),
+        shopsToAuthorization = setOf(),
         shopImportParams = setOf(),
     )
 
@@ -132,8 +135,8 @@ class GroupParcelsToUpdateUseCase @Inject constructor(
         // Web view parcels and parcels awaiting their final state are not updated through the server here
         return ServerParcelsToUpdate(
             request = request,
-            parcelIdsWithoutWebViewParcels = requestByIdsFromStorage - webViewParcelIds - waitingForLastState,
-            parcelsWaitingForFinalUpdate = waitingForLastState
+            parcelIdsToCheckForUpdates = requestByIdsFromStorage - webViewParcelIds - waitingForLastState,
+            parcelIdsToLoadLastState = waitingForLastState
         )
     }
 }
