@@ -10,15 +10,15 @@ object ParcelListScreenMock {
      */
     val value = ParcelListScreenProps.create(
         mode = ParcelListScreenProps.Mode.Parcels,
-        searchBoxShown = false,
-        true,
-        selectedSelectableFilter = SelectableFiltersWithCountersProps.Filter.All,
-        actionBarBoxVisible = true,
-        countersMap = SelectableFiltersWithCountersProps.Filter.entries.associateWith { (it.ordinal + 1).toString() },
-        freeParcelsLimitMessage = "42",
-        freeParcelsLimitShown = true,
-        freeParcelsLimitUpdating = false,
-        userSawFilters = true,
-        items = ParcelItemMocks.list,
+        topProgressVisible = true,
+        searchBoxExpanded = false,
+        selectedFilter = SelectableFiltersWithCountersProps.Filter.All,
+        filtersExpanded = false,
+        filtersFormattedValues = SelectableFiltersWithCountersProps.Filter.entries.associateWith { (it.ordinal + 1).toString() },
+        formattedArchivedParcelCount = null,
+        withFreeParcelsLimitBanner = true,
+        withAdBanner = false,
+        areThereDisplayedParcels = true,
+        parcels = ParcelItemMocks.list,
     )
 }

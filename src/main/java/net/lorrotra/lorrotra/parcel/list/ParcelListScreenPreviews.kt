@@ -14,7 +14,7 @@ internal object ParcelListScreenPreviews {
      */
     val lambda: @Composable () -> Unit = {
         ParcelListScreen(
-            placementForGA = "123",
+            searchValue = "123",
             props = ParcelListScreenMock.value,
             false,
             ::View,

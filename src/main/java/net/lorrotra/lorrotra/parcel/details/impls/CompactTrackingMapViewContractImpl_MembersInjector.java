@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 import dagger.internal.Provider;
 
 /**
- * Calls init on a CompactTrackingMapView built elsewhere. The Application provider is resolved
+ * Calls registerCallbacks on a CompactTrackingMapView built elsewhere. The Application provider is resolved
  * again on every injectMembers call.
  */
 public final class CompactTrackingMapViewContractImpl_MembersInjector implements MembersInjector<CompactTrackingMapView> {
@@ -31,6 +31,6 @@ public final class CompactTrackingMapViewContractImpl_MembersInjector implements
    * Static so factories can pass an Application they have already resolved.
    */
   public static void injectInit(CompactTrackingMapView instance, Application application) {
-    instance.init(application);
+    instance.registerCallbacks(application);
   }
 }

@@ -14,6 +14,7 @@ import net.lorrotra.lorrotra.ui.AppEvents;
 import net.lorrotra.lorrotra.ui.common.BaseViewModel;
 import net.lorrotra.lorrotra.ui.common.BaseViewModel_MembersInjector;
 import net.lorrotra.lorrotra.ui.common.utils.RestrictionsAlertsHelper;
+import net.lorrotra.lorrotra.ui.common.utils.RoutingUtil;
 
 import ru.terrakok.cicerone.Router;
 
@@ -26,6 +27,8 @@ public final class LogInViewModel_Factory implements Factory<LogInViewModel> {
   private final Provider<AuthInteractor> authProvider;
 
   private final Provider<String> siteProvider;
+
+  private final Provider<RoutingUtil> routingUtilProvider;
 
   private final Provider<LocalStorage> storageProvider;
 
@@ -48,7 +51,8 @@ public final class LogInViewModel_Factory implements Factory<LogInViewModel> {
   private final Provider<BaseViewModel.ResourcesProvider> resourcesProvider;
 
   public LogInViewModel_Factory(Provider<AuthInteractor> authProvider,
-      Provider<String> siteProvider, Provider<LocalStorage> storageProvider,
+      Provider<String> siteProvider, Provider<RoutingUtil> routingUtilProvider,
+      Provider<LocalStorage> storageProvider,
       Provider<NetworkFacade> facadeProvider, Provider<ParcelInteractor> parcelInteractorProvider,
       Provider<CourierUpdatesInteractor> courierUpdatesInteractorProvider,
       Provider<AppEvents> eventsProvider, Provider<AppMeta> appMetaProvider,
@@ -58,6 +62,7 @@ public final class LogInViewModel_Factory implements Factory<LogInViewModel> {
       Provider<BaseViewModel.ResourcesProvider> resourcesProvider) {
     this.authProvider = authProvider;
     this.siteProvider = siteProvider;
+    this.routingUtilProvider = routingUtilProvider;
     this.storageProvider = storageProvider;
     this.facadeProvider = facadeProvider;
     this.parcelInteractorProvider = parcelInteractorProvider;
@@ -76,9 +81,9 @@ public final class LogInViewModel_Factory implements Factory<LogInViewModel> {
    */
   @Override
   public LogInViewModel get() {
-    // auth and site go in through the constructor. The remaining members can only be set once the
+    // auth, site and routingUtil go in through the constructor. The remaining members can only be set once the
     // object exists.
-    LogInViewModel instance = newInstance(authProvider.get(), siteProvider.get());
+    LogInViewModel instance = newInstance(authProvider.get(), siteProvider.get(), routingUtilProvider.get());
     BaseViewModel_MembersInjector.injectStorage(instance, storageProvider.get());
     BaseViewModel_MembersInjector.injectFacade(instance, facadeProvider.get());
     BaseViewModel_MembersInjector.injectParcelInteractor(instance, parcelInteractorProvider.get());
@@ -98,7 +103,8 @@ public final class LogInViewModel_Factory implements Factory<LogInViewModel> {
    * Only wraps the providers. No dependency is resolved until get() is called.
    */
   public static LogInViewModel_Factory create(Provider<AuthInteractor> authProvider,
-      Provider<String> siteProvider, Provider<LocalStorage> storageProvider,
+      Provider<String> siteProvider, Provider<RoutingUtil> routingUtilProvider,
+      Provider<LocalStorage> storageProvider,
       Provider<NetworkFacade> facadeProvider, Provider<ParcelInteractor> parcelInteractorProvider,
       Provider<CourierUpdatesInteractor> courierUpdatesInteractorProvider,
       Provider<AppEvents> eventsProvider, Provider<AppMeta> appMetaProvider,
@@ -106,14 +112,15 @@ public final class LogInViewModel_Factory implements Factory<LogInViewModel> {
       Provider<RestrictionsAlertsHelper> restrictionsAlertsHelperProvider,
       Provider<BaseViewModel.ToastManager> toastManagerProvider,
       Provider<BaseViewModel.ResourcesProvider> resourcesProvider) {
-    return new LogInViewModel_Factory(authProvider, siteProvider, storageProvider, facadeProvider, parcelInteractorProvider, courierUpdatesInteractorProvider, eventsProvider, appMetaProvider, routerProvider, restrictionsAlertsHelperProvider, toastManagerProvider, resourcesProvider);
+    return new LogInViewModel_Factory(authProvider, siteProvider, routingUtilProvider, storageProvider, facadeProvider, parcelInteractorProvider, courierUpdatesInteractorProvider, eventsProvider, appMetaProvider, routerProvider, restrictionsAlertsHelperProvider, toastManagerProvider, resourcesProvider);
   }
 
   /**
    * Skips all providers and member injection. The returned object has none of the BaseViewModel
    * fields set, and bindToEvents has not run.
    */
-  public static LogInViewModel newInstance(AuthInteractor auth, String site) {
-    return new LogInViewModel(auth, site);
+  public static LogInViewModel newInstance(AuthInteractor auth, String site,
+      RoutingUtil routingUtil) {
+    return new LogInViewModel(auth, site, routingUtil);
   }
 }

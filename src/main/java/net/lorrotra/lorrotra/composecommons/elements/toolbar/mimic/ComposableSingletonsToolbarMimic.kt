@@ -28,15 +28,15 @@ val `lambda-1`: @Composable () -> Unit = {
         ToolbarMimic(
             "Title",
             Modifier.fillMaxWidth(),
-            onBack = {
+            onUpClick = {
                 displaysProgressBar = !displaysProgressBar
             },
-            onAction = {
+            onTitleClick = {
             },
-            actionIcon = painterResource(R.drawable.ic_bin),
-            {
+            endIcon = painterResource(R.drawable.ic_bin),
+            onEndIconClick = {
             },
-            isLoading = displaysProgressBar,
+            displaysProgressBar = displaysProgressBar,
         )
     }
 }
@@ -53,14 +53,14 @@ val `lambda-2`: @Composable () -> Unit = {
         ToolbarMimic(
             "Title",
             Modifier.fillMaxWidth(),
-            onBack = {
+            onUpClick = {
             },
-            onAction = {
+            onTitleClick = {
             },
-            actionIcon = painterResource(R.drawable.ic_bin),
-            {
+            endIcon = painterResource(R.drawable.ic_bin),
+            onEndIconClick = {
             },
-            isLoading = false,
+            displaysProgressBar = false,
         )
     }
 }

@@ -4,7 +4,7 @@ import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
-import net.lorrotra.core.entities.TrackNumberInfo;
+import net.lorrotra.core.parcel.TrackNumberInfo;
 
 /**
  * Hands back a CourierPreviewViewModel for a courierDefined value known only at call time. Every
