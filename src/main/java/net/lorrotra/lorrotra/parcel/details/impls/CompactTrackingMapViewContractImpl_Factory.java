@@ -8,7 +8,7 @@ import dagger.internal.Provider;
 
 /**
  * Builds CompactTrackingMapView the same way as CompactTrackingMapView_Factory: construct with a
- * Context, then call init with the Application.
+ * Context, then call registerCallbacks with the Application.
  */
 public final class CompactTrackingMapViewContractImpl_Factory implements Factory<CompactTrackingMapView> {
   private final Provider<Context> contextProvider;
@@ -23,7 +23,7 @@ public final class CompactTrackingMapViewContractImpl_Factory implements Factory
 
   @Override
   public CompactTrackingMapView get() {
-    // init runs after construction and before return, so callers always receive a view that has
+    // registerCallbacks runs after construction and before return, so callers always receive a view that has
     // been initialized.
     CompactTrackingMapView instance = newInstance(contextProvider.get());
     CompactTrackingMapViewContractImpl_MembersInjector.injectInit(instance, applicationProvider.get());
@@ -36,7 +36,7 @@ public final class CompactTrackingMapViewContractImpl_Factory implements Factory
   }
 
   /**
-   * The returned view has not had init called yet.
+   * The returned view has not had registerCallbacks called yet.
    */
   public static CompactTrackingMapView newInstance(Context context) {
     return new CompactTrackingMapView(context);
